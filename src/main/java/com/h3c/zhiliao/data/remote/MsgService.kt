@@ -1,0 +1,6 @@
+package com.h3c.zhiliao.data.remote
+
+/**
+ * Msg service
+ */
+interface MsgService

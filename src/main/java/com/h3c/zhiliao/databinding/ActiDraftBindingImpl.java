@@ -1,0 +1,103 @@
+package com.h3c.zhiliao.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+import com.h3c.zhiliao.R;
+
+/**
+ * Binds the draft layout. Its only variable is viewModel, under id 4, and no view in the layout
+ * reads it.
+ */
+public class ActiDraftBindingImpl extends ActiDraftBinding  {
+
+    @android.support.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @android.support.annotation.Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // These numbers are slots in the bindings array. Slot 0 is the root, so the four ids take
+        // 1 to 4 and mapBindings is asked for 5 slots.
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.toolbar_title, 2);
+        sViewsWithIds.put(R.id.tabs, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
+    }
+    // views
+    @android.support.annotation.NonNull
+    private final android.widget.LinearLayout rootLayout;
+
+    public ActiDraftBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ActiDraftBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.ogaclejapan.smarttablayout.SmartTabLayout) bindings[3]
+            , (android.support.v7.widget.Toolbar) bindings[1]
+            , (android.support.v7.widget.AppCompatTextView) bindings[2]
+            , (android.support.v4.view.ViewPager) bindings[4]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        // Clears the binding tag that mapBindings used to locate the root.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // Leaves only the invalidate-all bit 0x2 set, replacing the initial all-ones value, and
+        // schedules the first pass.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((com.h3c.zhiliao.ui.main.mine.draft.DraftViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@android.support.annotation.Nullable com.h3c.zhiliao.ui.main.mine.draft.DraftViewModel ViewModel) {
+        // Sets no dirty bit and requests no rebind, so replacing the view model changes no view.
+        this.viewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are read and cleared under the lock, so a bit set during the pass survives
+            // for the next one.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

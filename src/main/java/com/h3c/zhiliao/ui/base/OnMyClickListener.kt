@@ -1,0 +1,5 @@
+package com.h3c.zhiliao.ui.base
+
+interface OnMyClickListener {
+    fun onClicked()
+}

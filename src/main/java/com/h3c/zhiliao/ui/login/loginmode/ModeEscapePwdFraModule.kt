@@ -1,0 +1,16 @@
+package com.h3c.zhiliao.ui.login.loginmode
+
+import com.h3c.zhiliao.data.remote.UserService
+import com.h3c.zhiliao.utils.rx.SchedulerProvider
+import dagger.Module
+import dagger.Provides
+
+@Module
+class ModeEscapePwdFraModule {
+    @Provides
+    fun provideEscViewModel(
+            userService: UserService,
+            schedulerProvider: SchedulerProvider) : EscViewModel{
+        return EscViewModel(userService,schedulerProvider)
+    }
+}

@@ -1,0 +1,48 @@
+package com.h3c.zhiliao.ui.main.knl.detail
+
+import com.h3c.zhiliao.common.LoadingStyle
+import com.h3c.zhiliao.data.db.model.AnswerComment
+import com.h3c.zhiliao.data.remote.model.body.RcBody
+import com.h3c.zhiliao.utils.LoadingHideAction
+import com.h3c.zhiliao.utils.LoadingStartConsumer
+import com.h3c.zhiliao.utils.sensi.SensitiveFilter
+
+/**
+ * 发送评论
+ */
+class SubmitCommentAction(
+        val viewModel: KnlDetailViewModel,
+        val comment: String,
+        val answerComment: AnswerComment?) : () -> Unit {
+    override fun invoke() {
+        sendComment()
+    }
+
+
+    fun sendComment() {
+        viewModel.run {
+
+            // Throws if no user token or user id is stored. The text passes the sensitive-word
+            // filter before upload. Type is 1 when answerComment is null and 2 otherwise; its uid
+            // and id are sent, or null for type 1.
+            compositeDisposable.add(knlService.submitComment(RcBody(dbHelper.userToken!!,
+                    dbHelper.userId!!.toLong(),
+                    replyCommentId,
+                    SensitiveFilter.getInstance(context).filter(comment),
+                    if (null == answerComment) 1 else 2,
+                    answerComment?.uid,
+                    answerComment?.id))
+                    .z()
+                    .c(schedulers.io())
+                    .h(LoadingStartConsumer(view!!, LoadingStyle.NONE))
+                    .c(schedulers.ui())
+                    .a(schedulers.ui())
+                    .b(SubmitCommentResultConsumer<Any>(view!!, this@SubmitCommentAction),
+                            SubmitCommentErrorConsumer<Any>(view!!, LoadingStyle.NONE),
+                            LoadingHideAction(view!!, LoadingStyle.NONE))
+            )
+        }
+
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.h3c.zhiliao.ui.main.mine.msg.chat.detail
+
+import com.h3c.zhiliao.common.LoadingStyle
+import com.h3c.zhiliao.ui.base.BaseRlNavigator
+import com.h3c.zhiliao.utils.RxSubscribeKt
+import io.reactivex.functions.Consumer
+
+class ChatErrorConsumer(private val navigator : BaseRlNavigator,
+                        private val style: LoadingStyle,
+                        private val model: ChatViewModel) : Consumer<Throwable> {
+
+    /**
+     * Every stream error lowers currPage first, then reports the error and hides the loading
+     * indicator of the given style.
+     */
+    override fun accept(t: Throwable) {
+        model.currPage --
+        RxSubscribeKt.handleThrowable(navigator, t)
+        RxSubscribeKt.showLoading(navigator, style, false)
+    }
+}

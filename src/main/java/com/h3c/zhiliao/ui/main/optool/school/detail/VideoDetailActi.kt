@@ -1,0 +1,358 @@
+package com.h3c.zhiliao.ui.main.optool.school.detail
+
+import android.content.res.Configuration
+import android.support.v7.widget.LinearLayoutManager
+import android.view.Gravity
+import android.view.View
+import android.widget.ImageView
+import android.widget.Toast
+import com.h3c.zhiliao.R
+import com.h3c.zhiliao.common.Action
+import com.h3c.zhiliao.common.PageMode
+import com.h3c.zhiliao.data.db.model.SelectItem
+import com.h3c.zhiliao.data.remote.model.other.Video
+import com.h3c.zhiliao.databinding.ActiVideoDetailBinding
+import com.h3c.zhiliao.ui.base.ActivityShareListener
+import com.h3c.zhiliao.ui.base.BaseActivity
+import com.h3c.zhiliao.ui.base.OnItemClickListener
+import com.h3c.zhiliao.utils.ContextUtils
+import com.h3c.zhiliao.utils.buildShareUrl
+import com.h3c.zhiliao.utils.setImageUrl
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils
+import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer
+import com.umeng.socialize.ShareAction
+import com.umeng.socialize.UMShareListener
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
+import javax.inject.Inject
+import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
+
+class VideoDetailActi : BaseActivity<ActiVideoDetailBinding, VideoDetailViewModel>()
+        , VideoDetailNavigator {
+    override fun isNotPlay(): Boolean {
+        // This is true also when no video has started yet.
+        return !binding.detailPlayer.isInPlayingState
+    }
+
+    override fun showError(e: Throwable) {
+        handleError(e);
+    }
+
+    @Inject
+    lateinit var mAdapter: PartAdapter
+
+    //视频是否播放
+    private var isPlay: Boolean = false
+    private var isPause: Boolean = false
+
+    private var orientationUtils: OrientationUtils? = null
+
+    private var shareAction: ShareAction? = null
+    private lateinit var shareListener: UMShareListener
+    private var firstIn = true
+    private var currMode = PageMode.FIRST_IN_MODE
+
+    override fun getBindingVariable(): Int {
+        return 4
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.acti_video_detail
+    }
+
+    override fun showLoading(isLoading: Boolean): Unit? =
+            if (isLoading) showLoadingDialog() else hideLoadingDialog()
+
+    override fun showMsg(msg: String?): Unit? = msg?.let {
+        showToast(it)
+    }
+
+
+    override fun initUI() {
+        super.initUI()
+        vm.setNavigator(this)
+        initVideoPlayer()
+        vm.seriesId =
+                intent.getLongExtra(KEY_FOR_SERIES_ID, 1)
+        vm.episodeId =
+                intent.getIntExtra(KEY_FOR_EPISODE_ID, -1)
+        smoothScrollToHeader()
+        setClickListener()
+        initRv()
+        shareListener = ActivityShareListener(this)
+    }
+
+    private fun initRv() {
+        val rv = binding.rv
+        rv.layoutManager = LinearLayoutManager(applicationContext)
+        rv.addItemDecoration(
+                HorizontalDividerItemDecoration.Builder(applicationContext).d(ContextUtils.dp2px(applicationContext, 1f)).c(R.drawable.aa_divider_bg).c())
+        mAdapter.setOnItemClickListener(object : OnItemClickListener<Video> {
+            override fun onItemClicked(position: Int, item: Video) {
+                playVideo(item)
+                // currentVideo is assigned only after playVideo returns. Code reached from
+                // playVideo still sees the previous item in vm.currentVideo.
+                vm.currentVideo = item
+            }
+        })
+        rv.adapter = mAdapter
+    }
+
+    private fun playAppointVideo(video: Video) {
+        vm.reportStatistics()
+        val imageView = ImageView(this)
+        imageView.scaleType = ImageView.ScaleType.CENTER_CROP
+        setImageUrl(imageView, video.imgurl)
+        binding.detailPlayer?.let { player ->
+            player.setThumbImageView(imageView)
+            player.setUp(video.path, true, video.name)
+            val lastPosition = video.lastPosition
+            // A null or empty lastPosition starts playback from zero. Otherwise the text is read
+            // as a Long.
+            if (lastPosition?.isNotEmpty() == true) {
+                player.setSeekOnStart(lastPosition.toLong())
+            }
+            binding.detailPlayer.startPlayLogic();
+        }
+    }
+
+    override fun playVideo(video: Video) {
+        displayVideoInfo(video)
+        playAppointVideo(video)
+    }
+
+
+    private fun setClickListener(): SmartRefreshLayout {
+        // "more" offers sharing and following the series
+        findViewById<ImageView>(R.id.more).setOnClickListener {
+            ContextUtils.createMoreActionSheet(this, getMoreList()) { item ->
+                if (item.action == Action.SHARE) startShare()
+            }.show()
+        }
+        binding.refreshLayout.a(object : com.scwang.smartrefresh.layout.b.d {
+            override fun a_(refreshLayout: com.scwang.smartrefresh.layout.a.j) {
+                // Only the first refresh callback counts as FIRST_IN_MODE. Every later one is
+                // REFRESH_MODE. currMode then picks the branch in smoothScrollToHeader and
+                // startRefreshOrLoadMore.
+                if (firstIn) {
+                    firstIn = false
+                    currMode = PageMode.FIRST_IN_MODE
+                } else
+                    currMode = PageMode.REFRESH_MODE
+                setRefreshOrLoadMoreEnabled()
+                vm.getParts(currMode)
+            }
+        })
+        return binding.refreshLayout.a(object : com.scwang.smartrefresh.layout.b.b {
+            override fun a(refreshLayout: com.scwang.smartrefresh.layout.a.j) {
+                currMode = PageMode.LOAD_MORE_MODE
+                vm.loadMore()
+            }
+        })
+    }
+
+    private fun getMoreList(): ArrayList<SelectItem> {
+        val items = ArrayList<SelectItem>()
+        items.add(SelectItem(Action.SHARE, "分享"))
+        items.add(SelectItem(Action.FOLLOW,
+                if (vm.currentVideo.follow == 1) "取消关注" else "关注"))
+        return items
+    }
+
+    override fun smoothScrollToHeader() {
+        binding.refreshLayout.run {
+            when (currMode) {
+                PageMode.LOAD_MORE_MODE -> {
+                    l()
+                }
+                else -> {
+                    k();
+                }
+            }
+        }
+    }
+
+    override fun startRefreshOrLoadMore() {
+        binding.refreshLayout.run {
+            when (currMode) {
+                PageMode.LOAD_MORE_MODE ->
+                    h()
+                else ->
+                    g()
+            }
+        }
+    }
+
+    override fun showNoData(show: Boolean) {
+        // show = true hides the list.
+        binding.rv.visibility = if (show) View.GONE else View.VISIBLE
+        // Load-more is switched off while the empty state shows. Refresh keeps its default
+        // setting.
+        if (show) setRefreshOrLoadMoreEnabled(loadMoreEnabled = false)
+    }
+
+    override fun setRefreshOrLoadMoreEnabled(refreshEnabled: Boolean, loadMoreEnabled: Boolean) {
+        binding.refreshLayout.run {
+            c(refreshEnabled)
+            b(loadMoreEnabled)
+        }
+    }
+
+    override fun stopRefreshOrLoadMore() {
+        binding.rv.smoothScrollToPosition(0)
+    }
+
+    /**
+     * 横竖屏切换
+     **/
+    override fun onBackPressed() {
+        // Portrait is restored before anything else. If GSYVideoManager.a(this) returns true, back
+        // is consumed here and the progress is not saved.
+        orientationUtils?.backToProtVideo()
+        if (GSYVideoManager.a(this)) {
+            return
+        }
+        binding.detailPlayer?.let {
+            // The position is saved before super finishes the screen, so the player still holds
+            // it.
+            vm.saveVideoProgress(it.currentPositionWhenPlaying)
+        }
+        super.onBackPressed()
+    }
+
+    override fun onPause() {
+        // The player pauses before the activity's own pause runs.
+        getCurPlay().onVideoPause()
+        super.onPause()
+        isPause = true
+    }
+
+    override fun onResume() {
+        getCurPlay().onVideoResume(false)
+        super.onResume()
+        isPause = false
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isPlay)
+            getCurPlay().release();
+        orientationUtils?.releaseListener();
+    }
+
+    /**
+     * 视频播放区域初始化
+     */
+    private fun initVideoPlayer() {
+        val videoPlayer = binding.detailPlayer
+        //设置旋转
+        orientationUtils = OrientationUtils(this, videoPlayer as GSYBaseVideoPlayer)
+        //关闭自动旋转
+        orientationUtils!!.isEnable = false;
+
+        // The Exo2 player manager is registered before the player is built below.
+        com.shuyu.gsyvideoplayer.c.c.a(Exo2PlayerManager::class.java)
+
+
+        com.shuyu.gsyvideoplayer.a.a()
+                .setVideoAllCallBack(object : com.shuyu.gsyvideoplayer.b.b() {
+
+                    override fun a(url: String?, vararg objects: Any?) {
+                        super.a(url, *objects)
+                        orientationUtils!!.isEnable = true;
+                        isPlay = true;
+                    }
+
+
+                    override fun b(url: String?, vararg objects: Any?) {
+                        super.b(url, *objects)
+                        if (orientationUtils != null) {
+                            orientationUtils!!.backToProtVideo()
+                        }
+                    }
+                }).build(videoPlayer)
+
+
+        //设置返回按键功能
+        binding.detailPlayer.backButton.setOnClickListener(object : View.OnClickListener {
+
+            override fun onClick(v: View) {
+                finishWithAnim()
+            }
+        })
+
+        binding.detailPlayer.fullscreenButton
+                .setOnClickListener(object : View.OnClickListener {
+
+                    override fun onClick(v: View) {
+
+                        //直接横屏
+                        orientationUtils!!.resolveByClick()
+
+                        //第一个参数是否需要隐藏actionbar，第二个参数是否需要隐藏statusbar
+                        binding.detailPlayer.startWindowFullscreen(this@VideoDetailActi, false, true)
+
+                    }
+                })
+    }
+
+    /**
+     * 横竖屏切换回来监听
+     **/
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+
+        // Rotation is forwarded to the player only while a video has started and the screen is not
+        // paused.
+        if (isPlay && !isPause) {
+            binding.detailPlayer.onConfigurationChanged(this, newConfig, orientationUtils, true, true)
+        }
+
+    }
+
+    private fun getCurPlay(): GSYVideoPlayer {
+        val videoPlayer = binding.detailPlayer
+        // A non-null fullWindowPlayer is the copy shown in fullscreen. Pause, resume and release
+        // must target it, not the embedded player.
+        return if (videoPlayer.fullWindowPlayer != null) {
+            videoPlayer.fullWindowPlayer
+        } else videoPlayer
+    }
+
+    private fun displayVideoInfo(video: Video) {
+        // Two spaces separate the level names. For example, "A" and "B" give "A  B".
+        vm.series.set("${video.oneLevelName}  ${video.twoLevelName}")
+
+        vm.noDataDesc.set("简介:${video.name}")
+        vm.createTime.set("发布时间:${video.create_time}")
+        vm.name.set("up主:${video.author}")
+    }
+
+    override fun showMsg2(msg: String) {
+        Toast.makeText(applicationContext, msg, Toast.LENGTH_SHORT).apply {
+            // The toast sits at the top, 100 dp down.
+            setGravity(Gravity.TOP, 0, ContextUtils.dp2px(this@VideoDetailActi, 100f))
+            show()
+        }
+    }
+
+    private fun startShare() {
+        vm.checkVisitor {
+            // Sharing opens only if checkVisitor runs the block. The returned ShareAction is kept
+            // in shareAction.
+            shareAction = openShareBoard(vm.currentVideo, shareListener)
+        }
+    }
+
+    fun openShareBoard(video: Video, listener: UMShareListener): ShareAction {
+        return ContextUtils.openShareBoard(this,
+                vm.series.get()!!, video.name, buildShareUrl(video.id, "video"), listener = listener)
+    }
+
+    companion object {
+        const val KEY_FOR_SERIES_ID: String = "KEY_FOR_SERIES_ID";
+        const val KEY_FOR_EPISODE_ID: String = "KEY_FOR_EPISODE_ID";
+    }
+}

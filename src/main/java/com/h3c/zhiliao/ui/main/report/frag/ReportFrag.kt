@@ -1,0 +1,123 @@
+package com.h3c.zhiliao.ui.main.report.frag
+
+import android.arch.lifecycle.Observer
+import android.support.v7.widget.LinearLayoutManager
+import com.h3c.zhiliao.R
+import com.h3c.zhiliao.data.db.model.ReportItem
+import com.h3c.zhiliao.databinding.FragReportBinding
+import com.h3c.zhiliao.ui.base.BaseFragment
+import com.h3c.zhiliao.ui.base.OnItemClickListener
+import com.h3c.zhiliao.ui.main.report.ReportActi
+import com.h3c.zhiliao.utils.clear
+import com.h3c.zhiliao.utils.isListEmpty
+import com.h3c.zhiliao.utils.setList
+import com.h3c.zhiliao.utils.setVisibleOrGone
+import javax.inject.Inject
+
+/**
+ * Both report buttons start unclickable; setReportClickable later enables only the one that
+ * matches the current level.
+ */
+class ReportFrag : BaseFragment<FragReportBinding, ReportFragViewModel>(), ReportFragNavigator {
+    @Inject
+    lateinit var adapter: ReportAdapter
+
+    private var level = 0
+
+    companion object {
+        const val KEY_LEVEL = "KEY_LEVEL"
+        const val KEY_LIST = "KEY_LIST"
+    }
+
+    override fun getLayoutId(): Int = R.layout.frag_report
+
+    override fun getBindingVariable(): Int = 4
+
+    override fun initUI() {
+        viewModel.setNavigator(this)
+
+        // Only non-empty results replace viewModel.list, so an empty emission never clears items
+        // already shown.
+        viewModel.getListLiveData().observe(this, Observer { list ->
+            if (!list.isListEmpty()) viewModel.list.setList(list!!)
+        })
+        initRv()
+        setClickListener()
+        arguments?.let { bundle ->
+            level = bundle.getInt(KEY_LEVEL, level)
+            // Only a non-empty list from the arguments replaces viewModel.list.
+            bundle.getParcelableArrayList<ReportItem>(KEY_LIST).let {
+                if (!it.isListEmpty()) {
+                    viewModel.list.setList(it!!)
+                }
+            }
+        }
+        // the top level reports through tv1, deeper levels through the other container
+        binding.tv1.setVisibleOrGone(level == 0)
+        binding.container.setVisibleOrGone(level != 0)
+    }
+
+    private fun initRv() {
+        binding.rv.run {
+            layoutManager = LinearLayoutManager(baseActivity!!.applicationContext)
+            this@ReportFrag.adapter.setOnItemClickListener(object : OnItemClickListener<ReportItem> {
+                override fun onItemClicked(position: Int, item: ReportItem) {
+                    viewModel.onItemClicked(this@ReportFrag, position, item)
+                }
+            })
+            this.adapter = this@ReportFrag.adapter
+        }
+    }
+
+    private fun setClickListener() {
+        binding.tv1.run {
+            setOnClickListener {
+                (baseActivity as? ReportActi)?.report(viewModel.content)
+            }
+            // The button stays disabled until setReportClickable(true) is called.
+            isClickable = false
+        }
+        binding.tv3.run {
+            setOnClickListener {
+                (baseActivity as? ReportActi)?.report(viewModel.content)
+            }
+            isClickable = false
+        }
+    }
+
+    override fun back2LastFrag() = (baseActivity as? ReportActi)?.closeView()
+
+    override fun showLoading(isLoading: Boolean): Unit? = baseActivity?.let {
+        if (isLoading) it.showLoading() else it.hideLoading()
+    }
+
+    override fun showMsg(msg: String?): Unit? = msg?.let { toastMsg(it) }
+
+    override fun showError(t: Throwable): Unit? = toastError(t)
+
+    /**
+     * Clearing the listeners drops lambdas that capture this fragment. This runs before the base
+     * class releases its own resources.
+     */
+    override fun releaseMemory() {
+        binding.tv1.setOnClickListener(null)
+        binding.tv3.setOnClickListener(null)
+        binding.rv.clear()
+        super.releaseMemory()
+    }
+
+    /**
+     * Uses the same level rule as the visibility split in initUI, so the enabled button is always
+     * the visible one.
+     */
+    override fun setReportClickable(clickable: Boolean) {
+        (if (level == 0) binding.tv1 else binding.tv3).run {
+            isClickable = clickable
+            setBackgroundResource(if (clickable) R.drawable.report_bg_selector else R.drawable.report_not_clickable_bg)
+        }
+    }
+
+    override fun notifyListItemChanged(pos: Int) {
+        adapter.notifyItemChanged(pos)
+    }
+}

@@ -1,0 +1,40 @@
+package com.h3c.zhiliao.ui.main.report.frag
+
+import com.h3c.zhiliao.R
+import com.h3c.zhiliao.databinding.FragReport2Binding
+import com.h3c.zhiliao.ui.base.BaseFragment
+import com.h3c.zhiliao.ui.main.report.ReportActi
+
+class ReportFrag2 : BaseFragment<FragReport2Binding, ReportFragViewModel2>(), ReportFragNavigator {
+
+    companion object {
+        const val KEY_DESC = "KEY_DESC"
+    }
+
+    override fun getLayoutId(): Int = R.layout.frag_report2
+
+    override fun getBindingVariable(): Int = 4
+
+    override fun initUI() {
+        viewModel.setNavigator(this)
+        // Without arguments, desc keeps its previous value. A missing key sets it to an empty
+        // string rather than null.
+        arguments?.run {
+            viewModel.desc.set(getString(KEY_DESC, ""))
+        }
+    }
+
+    /**
+     * Does nothing unless the host activity is a ReportActi.
+     */
+    override fun back2LastFrag() = (baseActivity as? ReportActi)?.closeView()
+
+    override fun showLoading(isLoading: Boolean): Unit? = baseActivity?.let {
+        if (isLoading) it.showLoading() else it.hideLoading()
+    }
+
+    override fun showMsg(msg: String?): Unit? = msg?.let { toastMsg(it) }
+
+    override fun showError(t: Throwable): Unit? = toastError(t)
+
+}

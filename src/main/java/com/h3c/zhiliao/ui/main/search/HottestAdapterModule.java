@@ -1,0 +1,34 @@
+package com.h3c.zhiliao.ui.main.search;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Despite its name, this is a Factory: it supplies HottestAdapter from SearchModule on every
+ * get().
+ */
+public final class HottestAdapterModule implements Factory<HottestAdapter> {
+  private final SearchModule module;
+
+  public HottestAdapterModule(SearchModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public HottestAdapter get() {
+    return provideAdapter(module);
+  }
+
+  public static HottestAdapter provideAdapter(SearchModule instance) {
+    return proxyProvideAdapter(instance);
+  }
+
+  public static HottestAdapterModule create(SearchModule module) {
+    return new HottestAdapterModule(module);
+  }
+
+  public static HottestAdapter proxyProvideAdapter(SearchModule instance) {
+    // A null adapter throws NullPointerException with this message.
+    return Preconditions.checkNotNull(instance.provideHottestAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

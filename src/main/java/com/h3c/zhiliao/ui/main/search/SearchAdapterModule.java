@@ -1,0 +1,33 @@
+package com.h3c.zhiliao.ui.main.search;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Despite its name, this is a Factory: it supplies SearchAdapter from SearchModule on every get().
+ */
+public final class SearchAdapterModule implements Factory<SearchAdapter> {
+  private final SearchModule module;
+
+  public SearchAdapterModule(SearchModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SearchAdapter get() {
+    return provideAdapter(module);
+  }
+
+  public static SearchAdapter provideAdapter(SearchModule instance) {
+    return proxyProvideAdapter(instance);
+  }
+
+  public static SearchAdapterModule create(SearchModule module) {
+    return new SearchAdapterModule(module);
+  }
+
+  public static SearchAdapter proxyProvideAdapter(SearchModule instance) {
+    // A null adapter throws NullPointerException with this message.
+    return Preconditions.checkNotNull(instance.provideSearchAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,22 @@
+package com.h3c.zhiliao.ui.main.ts.detail
+
+import com.h3c.zhiliao.common.LoadingStyle
+import com.h3c.zhiliao.ui.base.BaseRlNavigator
+import com.h3c.zhiliao.utils.handleThrowable
+import com.h3c.zhiliao.utils.showLoadingTips
+import io.reactivex.functions.Consumer
+
+class PageErrorConsumer<T>(
+    private val navigator: BaseRlNavigator,
+    private val style: LoadingStyle,
+    private val viewModel: TopicDetailViewModel
+) : Consumer<Throwable> {
+
+    override fun accept(e: Throwable) {
+        // Steps currPage back by one, as PageConsumer does for non-200 codes, before reporting the
+        // error and hiding the loading tip.
+        viewModel.currPage--
+        navigator.handleThrowable(e)
+        navigator.showLoadingTips(style, false)
+    }
+}

@@ -1,0 +1,50 @@
+package com.h3c.zhiliao.ui.setting.reward
+
+import android.content.Context
+import android.text.Editable
+import com.h3c.zhiliao.common.LoadingStyle
+import com.h3c.zhiliao.data.db.DbHelper
+import com.h3c.zhiliao.data.pref.PrefHelper
+import com.h3c.zhiliao.data.remote.UserService
+import com.h3c.zhiliao.ui.base.BaseViewModel
+import com.h3c.zhiliao.utils.LoadingDismissAction
+import com.h3c.zhiliao.utils.LoadingStartConsumerAlt
+import com.h3c.zhiliao.utils.handleThrowable
+import com.h3c.zhiliao.utils.rx.SchedulerProvider
+import com.h3c.zhiliao.utils.showLoading
+
+class InviteViewModel(private val context: Context, private val prefHelper: PrefHelper, private val dbHelper: DbHelper,
+                      private val schedulerProvider: SchedulerProvider, private val userService: UserService)
+    : BaseViewModel<InviteNavigator>() {
+
+    fun inviteSubmit(shareCode: Editable?) {
+        // dbHelper.userId, userToken and navigator must be non-null; !! throws before any request
+        // is made.
+        compositeDisposable.a(
+                userService.shareCode(dbHelper.userId!!, dbHelper.userToken!!, shareCode.toString())
+                        .z()
+                        .c(schedulerProvider.io())
+                        .h(LoadingStartConsumerAlt(navigator!!, LoadingStyle.PD_STYLE))
+                        .c(schedulerProvider.ui())
+                        .a(schedulerProvider.ui())
+                        .b({
+                            // Only code 501 counts as failure; a null or any other code is treated
+                            // as success.
+                            if (it.code == null || it.code != 501) {
+                                navigator!!.showMsg("成功领取新人礼")
+                            } else {
+                                // On 501 the server's message is shown before moving to the login
+                                // view.
+                                navigator!!.showMsg(it.msg)
+                                navigator!!.go2LoginView(true)
+                            }
+                        }, {
+                            navigator!!.showMsg("领取失败")
+                            handleThrowable(navigator!!, it)
+                            // The error path hides the PD_STYLE loading, the same style that was
+                            // started.
+                            navigator!!.showLoading(LoadingStyle.PD_STYLE, false)
+                        }, LoadingDismissAction(navigator!!, LoadingStyle.PD_STYLE))
+        )
+    }
+}

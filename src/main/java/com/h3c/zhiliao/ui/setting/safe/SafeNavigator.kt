@@ -1,0 +1,10 @@
+package com.h3c.zhiliao.ui.setting.safe
+
+import com.h3c.zhiliao.ui.base.BaseNavigator
+
+/**
+ * Adds an account-deletion callback to the base navigator.
+ */
+interface SafeNavigator : BaseNavigator {
+    fun deleteSuccess()
+}

@@ -1,0 +1,113 @@
+package com.h3c.zhiliao.ui.setting.safe.pwd
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.h3c.zhiliao.R
+import com.h3c.zhiliao.databinding.ActiPwdBinding
+import com.h3c.zhiliao.ui.base.BaseActivity
+import com.h3c.zhiliao.utils.KeyboardUtils
+import java.util.regex.Pattern
+
+class PwdActi : BaseActivity<ActiPwdBinding, PwdViewModel>(), PwdNavigator {
+    /**
+     * Accepts 6 to 12 non-space characters that are not all letters, all digits or all symbols
+     * (underscore counts as a symbol). "abc123" passes; "abcdef" and "123456" fail.
+     */
+    companion object {
+        // 字母、数字、符号中至少两种,长度6-12
+        private const val REGEX =
+            "^(?![A-Za-z]+\$)(?!\\d+\$)(?![\\W_]+\$)\\S{6,12}\$"
+    }
+
+    // 数据绑定变量 id
+    override fun getBindingVariable(): Int = 4
+
+    override fun getLayoutId(): Int = R.layout.acti_pwd
+
+    override fun initUI() {
+        super.initUI()
+
+        vm.navigator = this
+
+        setClick()
+    }
+
+    private fun setClick() {
+        binding.newPwd.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                s?.let {
+                    // This only shows a hint while typing. Submit never rechecks the strength, so
+                    // weak passwords are still sent.
+                    if (!Pattern.compile(REGEX).matcher(it).matches()) {
+                        binding.newPwd.setError("密码强度不够")
+
+                    }
+                }
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+
+        })
+        binding.submitButton.setOnClickListener {
+            val oldPwd = binding.pwd.getTextContent()
+            val newPwd = binding.newPwd.getTextContent()
+            val confirmPwd = binding.newPwd2.getTextContent()
+            if (oldPwd.isNullOrEmpty() || newPwd.isNullOrEmpty() || confirmPwd.isNullOrEmpty()) {
+                showMsg("请完善信息")
+                return@setOnClickListener
+            }
+
+            // Kotlin != compares string contents, not references.
+            if (newPwd != confirmPwd) {
+                showMsg("两次密码不一致")
+                return@setOnClickListener
+            }
+
+            // The keyboard is hidden only after validation passes and the request is sent.
+            vm.changePwd(oldPwd, newPwd)
+            KeyboardUtils.hideKeyboard(this, binding.newPwd2)
+        }
+    }
+
+    override fun initToolbar() {
+        binding.toolbar.run {
+            setSupportActionBar(this)
+            setNavigationOnClickListener { back() }
+        }
+        supportActionBar?.run { setDisplayHomeAsUpEnabled(false) }
+    }
+
+    override fun showLoading(isLoading: Boolean): Unit? =
+        if (isLoading) {
+            showProgress()
+        } else {
+            hideProgress()
+        }
+
+    /**
+     * A null message shows no toast and returns null.
+     */
+    override fun showMsg(msg: String?): Unit? = msg?.let { showToast(msg) }
+
+    override fun showError(t: Throwable) {
+        handleError(t)
+    }
+
+    override fun setRefreshOrLoadMoreEnabled(refreshEnabled: Boolean, loadMoreEnabled: Boolean) {
+
+    }
+
+    override fun startRefreshOrLoadMore() {
+
+    }
+
+    override fun stopRefreshOrLoadMore() {
+
+    }
+}

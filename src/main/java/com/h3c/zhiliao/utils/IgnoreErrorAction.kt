@@ -1,0 +1,6 @@
+package com.h3c.zhiliao.utils
+
+/**
+ * Error callback that discards the throwable, so nothing reacts to it.
+ */
+val IgnoreErrorAction: (Throwable) -> Unit = {}
