@@ -48,6 +48,7 @@ aapt package -f -m --auto-add-overlay \
   -M "$B/src/main/AndroidManifest.xml" \
   -I "$FW" \
   "${S_ARGS[@]}" \
+  $( [ -d "$B/src/main/assets" ] && echo -A "$B/src/main/assets" ) \
   --extra-packages "$EXTRA" \
   -J "$GEN" \
   -F "$T/resources.ap_"

@@ -564,7 +564,7 @@ public class ActiQdBindingImpl extends QuestionDetailBinding implements com.h3c.
         }
         // The author string, which may be null, is passed straight to loadImage for avatarImage.
         if ((dirtyFlags & 0x1a00L) != 0) {
-            com.h3c.zhiliao.utils.ViewBindingAdaptersKt.loadImage(this.avatarImage, viewModelAuthorGet);
+            com.h3c.zhiliao.utils.ViewBindingAdaptersKt.setImageUrl(this.avatarImage, viewModelAuthorGet);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
             this.voteRow.setVisibility(integerIsFavoriteViewGONEViewVISIBLE);
@@ -576,10 +576,10 @@ public class ActiQdBindingImpl extends QuestionDetailBinding implements com.h3c.
             this.badgeImage.setVisibility(integerImageVisibleAndroidViewViewGONEInteger20ViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            com.h3c.zhiliao.utils.ViewBindingAdaptersKt.setItems(this.answerList, viewModelAnswers);
+            com.h3c.zhiliao.utils.ViewBindingAdaptersKt.setList(this.answerList, viewModelAnswers);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            com.h3c.zhiliao.utils.ViewBindingAdaptersKt.setItems(this.commentList, viewModelComments);
+            com.h3c.zhiliao.utils.ViewBindingAdaptersKt.setList(this.commentList, viewModelComments);
         }
         // The title is written into dateText and the subtitle into viewCountText, as bound here.
         if ((dirtyFlags & 0x1804L) != 0) {

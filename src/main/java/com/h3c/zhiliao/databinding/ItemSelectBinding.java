@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.h3c.zhiliao.R;
-import com.h3c.zhiliao.utils.dialog.SelectDescVm;
+import com.h3c.zhiliao.utils.dialog.SelectVm;
 
 /**
  * Holds R.layout.item_select, which exposes no named child views. Only the dialog variable is
@@ -18,7 +18,7 @@ public abstract class ItemSelectBinding extends ViewDataBinding {
      * Holds the value last given to setDialog, and is null until set.
      */
     @android.databinding.Bindable
-    protected SelectDescVm dialog;
+    protected SelectVm dialog;
     /**
      * No view arguments are passed, so anything inside the layout is reached through getRoot().
      */
@@ -26,10 +26,10 @@ public abstract class ItemSelectBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
     }
-    public abstract void setDialog(@android.support.annotation.Nullable SelectDescVm dialog);
+    public abstract void setDialog(@android.support.annotation.Nullable SelectVm dialog);
 
     @android.support.annotation.Nullable
-    public SelectDescVm getDialog() {
+    public SelectVm getDialog() {
         return dialog;
     }
     @android.support.annotation.NonNull

@@ -10,10 +10,10 @@ import android.support.v7.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.h3c.zhiliao.utils.dialog.SelectDescVm;
+import com.h3c.zhiliao.utils.dialog.SelectVm;
 
 /**
- * Binds one text view to the desc field of a SelectDescVm. Dirty bits: 0x1 means the desc field
+ * Binds one text view to the desc field of a SelectVm. Dirty bits: 0x1 means the desc field
  * changed, 0x2 means the dialog was replaced, and 0x4 means a full refresh.
  */
 public class ItemSelectBindingImpl extends ItemSelectBinding  {
@@ -65,7 +65,7 @@ public class ItemSelectBindingImpl extends ItemSelectBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setDialog((SelectDescVm) variable);
+            setDialog((SelectVm) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +78,7 @@ public class ItemSelectBindingImpl extends ItemSelectBinding  {
      * dialog.
      */
     @Override
-    public void setDialog(@Nullable SelectDescVm Dialog) {
+    public void setDialog(@Nullable SelectVm Dialog) {
         this.dialog = Dialog;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -119,7 +119,7 @@ public class ItemSelectBindingImpl extends ItemSelectBinding  {
             this.dirtyFlags = 0;
         }
         java.lang.String dialogDescB1 = null;
-        com.h3c.zhiliao.utils.dialog.SelectDescVm dialog = this.dialog;
+        com.h3c.zhiliao.utils.dialog.SelectVm dialog = this.dialog;
         android.databinding.ObservableField<java.lang.String> dialogDesc = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -45,14 +45,14 @@ class AppModule {
     @Provides
     @Singleton
     @Named("deleted")
-    fun provideDeletedSp(context: Context): SharedPreferences {
+    fun provideSharedPreferences(context: Context): SharedPreferences {
         return context.getSharedPreferences("DELETED_FILE", Context.MODE_PRIVATE)
     }
 
     @Provides
     @Singleton
     @Named("not deleted")
-    fun provideUnDeletedSp(context: Context): SharedPreferences {
+    fun provideDefaultSharedPreferences(context: Context): SharedPreferences {
         return context.getSharedPreferences("UN_DELETED_FILE", Context.MODE_PRIVATE)
     }
 
@@ -81,7 +81,7 @@ class AppModule {
     @Provides
     @Singleton
     @Named("receiverMap")
-    fun provideMap(): MutableMap<String, BroadcastReceiver> {
+    fun provideBroadcastReceivers(): MutableMap<String, BroadcastReceiver> {
         return mutableMapOf()
     }
 

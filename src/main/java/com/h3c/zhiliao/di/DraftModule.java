@@ -3,7 +3,6 @@ package com.h3c.zhiliao.di;
 import android.app.Activity;
 
 import com.h3c.zhiliao.ui.main.mine.draft.DraftActi;
-import com.h3c.zhiliao.ui.main.mine.draft.DraftActiModule;
 import com.h3c.zhiliao.ui.main.mine.draft.DraftProvider;
 
 import dagger.Binds;
@@ -28,7 +27,7 @@ public abstract class DraftModule {
    * DraftActiModule and DraftProvider are installed together. Anything one needs must resolve
    * within this subcomponent or its parents.
    */
-  @Subcomponent(modules = {DraftActiModule.class, DraftProvider.class})
+  @Subcomponent(modules = {com.h3c.zhiliao.ui.main.mine.draft.DraftModule.class, DraftProvider.class})
   public interface DraftSubcomponent extends AndroidInjector<DraftActi> {
 
     @Subcomponent.Builder

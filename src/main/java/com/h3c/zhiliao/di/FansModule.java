@@ -3,7 +3,6 @@ package com.h3c.zhiliao.di;
 import android.app.Activity;
 
 import com.h3c.zhiliao.ui.main.mine.fans.FansActi;
-import com.h3c.zhiliao.ui.main.mine.fans.FansActiModule;
 
 import dagger.Binds;
 import dagger.Module;
@@ -27,7 +26,7 @@ public abstract class FansModule {
   /**
    * FansActiModule applies only to this activity's graph.
    */
-  @Subcomponent(modules = FansActiModule.class)
+  @Subcomponent(modules = com.h3c.zhiliao.ui.main.mine.fans.FansModule.class)
   public interface FansSubcomponent extends AndroidInjector<FansActi> {
 
     @Subcomponent.Builder

@@ -3,7 +3,6 @@ package com.h3c.zhiliao.di;
 import android.app.Activity;
 
 import com.h3c.zhiliao.ui.main.mine.follow.FollowActi;
-import com.h3c.zhiliao.ui.main.mine.follow.FollowActiModule;
 import com.h3c.zhiliao.ui.main.mine.follow.FollowProvider;
 
 import dagger.Binds;
@@ -28,7 +27,7 @@ public abstract class FollowModule {
    * FollowActiModule and FollowProvider share one per-activity graph. A binding declared in both
    * would be a duplicate.
    */
-  @Subcomponent(modules = {FollowActiModule.class, FollowProvider.class})
+  @Subcomponent(modules = {com.h3c.zhiliao.ui.main.mine.follow.FollowModule.class, FollowProvider.class})
   public interface FollowSubcomponent extends AndroidInjector<FollowActi> {
 
     @Subcomponent.Builder

@@ -3,8 +3,7 @@ package com.h3c.zhiliao.di;
 import android.app.Activity;
 
 import com.h3c.zhiliao.ui.login.interest.InterestActi;
-import com.h3c.zhiliao.ui.login.interest.InterestActiModule;
-import com.h3c.zhiliao.ui.login.interest.InterestFragModule;
+import com.h3c.zhiliao.ui.login.interest.InterestActiProvider;
 
 import dagger.Binds;
 import dagger.Module;
@@ -29,7 +28,7 @@ public abstract class InterestModule {
    * Both modules are installed only for InterestActi, so their bindings resolve inside this
    * subcomponent.
    */
-  @Subcomponent(modules = {InterestActiModule.class, InterestFragModule.class})
+  @Subcomponent(modules = {com.h3c.zhiliao.ui.login.interest.InterestModule.class, InterestActiProvider.class})
   public interface InterestSubcomponent extends AndroidInjector<InterestActi> {
 
     @Subcomponent.Builder

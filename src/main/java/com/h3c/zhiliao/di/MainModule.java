@@ -3,7 +3,7 @@ package com.h3c.zhiliao.di;
 import android.app.Activity;
 
 import com.h3c.zhiliao.ui.main.MainActi;
-import com.h3c.zhiliao.ui.main.MainFragmentModule;
+import com.h3c.zhiliao.ui.main.MainActiProvider;
 import com.h3c.zhiliao.ui.main.MainViewModelModule;
 import com.h3c.zhiliao.ui.main.askandanswer.AskAndAnswerProvider;
 import com.h3c.zhiliao.ui.main.knl.KnowledgeProvider;
@@ -31,7 +31,7 @@ public abstract class MainModule {
    * All five modules share MainActi's graph. A binding declared in more than one of them would be
    * a duplicate-binding error.
    */
-  @Subcomponent(modules = {MainViewModelModule.class, MainFragmentModule.class,
+  @Subcomponent(modules = {MainViewModelModule.class, MainActiProvider.class,
       AskAndAnswerProvider.class, KnowledgeProvider.class, TopicSquareProvider.class})
   public interface MainSubcomponent extends AndroidInjector<MainActi> {
     // The builder creates the subcomponent for each MainActi instance that gets injected.

@@ -3,7 +3,6 @@ package com.h3c.zhiliao.di;
 import android.app.Activity;
 
 import com.h3c.zhiliao.ui.main.mine.msg.MsgActi;
-import com.h3c.zhiliao.ui.main.mine.msg.MsgActiModule;
 import com.h3c.zhiliao.ui.main.mine.msg.MsgProvider;
 
 import dagger.Binds;
@@ -27,7 +26,7 @@ public abstract class MsgModule {
   /**
    * MsgActiModule and MsgProvider are scoped to MsgActi and are not visible to other activities.
    */
-  @Subcomponent(modules = {MsgActiModule.class, MsgProvider.class})
+  @Subcomponent(modules = {com.h3c.zhiliao.ui.main.mine.msg.MsgModule.class, MsgProvider.class})
   public interface MsgSubcomponent extends AndroidInjector<MsgActi> {
 
     @Subcomponent.Builder

@@ -3,7 +3,6 @@ package com.h3c.zhiliao.di;
 import android.app.Activity;
 
 import com.h3c.zhiliao.ui.main.mine.participate.ParticipateActi;
-import com.h3c.zhiliao.ui.main.mine.participate.ParticipateActiModule;
 import com.h3c.zhiliao.ui.main.mine.participate.ParticipateProvider;
 
 import dagger.Binds;
@@ -28,7 +27,7 @@ public abstract class ParticipateModule {
    * ParticipateActiModule and ParticipateProvider are installed together, so bindings between them
    * resolve within this subcomponent.
    */
-  @Subcomponent(modules = {ParticipateActiModule.class, ParticipateProvider.class})
+  @Subcomponent(modules = {com.h3c.zhiliao.ui.main.mine.participate.ParticipateModule.class, ParticipateProvider.class})
   public interface ParticipateSubcomponent extends AndroidInjector<ParticipateActi> {
 
     @Subcomponent.Builder

@@ -3,7 +3,6 @@ package com.h3c.zhiliao.di;
 import android.app.Activity;
 
 import com.h3c.zhiliao.ui.profile.ProfileActi;
-import com.h3c.zhiliao.ui.profile.ProfileActiModule;
 
 import dagger.Binds;
 import dagger.Module;
@@ -26,7 +25,7 @@ public abstract class ProfileModule {
   /**
    * ProfileActiModule's bindings are reachable only while injecting ProfileActi.
    */
-  @Subcomponent(modules = ProfileActiModule.class)
+  @Subcomponent(modules = com.h3c.zhiliao.ui.profile.ProfileModule.class)
   public interface ProfileSubcomponent extends AndroidInjector<ProfileActi> {
 
     @Subcomponent.Builder

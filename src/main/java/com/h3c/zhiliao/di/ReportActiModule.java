@@ -3,7 +3,7 @@ package com.h3c.zhiliao.di;
 import android.app.Activity;
 
 import com.h3c.zhiliao.ui.main.report.ReportActi;
-import com.h3c.zhiliao.ui.main.report.ReportFragModule;
+import com.h3c.zhiliao.ui.main.report.ReportActiProvider;
 import com.h3c.zhiliao.ui.main.report.ReportViewModelModule;
 
 import dagger.Binds;
@@ -28,7 +28,7 @@ public abstract class ReportActiModule {
    * ReportActi's bindings come from these two modules plus whatever the parent component already
    * provides.
    */
-  @Subcomponent(modules = {ReportViewModelModule.class, ReportFragModule.class})
+  @Subcomponent(modules = {ReportViewModelModule.class, ReportActiProvider.class})
   public interface ReportActiSubcomponent extends AndroidInjector<ReportActi> {
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ReportActi> {}

@@ -1,6 +1,6 @@
 package com.h3c.zhiliao.di;
 
-import com.h3c.zhiliao.utils.scheduler.SchedulerProvider;
+import com.h3c.zhiliao.utils.rx.SchedulerProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

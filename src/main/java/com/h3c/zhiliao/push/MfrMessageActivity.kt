@@ -18,10 +18,10 @@ class MfrMessageActivity: UmengNotifyClickActivity() {
         super.onMessage(intent)
         // Requires extras on the intent; a null extras bundle throws here.
         val bundle = intent.extras!!
-        val b: String = intent.getStringExtra("body")
+        val b: String? = intent.getStringExtra("body")
         if (!TextUtils.isEmpty(b)) {
             // Keeps the view update on the main thread, whichever thread calls onMessage.
-            runOnUiThread { (findViewById(R.id.tv) as TextView).text = b }
+            runOnUiThread { (findViewById<TextView>(R.id.tv) as TextView).text = b }
         }
     }
 

@@ -63,14 +63,14 @@ public final class CachedRequestOptions extends RequestOptions implements Clonea
      */
     @Override
     @CheckResult
-    public RequestOptions a(@NonNull Class resourceClass,
+    public RequestOptions optionalTransform(@NonNull Class resourceClass,
             @NonNull Transformation transformation) {
         return setTransformationForClass(resourceClass, transformation);
     }
 
     @Override
     @CheckResult
-    public RequestOptions a(@NonNull Transformation[] transformations) {
+    public RequestOptions transforms(@NonNull Transformation[] transformations) {
         // The array goes directly into the varargs parameter of setTransformations. Callers get
         // the same behaviour whether they pass an array or a list of arguments.
         return setTransformations(transformations);
@@ -132,7 +132,7 @@ public final class CachedRequestOptions extends RequestOptions implements Clonea
 
     @Override
     @CheckResult
-    public RequestOptions b(@NonNull Transformation transformation) {
+    public RequestOptions transform(@NonNull Transformation transformation) {
         return setTransformation(transformation);
     }
 
@@ -150,68 +150,68 @@ public final class CachedRequestOptions extends RequestOptions implements Clonea
 
     @Override
     @CheckResult
-    public RequestOptions b(@NonNull Class resourceClass,
+    public RequestOptions transform(@NonNull Class resourceClass,
             @NonNull Transformation transformation) {
         return setClassTransformation(resourceClass, transformation);
     }
 
     @Override
     @CheckResult
-    public RequestOptions b(boolean usageFlag) {
+    public RequestOptions useUnlimitedSourceGeneratorsPool(boolean usageFlag) {
         return setFlagA(usageFlag);
     }
 
     @Override
     @CheckResult
-    public RequestOptions c(@Nullable Drawable drawable) {
+    public RequestOptions placeholder(@Nullable Drawable drawable) {
         return setPlaceholder(drawable);
     }
 
     @Override
     @CheckResult
-    public RequestOptions c(@NonNull Transformation transformation) {
+    public RequestOptions optionalTransform(@NonNull Transformation transformation) {
         return setTransformationOnly(transformation);
     }
 
     @Override
     @CheckResult
-    public RequestOptions c(boolean usageFlag) {
+    public RequestOptions useAnimationPool(boolean usageFlag) {
         return setFlagB(usageFlag);
     }
 
     @Override
     @CheckResult
-    public RequestOptions d(@Nullable Drawable drawable) {
+    public RequestOptions fallback(@Nullable Drawable drawable) {
         return setFallback(drawable);
     }
 
     @Override
     @CheckResult
-    public RequestOptions d(boolean usageFlag) {
+    public RequestOptions onlyRetrieveFromCache(boolean usageFlag) {
         return setFlagC(usageFlag);
     }
 
     @Override
     @CheckResult
-    public RequestOptions e(@Nullable Drawable drawable) {
+    public RequestOptions error(@Nullable Drawable drawable) {
         return setErrorDrawable(drawable);
     }
 
     @Override
     @CheckResult
-    public RequestOptions e(boolean usableFlag) {
+    public RequestOptions skipMemoryCache(boolean usableFlag) {
         return setFlagD(usableFlag);
     }
 
     @Override
     @CheckResult
-    public RequestOptions f(@DrawableRes int res) {
+    public RequestOptions placeholder(@DrawableRes int res) {
         return setPlaceholderResource(res);
     }
 
     @Override
     @CheckResult
-    public RequestOptions g() {
+    public RequestOptions clone() {
         // Forwards to copyOptions, so the result is cast to this class like every other setter
         // result.
         return copyOptions();
@@ -219,107 +219,107 @@ public final class CachedRequestOptions extends RequestOptions implements Clonea
 
     @Override
     @CheckResult
-    public RequestOptions g(@DrawableRes int res) {
+    public RequestOptions fallback(@DrawableRes int res) {
         return setFallbackResource(res);
     }
 
     @Override
     @CheckResult
-    public RequestOptions h(@DrawableRes int res) {
+    public RequestOptions error(@DrawableRes int res) {
         return setErrorResource(res);
     }
 
     @Override
     @CheckResult
-    public RequestOptions i(int value) {
+    public RequestOptions override(int value) {
         return setIntValue(value);
     }
 
     @Override
     @CheckResult
-    public RequestOptions j(@IntRange(from = 0L, to = 100L) int quality) {
+    public RequestOptions encodeQuality(@IntRange(from = 0L, to = 100L) int quality) {
         return setQuality(quality);
     }
 
     @Override
     @CheckResult
-    public RequestOptions k() {
+    public RequestOptions disallowHardwareConfig() {
         return clearFlagM();
     }
 
     @Override
     @CheckResult
-    public RequestOptions k(@IntRange(from = 0L) int limit) {
+    public RequestOptions timeout(@IntRange(from = 0L) int limit) {
         return setIntLimit(limit);
     }
 
     @Override
     @CheckResult
-    public RequestOptions l() {
+    public RequestOptions optionalCenterCrop() {
         return clearFlagA();
     }
 
     @Override
     @CheckResult
-    public RequestOptions m() {
+    public RequestOptions centerCrop() {
         return clearFlagB();
     }
 
     @Override
     @CheckResult
-    public RequestOptions n() {
+    public RequestOptions optionalFitCenter() {
         return clearFlagC();
     }
 
     @Override
     @CheckResult
-    public RequestOptions o() {
+    public RequestOptions fitCenter() {
         return clearFlagD();
     }
 
     @Override
     @CheckResult
-    public RequestOptions p() {
+    public RequestOptions optionalCenterInside() {
         return clearFlagE();
     }
 
     @Override
     @CheckResult
-    public RequestOptions q() {
+    public RequestOptions centerInside() {
         return clearFlagF();
     }
 
     @Override
     @CheckResult
-    public RequestOptions r() {
+    public RequestOptions optionalCircleCrop() {
         return clearFlagG();
     }
 
     @Override
     @CheckResult
-    public RequestOptions s() {
+    public RequestOptions circleCrop() {
         return clearFlagH();
     }
 
     @Override
     @CheckResult
-    public RequestOptions t() {
+    public RequestOptions dontTransform() {
         return clearFlagI();
     }
 
     @Override
     @CheckResult
-    public RequestOptions u() {
+    public RequestOptions dontAnimate() {
         return clearFlagJ();
     }
 
     @Override
-    public RequestOptions v() {
+    public RequestOptions lock() {
         return clearFlagK();
     }
 
     @Override
-    public RequestOptions w() {
+    public RequestOptions autoClone() {
         return clearFlagL();
     }
 
@@ -414,7 +414,7 @@ public final class CachedRequestOptions extends RequestOptions implements Clonea
     public final CachedRequestOptions setQuality(@IntRange(from = 0L, to = 100L) int quality) {
         // The range 0 to 100 is only declared through @IntRange. No check is made in this class
         // before the value is passed up.
-        return (CachedRequestOptions) super.j(quality);
+        return (CachedRequestOptions) super.encodeQuality(quality);
     }
 
     /**
@@ -581,12 +581,12 @@ public final class CachedRequestOptions extends RequestOptions implements Clonea
 
     @CheckResult
     public final CachedRequestOptions setFlagD(boolean usableFlag) {
-        return (CachedRequestOptions) super.e(usableFlag);
+        return (CachedRequestOptions) super.skipMemoryCache(usableFlag);
     }
 
     @CheckResult
     public final CachedRequestOptions setIntValue(int value) {
-        return (CachedRequestOptions) super.i(value);
+        return (CachedRequestOptions) super.override(value);
     }
 
     @CheckResult
@@ -596,7 +596,7 @@ public final class CachedRequestOptions extends RequestOptions implements Clonea
 
     @CheckResult
     public final CachedRequestOptions copyOptions() {
-        return (CachedRequestOptions) super.g();
+        return (CachedRequestOptions) super.clone();
     }
 
     @CheckResult
@@ -623,22 +623,12 @@ public final class CachedRequestOptions extends RequestOptions implements Clonea
 
     @CheckResult
     public final CachedRequestOptions clearFlagM() {
-        return (CachedRequestOptions) super.k();
+        return (CachedRequestOptions) super.disallowHardwareConfig();
     }
 
     @CheckResult
     public final CachedRequestOptions setIntLimit(@IntRange(from = 0L) int limit) {
-        return (CachedRequestOptions) super.k(limit);
-    }
-
-    /**
-     * Returning copyOptions makes a clone come back as CachedRequestOptions, the same as the typed
-     * setters. No CloneNotSupportedException is thrown from this body itself.
-     */
-    @Override
-    @CheckResult
-    public Object clone() throws CloneNotSupportedException {
-        return copyOptions();
+        return (CachedRequestOptions) super.timeout(limit);
     }
 
     @CheckResult
@@ -649,17 +639,17 @@ public final class CachedRequestOptions extends RequestOptions implements Clonea
 
     @CheckResult
     public final CachedRequestOptions setFlagA(boolean usageFlag) {
-        return (CachedRequestOptions) super.b(usageFlag);
+        return (CachedRequestOptions) super.useUnlimitedSourceGeneratorsPool(usageFlag);
     }
 
     @CheckResult
     public final CachedRequestOptions setFlagB(boolean usageFlag) {
-        return (CachedRequestOptions) super.c(usageFlag);
+        return (CachedRequestOptions) super.useAnimationPool(usageFlag);
     }
 
     @CheckResult
     public final CachedRequestOptions setFlagC(boolean usageFlag) {
-        return (CachedRequestOptions) super.d(usageFlag);
+        return (CachedRequestOptions) super.onlyRetrieveFromCache(usageFlag);
     }
 
     @CheckResult
@@ -674,77 +664,77 @@ public final class CachedRequestOptions extends RequestOptions implements Clonea
 
     @CheckResult
     public final CachedRequestOptions setPlaceholder(@Nullable Drawable drawable) {
-        return (CachedRequestOptions) super.c(drawable);
+        return (CachedRequestOptions) super.placeholder(drawable);
     }
 
     @CheckResult
     public final CachedRequestOptions setPlaceholderResource(@DrawableRes int res) {
-        return (CachedRequestOptions) super.f(res);
+        return (CachedRequestOptions) super.placeholder(res);
     }
 
     @CheckResult
     public final CachedRequestOptions setFallback(@Nullable Drawable drawable) {
-        return (CachedRequestOptions) super.d(drawable);
+        return (CachedRequestOptions) super.fallback(drawable);
     }
 
     @CheckResult
     public final CachedRequestOptions setFallbackResource(@DrawableRes int res) {
-        return (CachedRequestOptions) super.g(res);
+        return (CachedRequestOptions) super.fallback(res);
     }
 
     @CheckResult
     public final CachedRequestOptions setErrorDrawable(@Nullable Drawable drawable) {
-        return (CachedRequestOptions) super.e(drawable);
+        return (CachedRequestOptions) super.error(drawable);
     }
 
     @CheckResult
     public final CachedRequestOptions setErrorResource(@DrawableRes int res) {
-        return (CachedRequestOptions) super.h(res);
+        return (CachedRequestOptions) super.error(res);
     }
 
     @CheckResult
     public final CachedRequestOptions clearFlagA() {
-        return (CachedRequestOptions) super.l();
+        return (CachedRequestOptions) super.optionalCenterCrop();
     }
 
     @CheckResult
     public final CachedRequestOptions clearFlagB() {
-        return (CachedRequestOptions) super.m();
+        return (CachedRequestOptions) super.centerCrop();
     }
 
     @CheckResult
     public final CachedRequestOptions clearFlagC() {
-        return (CachedRequestOptions) super.n();
+        return (CachedRequestOptions) super.optionalFitCenter();
     }
 
     @CheckResult
     public final CachedRequestOptions clearFlagD() {
-        return (CachedRequestOptions) super.o();
+        return (CachedRequestOptions) super.fitCenter();
     }
 
     @CheckResult
     public final CachedRequestOptions clearFlagE() {
-        return (CachedRequestOptions) super.p();
+        return (CachedRequestOptions) super.optionalCenterInside();
     }
 
     @CheckResult
     public final CachedRequestOptions clearFlagF() {
-        return (CachedRequestOptions) super.q();
+        return (CachedRequestOptions) super.centerInside();
     }
 
     @CheckResult
     public final CachedRequestOptions clearFlagG() {
-        return (CachedRequestOptions) super.r();
+        return (CachedRequestOptions) super.optionalCircleCrop();
     }
 
     @CheckResult
     public final CachedRequestOptions clearFlagH() {
-        return (CachedRequestOptions) super.s();
+        return (CachedRequestOptions) super.circleCrop();
     }
 
     @CheckResult
     public final CachedRequestOptions setTransformation(@NonNull Transformation<Bitmap> transformation) {
-        return (CachedRequestOptions) super.b(transformation);
+        return (CachedRequestOptions) super.transform(transformation);
     }
 
     @SafeVarargs
@@ -752,13 +742,13 @@ public final class CachedRequestOptions extends RequestOptions implements Clonea
     public final CachedRequestOptions setTransformations(@NonNull Transformation<Bitmap> ... transformations) {
         // The varargs array is passed up as it is. An empty call passes a zero-length array, not
         // null.
-        return (CachedRequestOptions) super.a(transformations);
+        return (CachedRequestOptions) super.transforms(transformations);
     }
 
     @CheckResult
     public final CachedRequestOptions setTransformationOnly(
             @NonNull Transformation<Bitmap> transformation) {
-        return (CachedRequestOptions) super.c(transformation);
+        return (CachedRequestOptions) super.optionalTransform(transformation);
     }
 
     @CheckResult
@@ -766,24 +756,24 @@ public final class CachedRequestOptions extends RequestOptions implements Clonea
                                                                     @NonNull Transformation<T> transformation) {
         // The type parameter T makes resourceClass and transformation agree at compile time for
         // typed callers. The raw a(Class, Transformation) override bypasses that.
-        return (CachedRequestOptions) super.a(resourceClass, transformation);
+        return (CachedRequestOptions) super.optionalTransform(resourceClass, transformation);
     }
 
     @CheckResult
     public final <T> CachedRequestOptions setClassTransformation(
             @NonNull Class<T> resourceClass,
             @NonNull Transformation<T> transformation) {
-        return (CachedRequestOptions) super.b(resourceClass, transformation);
+        return (CachedRequestOptions) super.transform(resourceClass, transformation);
     }
 
     @CheckResult
     public final CachedRequestOptions clearFlagI() {
-        return (CachedRequestOptions) super.t();
+        return (CachedRequestOptions) super.dontTransform();
     }
 
     @CheckResult
     public final CachedRequestOptions clearFlagJ() {
-        return (CachedRequestOptions) super.u();
+        return (CachedRequestOptions) super.dontAnimate();
     }
 
     @CheckResult
@@ -792,12 +782,12 @@ public final class CachedRequestOptions extends RequestOptions implements Clonea
     }
 
     public final CachedRequestOptions clearFlagK() {
-        return (CachedRequestOptions) super.v();
+        return (CachedRequestOptions) super.lock();
     }
 
     public final CachedRequestOptions clearFlagL() {
         // Every cached getter ends its chain with this call. Changing what it returns changes all
         // six shared instances.
-        return (CachedRequestOptions) super.w();
+        return (CachedRequestOptions) super.autoClone();
     }
 }

@@ -1,5 +1,3 @@
-@file:JvmName("ContextUtils")
-
 package com.h3c.zhiliao.utils
 
 import android.Manifest
@@ -133,7 +131,7 @@ fun <A : Activity> A.keyboardHelper(listener: SoftKeyboardStateHelper.SoftKeyboa
  */
 fun Activity.openShareBoard(title: String, desc: String, url: String,
                             position: Int = ShareBoardConfig.SHAREBOARD_POSITION_BOTTOM,
-                            shape: Int = ShareBoardConfig.BG_SHAPE_NONE, callback: UMShareListener): ShareAction {
+                            shape: Int = ShareBoardConfig.BG_SHAPE_NONE, listener: UMShareListener): ShareAction {
     val shareBoard = ShareAction(this@openShareBoard)
             .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.WEIXIN_FAVORITE,
                     SHARE_MEDIA.SINA, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE)
@@ -145,10 +143,10 @@ fun Activity.openShareBoard(title: String, desc: String, url: String,
                         val web = UMWeb(url)
                         // Title and description are stripped of HTML when tapped, so the caller
                         // may pass markup.
-                        web.title = removeHtmlTagsOrReplaceEncodedChars(title)//标题
-                        web.description = removeHtmlTagsOrReplaceEncodedChars(desc)
+                        web.title = title.removeHtmlTagsOrReplaceEncodedChars()//标题
+                        web.description = desc.removeHtmlTagsOrReplaceEncodedChars()
                         web.setThumb(UMImage(this@openShareBoard, R.mipmap.ic_logo))
-                        withMedia(web).setPlatform(plat).setCallback(callback).share()
+                        withMedia(web).setPlatform(plat).setCallback(listener).share()
                     }
                 }
             })
@@ -380,4 +378,26 @@ fun <F : Fragment> F.selectPic() {
                 .build()
         ISNav.getInstance().toListActivity(this, config, SELECT_PHOTO_CODE)
     }
+}
+
+/**
+ * The same helpers in the plain form `ContextUtils.f(context, ...)` that callers (Kotlin and Java) use.
+ */
+object ContextUtils {
+    @JvmStatic fun getStringById(c: Context, @StringRes id: Int) = c.getStringById(id)
+    @JvmStatic fun getColorById(c: Context, @ColorRes id: Int) = c.getColorById(id)
+    @JvmStatic fun getDrawableById(c: Context, @DrawableRes id: Int) = c.getDrawableById(id)
+    @JvmStatic fun formatString(c: Context, @StringRes id: Int, vararg args: Any?) = c.formatString(id, *args)
+    @JvmStatic fun dp2px(c: Context, dp: Float) = c.dp2px(dp)
+    @JvmStatic fun dp2px(c: Context, @DimenRes dpRes: Int) = c.dp2px(dpRes)
+    @JvmStatic fun screenWidth(c: Context) = c.screenWidth()
+    @JvmStatic fun compressFile(c: Context, file: File) = c.compressFile(file)
+    @JvmStatic fun release(fm: FragmentManager) = fm.release()
+    @JvmStatic fun add(fm: FragmentManager, viewId: Int, frag1: Fragment? = null, fragment: Fragment,
+                       enabledAnim: Boolean = true, addToBackStack: Boolean = false) =
+            fm.add(viewId, frag1, fragment, enabledAnim, enabledBackStack = addToBackStack)
+    @JvmStatic fun selectPic(a: AppCompatActivity) = a.selectPic()
+    @JvmStatic fun selectPic(f: Fragment) = f.selectPic()
+    @JvmStatic fun openShareBoard(a: Activity, title: String, desc: String, url: String, listener: UMShareListener) =
+            a.openShareBoard(title, desc, url, listener = listener)
 }

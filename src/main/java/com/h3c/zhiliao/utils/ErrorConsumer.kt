@@ -13,6 +13,6 @@ class ErrorConsumer<T, N : BaseNavigator>(private val onError: (error: Throwable
         // onError runs before the shared handling, and the indicator is hidden last so an error
         // does not leave it showing.
         handleThrowable(navigator, e)
-        showLoading(navigator, style, false)
+        navigator.showLoading(style, false)
     }
 }

@@ -16,6 +16,6 @@ class ErrorConsumer2<T>(
     override fun accept(t: Throwable) {
         action(t)
         handleThrowable(navigator, t)
-        showLoading(navigator, loadingStyle, false)
+        navigator.showLoading(loadingStyle, false)
     }
 }

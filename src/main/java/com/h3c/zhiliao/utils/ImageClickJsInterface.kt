@@ -15,5 +15,5 @@ class ImageClickJsInterface<A : BaseActivity<*, *>>(
      */
     @JavascriptInterface
     fun onImageClicked(imgUrl: String) =
-        activityRef.get()?.run { (activityRef.get() as? BaseActivity<*, *>)?.previewImage(imgUrl, list) }
+        activityRef.get()?.run { (activityRef.get() as? BaseActivity<*, *>)?.onImageClicked(imgUrl, list) }
 }

@@ -15,7 +15,7 @@ constructor(private val navigator: BaseRlNavigator,
             private val onFailure: (Int?) -> Unit) : Consumer<T> {
 
   override fun accept(o: T) {
-    val result = o as ResponseResult?
+    val result = o as ResponseResult<*>?
     if (result == null) {
       navigator.showMsg("获取响应体为空")
       onNullResponse()

@@ -23,6 +23,9 @@ import com.h3c.zhiliao.data.remote.model.topic.TopicReply
 import com.h3c.zhiliao.ui.base.BaseRlNavigator
 
 fun <T> List<T>?.isListEmpty(): Boolean = this == null || this.isEmpty()
+
+@JvmName("isListEmptyOf")
+fun isListEmpty(list: List<*>?): Boolean = list.isListEmpty()
 /**
  * Merges a fetched page into the shown list by id. Items whose id is already shown replace the old
  * entry in place, and only items with new ids are inserted. A first load (empty list) takes the
@@ -296,6 +299,7 @@ fun <T> List<T>.addAll(mode: PageMode, obList: ObservableArrayList<T>) {
         when (mode) {
             PageMode.REFRESH_MODE -> obList.addAll(0, this)
             PageMode.LOAD_MORE_MODE -> obList.addAll(this)
+            else -> Unit
         }
     }
 }
@@ -313,7 +317,7 @@ fun List<String>.convert(dbHelper: DbHelper): List<String> {
         if (originUrl.startWithContent("data")) {
             needUpdateDb = true
             val dbUrl = "db" + originUrl.md5()
-            imageList.add(ToSeeImage(url = dbUrl, originUrl = originUrl))
+            imageList.add(ToSeeImage(md5 = dbUrl, data = originUrl))
             return@MutableList dbUrl
         } else return@MutableList originUrl
     }
@@ -322,7 +326,7 @@ fun List<String>.convert(dbHelper: DbHelper): List<String> {
     return result
 }
 
-fun List<String>.appendHttps() = map { appendHttps(it) }
+fun List<String>.appendHttps() = map { it.appendHttps() }
 /**
  * Joins with commas and no spaces, e.g. ["a", "b"] gives "a,b". An empty list gives "".
  */
@@ -332,16 +336,16 @@ fun List<String>.concat(): String = if (isListEmpty()) "" else joinToString(",")
  * A null list contains no key. Keys are compared with isTextEquals.
  */
 fun List<KvEntity>?.containsKey(key: String): Boolean = this?.any {
-    isTextEquals(key, it.key)
+    key.isTextEquals(it.key)
 } == true
 
 /**
  * The first entry with a matching key wins. A null list, a missing key or a null value all fall
- * back to ifNullOrEmptyUseDefault.
+ * back to finalValue.
  */
 fun List<KvEntity>?.getValue(key: String): String = this?.firstOrNull {
-    isTextEquals(key, it.key)
-}?.value.ifNullOrEmptyUseDefault()
+    key.isTextEquals(it.key)
+}?.value.finalValue()
 
 
 /**

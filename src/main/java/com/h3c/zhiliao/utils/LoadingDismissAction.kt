@@ -12,6 +12,6 @@ class LoadingDismissAction(
     private val loadingStyle: LoadingStyle
 ) : Action {
     override fun run() {
-        showLoading(navigator, loadingStyle, false)
+        navigator.showLoading(loadingStyle, false)
     }
 }

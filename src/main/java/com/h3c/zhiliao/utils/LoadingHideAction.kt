@@ -4,12 +4,12 @@ import com.h3c.zhiliao.common.LoadingStyle
 import com.h3c.zhiliao.ui.base.BaseNavigator
 import io.reactivex.functions.Action
 
-class LoadingHideAction<T, N : BaseNavigator>(private val navigator: N,
+class LoadingHideAction<N : BaseNavigator>(private val navigator: N,
                                               private val style: LoadingStyle) : Action {
     /**
      * Hides the loading indicator of this style once the stream ends.
      */
     override fun run() {
-        showLoading(navigator, style, false)
+        navigator.showLoading(style, false)
     }
 }

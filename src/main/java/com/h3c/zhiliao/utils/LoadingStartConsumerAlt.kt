@@ -8,12 +8,12 @@ import io.reactivex.functions.Consumer
 /**
  * 网络请求订阅时调用的操作，用来显示数据正在加载等待的菊花
  */
-class LoadingStartConsumerAlt<T, N : BaseNavigator>(private val navigator: N,
+class LoadingStartConsumerAlt<N : BaseNavigator>(private val navigator: N,
                                                     private val style: LoadingStyle) : Consumer<Disposable> {
     /**
      * Runs on subscription, before any response, to show the loading indicator of this style.
      */
     override fun accept(t: Disposable) {
-        showLoading(navigator, style, true)
+        navigator.showLoading(style, true)
     }
 }

@@ -29,20 +29,20 @@ class MacAddrTextWatcher<ET : EditText>(private val et: ET, private val onNext: 
             // 禁止输入超过14位字符
             if (len > 14) {
                 // Fourteen is twelve characters plus two separators, e.g. AABB-CCDD-EEFF.
-                fillContent(et, sequence!!.subSequence(0, 14).toString())
+                et.fillContent(sequence!!.subSequence(0, 14).toString())
                 return
             }
 
             // 添加-分隔符
             if (len == 4 || len == 9) {
                 // Reaching 4 or 9 characters appends the separator, e.g. AABB becomes AABB-.
-                fillContent(et, "$sequence-")
+                et.fillContent("$sequence-")
                 return
             }
 
         } else if (oldLength > len && 1 <= len && (len == 4 || len == 9)) {
             // 删除情况
-            fillContent(et, sequence!!.subSequence(0, len - 1).toString())
+            et.fillContent(sequence!!.subSequence(0, len - 1).toString())
             return
         }
 

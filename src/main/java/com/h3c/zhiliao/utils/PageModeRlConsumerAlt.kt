@@ -21,7 +21,7 @@ constructor(private val onNullResponse: () -> Unit,
             private val onData: (Any) -> Unit) : Consumer<T> {
 
   override fun accept(o: T) {
-    val result = o as ResponseResult?
+    val result = o as ResponseResult<*>?
     if (result == null) {
       // A null response only calls onNullResponse; no message is shown.
       onNullResponse()
@@ -45,12 +45,12 @@ constructor(private val onNullResponse: () -> Unit,
               navigator.showNoData(true)
             }
             PageMode.REFRESH_MODE -> {
-              navigator.showMsg(getStringById(context, R.string.no_refresh_data))
+              navigator.showMsg(context.getStringById(R.string.no_refresh_data))
               onEmpty()
               navigator.showNoData(true)
             }
             PageMode.LOAD_MORE_MODE -> {
-              navigator.showMsg(getStringById(context, R.string.no_more_data))
+              navigator.showMsg(context.getStringById(R.string.no_more_data))
               onLoadMoreEmpty()
             }
           }

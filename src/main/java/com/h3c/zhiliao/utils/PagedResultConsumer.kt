@@ -43,7 +43,7 @@ class PagedResultConsumer<T>(
                 when (mode) {
                     // Load-more shows a message and calls back but never toggles the no-data view.
                     PageMode.LOAD_MORE_MODE -> {
-                        navigator.showMsg(msg = getStringById(context, R.string.no_more_data))
+                        navigator.showMsg(msg = context.getStringById(R.string.no_more_data))
                         onLoadMoreEmpty()
                     }
                     PageMode.FIRST_IN_MODE -> {
@@ -51,7 +51,7 @@ class PagedResultConsumer<T>(
                         navigator.showNoData(true)
                     }
                     PageMode.REFRESH_MODE -> {
-                        navigator.showMsg(msg = getStringById(context, R.string.no_refresh_data))
+                        navigator.showMsg(msg = context.getStringById(R.string.no_refresh_data))
                         onEmpty()
                         navigator.showNoData(true)
                     }

@@ -46,13 +46,13 @@ class PagedResultHandler<T>(
                         navigator.showNoData(true)
                     }
                     PageMode.REFRESH_MODE -> {
-                        navigator.showMsg(msg = getStringById(context, R.string.no_refresh_data))
+                        navigator.showMsg(msg = context.getStringById(R.string.no_refresh_data))
                         onEmpty()
                         navigator.showNoData(true)
                     }
                     // Load-more never calls showNoData, unlike first-in and refresh.
                     PageMode.LOAD_MORE_MODE -> {
-                        navigator.showMsg(msg = getStringById(context, R.string.no_more_data))
+                        navigator.showMsg(msg = context.getStringById(R.string.no_more_data))
                         onLoadMoreEmpty()
                     }
                     else -> {

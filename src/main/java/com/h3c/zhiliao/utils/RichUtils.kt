@@ -5,6 +5,9 @@ import android.media.MediaMetadataRetriever
 import android.os.Build
 import android.os.Environment
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
@@ -93,5 +96,6 @@ fun saveBitmap(fileName: String, bmp: Bitmap): File {
 }
 
 fun generateFileName(): String {
-    return ""
+    // Time-based, e.g. "20260101_120000_123"; saveBitmap adds ".png".
+    return SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(Date())
 }

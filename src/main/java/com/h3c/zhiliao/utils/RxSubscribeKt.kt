@@ -1,18 +1,14 @@
 package com.h3c.zhiliao.utils
 
 import android.content.Context
-import android.content.Intent
 import android.databinding.ObservableArrayList
-import android.os.Bundle
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.common.LoadingStyle
 import com.h3c.zhiliao.common.PageMode
-import com.h3c.zhiliao.data.db.DbHelper
 import com.h3c.zhiliao.data.remote.model.ResponseResult
 import com.h3c.zhiliao.ui.base.BaseActivity
 import com.h3c.zhiliao.ui.base.BaseNavigator
 import com.h3c.zhiliao.ui.base.BaseRlNavigator
-import com.h3c.zhiliao.ui.image.SeeImagesActi
 import com.h3c.zhiliao.utils.rx.SchedulerProvider
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -98,13 +94,16 @@ inline fun <T, R, N : BaseRlNavigator> Observable<T>.baseOperationWithMap(
 fun <N : BaseRlNavigator> N.showLoadingTips(loadingStyle: LoadingStyle, isShow: Boolean): Unit? =
         when (loadingStyle) {
             LoadingStyle.SRL_STYLE -> {
-                // For SRL_STYLE, showing scrolls to the header and hiding calls
-                // startRefreshOrLoadMore. Other styles than SRL_STYLE and PD_STYLE do nothing.
-                if (isShow) smoothScrollToHeader() else startRefreshOrLoadMore()
+                // For SRL_STYLE, showing scrolls to the header and hiding finishes the refresh or
+                // load-more. Other styles than SRL_STYLE and PD_STYLE do nothing.
+                if (isShow) smoothScrollToHeader() else stopRefreshOrLoadMore()
             }
             LoadingStyle.PD_STYLE -> showLoading(isShow)
             else -> Unit
         }
+
+@JvmName("showLoadingTipsOf")
+fun showLoadingTips(navigator: BaseRlNavigator, loadingStyle: LoadingStyle, isShow: Boolean) = navigator.showLoadingTips(loadingStyle, isShow)
 
 
 
@@ -159,6 +158,9 @@ fun <N : BaseNavigator> N.showLoading(loadingStyle: LoadingStyle = LoadingStyle.
             LoadingStyle.PD_STYLE -> this.showLoading(isLoading)
             else -> Unit
         }
+
+@JvmName("showLoadingOf")
+fun showLoading(navigator: BaseNavigator, loadingStyle: LoadingStyle, isLoading: Boolean) = navigator.showLoading(loadingStyle, isLoading)
 
 fun <N : BaseNavigator> handleThrowable(navigator: N, t: Throwable?): Unit? =
         t?.run {
@@ -276,9 +278,9 @@ inline fun <T, N : BaseRlNavigator> Observable<ResponseResult<List<T>>?>.listSub
                         if (result.code != 521) navigator.showMsg(result.msg) else navigator.go2LoginView(true)
                     } else {
                         val data = result.data
-                        // isNullOrEmptyList sends both null and an empty list to noData. The !!
+                        // isListEmpty sends both null and an empty list to noData. The !!
                         // only runs when data is non-null and non-empty.
-                        if (isNullOrEmptyList(data)) noData() else onSuccess(data!!)
+                        if (isListEmpty(data)) noData() else onSuccess(data!!)
                     }
                 }
                         , {
@@ -313,7 +315,7 @@ inline fun <T, N : BaseRlNavigator> Observable<ResponseResult<List<T>>?>.pageSub
                     } else if (result.code != 200) {
                         onWrongCode(result.code)
                         if (result.code != 521) navigator.showMsg(result.msg) else navigator.go2LoginView(true)
-                    } else if (isNullOrEmptyList(result.data)) {
+                    } else if (isListEmpty(result.data)) {
                         // Empty pages are handled by mode. On first entry the empty view is shown
                         // with no message. On refresh a message is shown, then the empty view. On
                         // load more a message is shown and noMoreData is called, and the empty
@@ -321,15 +323,15 @@ inline fun <T, N : BaseRlNavigator> Observable<ResponseResult<List<T>>?>.pageSub
                         when (mode) {
                             PageMode.FIRST_IN_MODE -> {
                                 noData()
-                                navigator.showEmptyView(true)
+                                navigator.showNoData(true)
                             }
                             PageMode.REFRESH_MODE -> {
-                                navigator.showMsg(ContextUtils.getResString(context, R.string.no_refresh_data))
+                                navigator.showMsg(ContextUtils.getStringById(context, R.string.no_refresh_data))
                                 noData()
-                                navigator.showEmptyView(true)
+                                navigator.showNoData(true)
                             }
                             PageMode.LOAD_MORE_MODE -> {
-                                navigator.showMsg(ContextUtils.getResString(context, R.string.no_more_data))
+                                navigator.showMsg(ContextUtils.getStringById(context, R.string.no_more_data))
                                 noMoreData()
                             }
                             else -> {
@@ -338,7 +340,7 @@ inline fun <T, N : BaseRlNavigator> Observable<ResponseResult<List<T>>?>.pageSub
                     } else {
                         // The empty view is hidden before updateData, so data added to the list is
                         // not covered by it.
-                        navigator.showEmptyView(false)
+                        navigator.showNoData(false)
                         updateData(result.data!!)
                     }
                 }
@@ -387,30 +389,3 @@ inline fun <T, N : BaseNavigator> ResponseResult<T>?.simplifiedNextOperation2(
     // Any 200 response reaches onRightCode, even with null data, so the handler must accept null.
     onRightCode(data)
 }
-
-/**
- * 图片资源的处理
- */
-fun <A : BaseActivity<*, *>, N : BaseNavigator> handleImageClicked(
-        activity: A, navigator: N,
-        dbHelper: DbHelper, schedulerProvider: SchedulerProvider,//自定义的操作资源
-        index: Int, urls: List<String>) =
-        Observable.just(urls)
-                .simpleSubscribeWithMap(navigator, schedulerProvider,
-                        onMap = { resolveImageUrls(it, dbHelper) },
-                        loadingStyle = LoadingStyle.PD_STYLE,
-                        onSuccess = {
-                            val bundle = Bundle().apply {
-                                putInt("KEY_INDEX", index)
-                                // putStringArrayList takes an ArrayList, so the list from
-                                // resolveImageUrls has to be one. Any other List type throws here
-                                // inside onSuccess.
-                                putStringArrayList("KEY_URLS", it as ArrayList<String>)
-                            }
-                            val intent = Intent(activity, SeeImagesActi::class.java)
-                            intent.putExtras(bundle)
-                            activity.startActivity(intent)
-                            activity.overridePendingTransition(R.anim.gradient_in, R.anim.gradient_out)
-                        },
-                        onError = { handleThrowable(navigator, it) }
-                )

@@ -16,7 +16,7 @@ constructor(private val navigator: BaseNavigator,
 
   override fun accept(o: T) {
     // Throws ClassCastException unless the item is a ResponseResult or null.
-    val result = o as ResponseResult?
+    val result = o as ResponseResult<*>?
     if (result == null) {
       navigator.showMsg("获取响应体为空")
       onNullResponse()

@@ -12,7 +12,7 @@ import com.iflytek.cloud.ui.RecognizerDialogListener
  * 翻译识别 回调
  */
 class SpeakResultListener2(
-    private val activity: BaseActivity, private val translate: Boolean, private val id: String,
+    private val activity: BaseActivity<*, *>, private val translate: Boolean, private val id: String,
     private val from: String, private val to: String, private val serviceCapKey: String,
     private val gson: Gson, private val onTranslated: (String, String) -> Unit,
     private val onRecognized: (String) -> Unit
@@ -44,7 +44,7 @@ class SpeakResultListener2(
                     }
                 }
                 if (dst.isNullOrEmptyOrSpace() || src.isNullOrEmptyOrSpace()) {
-                    activity.showMessage("解析结果失败，请确认是否已开通翻译功能。")
+                    activity.showMsg("解析结果失败，请确认是否已开通翻译功能。")
                 } else {
                     onTranslated(src.orEmpty(), dst.orEmpty())
                 }
@@ -65,7 +65,7 @@ class SpeakResultListener2(
                 }
                 val result = ret.toString()
                 if (result.isNullOrEmptyOrSpace()) {
-                    activity.showMessage("解析结果失败")
+                    activity.showMsg("解析结果失败")
                 } else {
                     onRecognized(result)
                 }
@@ -80,7 +80,7 @@ class SpeakResultListener2(
             if (translate && error.errorCode == 14002) {
                 s += "\n请确认是否已开通翻译功能"
             }
-            activity.showMessage(s)
+            activity.showMsg(s)
         }
     }
 }

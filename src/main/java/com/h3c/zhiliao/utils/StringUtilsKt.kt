@@ -1,3 +1,5 @@
+@file:JvmName("StringUtilsKt")
+
 package com.h3c.zhiliao.utils
 
 import java.io.UnsupportedEncodingException
@@ -21,6 +23,9 @@ fun Any?.isObjectEquals(any: Any?): Boolean = this == any
  */
 fun String?.isTextEquals(text: String?): Boolean = this.isObjectEquals(text)
 
+@JvmName("isTextEqualsOf")
+fun isTextEquals(a: String?, b: String?): Boolean = a.isTextEquals(b)
+
 /**
  * 数据为空时，使用默认值或空字符
  */
@@ -31,6 +36,9 @@ fun String?.finalValue(defaultValue: String = ""): String = if (isNullOrEmptyOrS
  */
 fun <S : CharSequence> S?.isNullOrEmptyOrSpace() =
     (this == null || this.isEmpty() || this.trim().isEmpty())
+
+@JvmName("isNullOrEmptyOrSpaceOf")
+fun isNullOrEmptyOrSpace(s: CharSequence?): Boolean = s.isNullOrEmptyOrSpace()
 
 /**
  * 内容是否包含某个文本
@@ -186,6 +194,9 @@ fun String.removeHtmlTagsOrReplaceEncodedChars(): String {
         .replace("&apos;", "'") // 单引号
 
 }
+
+@JvmName("removeHtmlTagsOrReplaceEncodedCharsOf")
+fun removeHtmlTagsOrReplaceEncodedChars(s: String): String = s.removeHtmlTagsOrReplaceEncodedChars()
 
 /**
  * 往网页中添加一些内容，如https，相对路径的图片等

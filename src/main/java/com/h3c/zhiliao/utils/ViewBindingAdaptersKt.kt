@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingAdaptersKt")
+
 package com.h3c.zhiliao.utils
 
 import android.databinding.BindingAdapter

@@ -35,8 +35,8 @@ fun <A : Activity> A.nextEtShowIm(et: EditText) {
     et.requestFocus()
     // The keyboard is shown only when it is not already visible, so moving focus between fields
     // does not reopen it.
-    if (!this.window.isSoftInputVisible()) {
-        this.showSoftInput(et)
+    if (!this.window.isImOpened()) {
+        this.showInputMethod(et)
     }
 }
 
@@ -48,6 +48,9 @@ fun <ET : EditText> ET.setEtFocus(focus: Boolean) {
 fun <V : View> V.setVisibleOrGone(visible: Boolean) {
     this.visibility = if (visible) View.VISIBLE else View.GONE
 }
+
+@JvmName("setVisibleOrGoneOf")
+fun setVisibleOrGone(view: View, visible: Boolean) = view.setVisibleOrGone(visible)
 
 fun <V : View> V.setVisibleOrInvisible(visible: Boolean) {
     this.visibility = if (visible) View.VISIBLE else View.INVISIBLE
@@ -89,7 +92,7 @@ fun <VG : ViewGroup> VG.setLayoutParams(width: Int, height: Int) {
  */
 fun <TV : TextView> TV.setFollowStatus(isFollow: Boolean) {
     if (!isFollow) {
-        setText(R.raw.keep)
+        setText(R.string.concern)
         setTextColor(ContextUtils.getColorById(context, R.color.aa_unconcern_text_color))
         setBackgroundResource(R.drawable.status_unconcerned_selector)
     } else {
@@ -176,7 +179,7 @@ fun <ET : EditText> ET.enterMacAddr(
 
 inline fun View.url2Bitmap(url: String, crossinline action: (BitmapDrawable) -> Unit = {}) {
     val target = object : SimpleTarget<Bitmap>() {
-        override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>) {
+        override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
             val bitmapDrawable = BitmapDrawable(bitmap)
             action.invoke(bitmapDrawable)
         }

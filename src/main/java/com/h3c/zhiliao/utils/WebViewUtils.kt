@@ -7,6 +7,8 @@ import android.webkit.WebView
 import com.h3c.zhiliao.ui.base.BaseActivity
 import org.jsoup.Jsoup
 
+const val TAG_IMG = "img"
+
 fun WebView.initSettings(useViewPort: Boolean = true) = settings.run {
     javaScriptEnabled = true
     useWideViewPort = useViewPort
@@ -19,7 +21,7 @@ fun WebView.initSettings(useViewPort: Boolean = true) = settings.run {
     if (Build.VERSION.SDK_INT > 21) {
         mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
     }
-    supportZoom = true    //支持缩放
+    setSupportZoom(true)    //支持缩放
     builtInZoomControls = true
     displayZoomControls = false //不显示缩放控件
     cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK //缓存 如果不需要做离线 可以使用LOAD_NO_CACHE
@@ -33,7 +35,7 @@ fun <A : BaseActivity<*, *>> WebView.load(activity: A, content: String, enableCs
 
     //从正文中筛选出所有图片，并赋值给图片列表集合
     val jsoup = Jsoup.parse(content)
-    val noTableTag = jsoup.getElementsByTag("table").listIsEmpty()
+    val noTableTag = jsoup.getElementsByTag("table").isListEmpty()
     val imagrUrls = jsoup.getElementsByTag(TAG_IMG).filter { it1 -> !it1.attr("src").startWithContent("file") }.map { it2 -> it2.attr("src") }
 
     // 视频
@@ -43,7 +45,7 @@ fun <A : BaseActivity<*, *>> WebView.load(activity: A, content: String, enableCs
     }
 
     //若图片集合为空，则添加表格监听事件（如果有必要），如果图片集合不为空，则添加图片监听事件
-    if (imagrUrls.listIsEmpty()) {
+    if (imagrUrls.isListEmpty()) {
         if (!noTableTag) addTableJsInterface()
         loadContent(mContent.appendCssCommonStyle(enableCssCommonStyle))
     } else {
@@ -56,7 +58,7 @@ fun <A : BaseActivity<*, *>> WebView.addImageJsInterface(jsInterface: ImageClick
                                                          jsListenerName: String = "jsiImageClickListener",
                                                          noTableTag: Boolean = false, noVideoTag: Boolean = false) {
     addJavascriptInterface(jsInterface, jsListenerName)
-    webViewClient = SupportImageClickClient(jsListenerName, noTableTag)
+    webViewClient = SupportImageClickClient(jsListenerName, !noTableTag)
 }
 
 fun WebView.addTableJsInterface() {

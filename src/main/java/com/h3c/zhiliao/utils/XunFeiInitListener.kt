@@ -16,7 +16,7 @@ class XunFeiInitListener<A : BaseActivity<*, *>>(activity: A) : InitListener {
         // Zero means success, so only failures are shown.
         if (code != 0) {
             activityRef.get()?.apply {
-                showMessage("初始化失败，错误码：$code")
+                showMsg("初始化失败，错误码：$code")
             }
         }
     }

@@ -28,11 +28,11 @@ public class CustomMonthView extends MonthView {
         super(context);
 
         // 开启硬件加速对 mMaskFilter 无效，所以需要将硬件加速关闭。 必须设置，否则不能显示蒙板
-        setLayerType(View.LAYER_TYPE_SOFTWARE, o);
-        o.setMaskFilter(new BlurMaskFilter(30f, BlurMaskFilter.Blur.SOLID));
+        setLayerType(View.LAYER_TYPE_SOFTWARE, mSelectedPaint);
+        mSelectedPaint.setMaskFilter(new BlurMaskFilter(30f, BlurMaskFilter.Blur.SOLID));
 
-        setLayerType(View.LAYER_TYPE_SOFTWARE, n);
-        n.setMaskFilter(new BlurMaskFilter(30f, BlurMaskFilter.Blur.SOLID));
+        setLayerType(View.LAYER_TYPE_SOFTWARE, mSchemePaint);
+        mSchemePaint.setMaskFilter(new BlurMaskFilter(30f, BlurMaskFilter.Blur.SOLID));
 
         mSlashPaint.setColor(0xFF9F9F9F);
         mSlashPaint.setAntiAlias(true);
@@ -49,16 +49,16 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    protected void a() {
-       q.setTextSize(dpToPx(getContext(), 14));
+    protected void onPreviewHook() {
+       mSelectTextPaint.setTextSize(dpToPx(getContext(), 14));
     }
 
     @Override
-    protected void a(Canvas canvas, Calendar calendar, int x, int y) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
     }
 
     @Override
-    protected boolean a(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected) {
         return true;
     }
 
@@ -67,36 +67,36 @@ public class CustomMonthView extends MonthView {
      * their number. Scheme takes precedence over today.
      */
     @Override
-    protected void a(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        final float baselineY = this.x + y;
-        final int cx = x + w / 2;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        final float baselineY = mTextBaseLine + y;
+        final int cx = x + mItemWidth / 2;
 
         if (hasScheme) {
             drawDrawable(selectedDrawable, canvas, x, y);
 
-            canvas.drawText(String.valueOf(calendar.c()),
+            canvas.drawText(String.valueOf(calendar.getDay()),
                     cx,
                     baselineY,
-                    p);
-        } else if (calendar.e()) {
+                    mSchemeTextPaint);
+        } else if (calendar.isCurrentDay()) {
             // 今日日期绘制自定义背景图片
             drawDrawable(currentDrawable, canvas, x, y);
 
             canvas.drawText("今",
-                    cx, baselineY, q);
+                    cx, baselineY, mSelectTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.c()),
+            canvas.drawText(String.valueOf(calendar.getDay()),
                     cx,
                     baselineY,
-                    h);
+                    mCurMonthTextPaint);
         }
 
         // The slash is drawn last, over the background and text, from top-left to bottom-right.
-        if (c(calendar)) {
+        if (onCalendarIntercept(calendar)) {
             canvas.drawLine(x + mSlashInset,
                     y + mSlashInset,
-                    x + w - mSlashInset,
-                    y + v - mSlashInset,
+                    x + mItemWidth - mSlashInset,
+                    y + mItemHeight - mSlashInset,
                     mSlashPaint);
         }
 
@@ -110,20 +110,20 @@ public class CustomMonthView extends MonthView {
         int drawableHeight;
         // Fits the drawable into 3/4 of the cell, keeping its aspect ratio. With w=100, v=80 and a
         // 40x20 drawable, the ratio 2 ≥ 1.25, so the size is 75x37.
-        if ((intrinsicWidth * 1f / intrinsicHeight) >= (w * 1f / v)) {
-            drawableWidth = (int)(w * 3 / 4f);
+        if ((intrinsicWidth * 1f / intrinsicHeight) >= (mItemWidth * 1f / mItemHeight)) {
+            drawableWidth = (int)(mItemWidth * 3 / 4f);
             drawableHeight = (int)((intrinsicHeight * drawableWidth) / (intrinsicWidth * 1f));
         } else {
-            drawableHeight = (int)(v * 3 / 4f);
+            drawableHeight = (int)(mItemHeight * 3 / 4f);
             drawableWidth = (int)((intrinsicWidth * drawableHeight) / (intrinsicHeight * 1f));
         }
 
         // Bounds are set from symmetric offsets, so an odd remainder adds a pixel. Here
         // (100-75)/2=12 gives a 76px width.
-        int offsetX = (w - drawableWidth) / 2;
-        int offsetY = (v - drawableHeight) / 2;
+        int offsetX = (mItemWidth - drawableWidth) / 2;
+        int offsetY = (mItemHeight - drawableHeight) / 2;
 
-        drawable.setBounds(x + offsetX, y + offsetY, x + w - offsetX, y + v - offsetY);
+        drawable.setBounds(x + offsetX, y + offsetY, x + mItemWidth - offsetX, y + mItemHeight - offsetY);
         drawable.draw(canvas);
     }
 

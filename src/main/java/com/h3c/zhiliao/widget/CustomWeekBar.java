@@ -24,18 +24,18 @@ public class CustomWeekBar extends WeekBar {
     }
 
     @Override
-    protected void a(Calendar calendar, int weekEnd, boolean isClick) {
+    protected void onDateSelected(Calendar calendar, int weekEnd, boolean isClick) {
         // 点击日期的背景绘制
         getChildAt(selectedIndex).setSelected(false);  // 取消之前的日期选中效果
 
-        final int index = a(calendar, weekEnd);
+        final int index = getViewIndexByCalendar(calendar, weekEnd);
         getChildAt(index).setSelected(true);  // 设置现在日期的背景效果
 
         selectedIndex = index;
     }
 
     @Override
-    protected void a(int weekStart) {
+    protected void onWeekStartChange(int weekStart) {
         for (int i = 0; i < getChildCount(); i++) {
             final TextView tvWeek = (TextView) getChildAt(i);
             tvWeek.setText(getWeekLabel(i, weekStart));

@@ -18,11 +18,11 @@ constructor(@Named("deleted") private val deletedSp: SharedPreferences,
             private val gson: Gson) : PrefHelper {
 
     override fun setThemeIcons(theme: CustomTheme) {
-        deletedSp.edit().putString(KEY_OF_AD, JsonUtils.toJson(theme)).apply()
+        deletedSp.edit().putString(KEY_OF_THEME, JsonUtils.toJson(theme)).apply()
     }
 
-    override fun getThemeIcons(): CustomTheme {
-        return JsonUtils.fromJson(deletedSp.getString(KEY_OF_AD, ""), CustomTheme::class.java)
+    override fun getThemeIcons(): CustomTheme? {
+        return JsonUtils.fromJson(deletedSp.getString(KEY_OF_THEME, ""), CustomTheme::class.java)
 
     }
 
@@ -97,6 +97,7 @@ constructor(@Named("deleted") private val deletedSp: SharedPreferences,
         private const val KEY_TOKEN = "KEY_TOKEN"
         private const val KEY_FOR_KNL_PRODUCT = "KEY_FOR_KNL_PRODUCT"
         private const val KEY_OF_AD = "KEY_OF_AD"
+        private const val KEY_OF_THEME = "KEY_OF_THEME"
         private const val KEY_FOR_ADDRESS = "KEY_FOR_ADDRESS"
         private const val KEY_OF_PUSH = "KEY_OF_PUSH"
         private const val KEY_LOGIN_PWD = "KEY_LOGIN_PWD"

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds PrefHelperImpl from three providers. Nothing is cached here, so each get() yields a new
  * instance.
  */
-public final class PrefHelperImpl_Factory implements c<PrefHelperImpl> {
+public final class PrefHelperImpl_Factory implements Factory<PrefHelperImpl> {
 
     private final Provider<SharedPreferences> deletedSpProvider;
     private final Provider<SharedPreferences> unDeletedSpProvider;

@@ -2,6 +2,14 @@ package com.h3c.zhiliao.data.remote
 
 const val SERVER_URL = "https://qa-portal.example/"
 
+/**
+ * System property that points the base URL elsewhere (e.g. a local stand-in server); SERVER_URL
+ * when unset.
+ */
+const val SERVER_URL_SETTING = "zhiliao.server.url"
+
+fun serverUrl(): String = System.getProperty(SERVER_URL_SETTING) ?: SERVER_URL
+
 const val UPDATE_PROFILE = "user/updateUserInfo"
 const val CHANGE_PWD = "ZhiLiaoApp/updatePassword"
 const val CHANGE_PHONE = "ZhiLiaoApp/updatePhone"

@@ -8,7 +8,7 @@ import com.h3c.zhiliao.databinding.ActiGoodsBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
 import com.h3c.zhiliao.ui.goods.list.GoodsListFrag
 import com.h3c.zhiliao.utils.ContextUtils
-import com.h3c.zhiliao.utils.KeyboardUtils
+import com.h3c.zhiliao.utils.hideInputMethod
 import com.h3c.zhiliao.utils.trimContentBetweenQuotes
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -56,7 +56,7 @@ class GoodsActi : BaseActivity<ActiGoodsBinding, GoodsViewModel>(), GoodsNavigat
                 val address = supportFragmentManager.findFragmentByTag(GOODS_ADDRESS)
                 address?.let {
                     if(address.isVisible) {
-                        KeyboardUtils.hideKeyboard(this, ev, currentFocus)
+                        hideInputMethod(ev, currentFocus)
                     }
                 }
             }

@@ -19,7 +19,7 @@ public final class SeeImagesActiMembersInjector implements MembersInjector<SeeIm
 
     @Override
     public void injectMembers(SeeImagesActi instance) {
-        BaseActivityInjector.setViewModel(instance, viewModelProvider.get());
+        BaseActivityInjector.injectViewModel(instance, viewModelProvider.get());
     }
 
     public static MembersInjector<SeeImagesActi> create(Provider<SeeImagesViewModel> viewModelProvider) {

@@ -31,7 +31,7 @@ import com.h3c.zhiliao.ui.login.loginmode.MyPagerAdapter
 import com.h3c.zhiliao.ui.login.register.RegistActi
 import com.h3c.zhiliao.ui.main.MainActi
 import com.h3c.zhiliao.ui.wv.WvActi
-import com.h3c.zhiliao.utils.hideKeyboard
+import com.h3c.zhiliao.utils.hideInputMethod
 import com.h3c.zhiliao.utils.ifNullOrEmptyUseDefault
 import com.h3c.zhiliao.utils.setVisibleOrGone
 import com.h3c.zhiliao.utils.dialog.builderDialog
@@ -241,10 +241,10 @@ class LoginActi : BaseActivity<ActiLoginBinding, LoginViewModel>(), LoginNavigat
             // frist_finger toast is shown.
             if (!viewModel.getPassword().isNullOrBlank()) {
                 val identify = getFingerManager()
-                if (identify.c() && identify.d() && identify.e()) {
+                if (identify.isFingerprintEnable() && identify.isRegisteredFingerprint() && identify.isHardwareEnable()) {
                     // This uses the framework fragmentManager, not supportFragmentManager.
                     FingerprintAuthenticationDialogFragment().show(fragmentManager, DIALOG_FRAGMENT_TAG)
-                } else if (!identify.e())
+                } else if (!identify.isHardwareEnable())
                     showToastRes(R.string.unsupport_finger)
                 else
                     showToastRes(R.string.not_enable_finger)
@@ -255,7 +255,7 @@ class LoginActi : BaseActivity<ActiLoginBinding, LoginViewModel>(), LoginNavigat
     }
 
     private fun initDeviceIdentifier() {
-        com.github.gzuliyujiang.oaid.a.a(application)
+        com.github.gzuliyujiang.oaid.DeviceIdentifier.register(application)
     }
 
     private fun initProtocol() {
@@ -377,7 +377,7 @@ class LoginActi : BaseActivity<ActiLoginBinding, LoginViewModel>(), LoginNavigat
         // The keyboard is hidden on every ACTION_DOWN, and the event is still dispatched normally
         // afterwards.
         if (ev != null && ev.action == MotionEvent.ACTION_DOWN) {
-            hideKeyboard(ev, currentFocus)
+            hideInputMethod(ev, currentFocus)
         }
         return super.dispatchTouchEvent(ev)
     }

@@ -26,7 +26,7 @@ public final class LoginActiMembersInjector implements MembersInjector<LoginActi
 
     @Override
     public void injectMembers(LoginActi instance) {
-        BaseActivityInjector.setViewModel(instance, viewModelProvider.get());
+        BaseActivityInjector.injectViewModel(instance, viewModelProvider.get());
         injectFragmentInjector(instance, fragmentInjectorProvider.get());
     }
 

@@ -85,21 +85,21 @@ class MainViewModel(
                             when (it.code) {
                                 200 -> {
                                     // For example, {"A": [{catename "x", cateId "7"}]} caches
-                                    // three labels: topic (row 1), A (row 2, father topic), and x
-                                    // (row 3, father A, grandfather topic, entity 7).
+                                    // three labels: topic (level 1), A (level 2, pName topic), and x
+                                    // (level 3, pName A, gpName topic, cateId 7).
                                     val tmp = ArrayList<Label>()
-                                    tmp.add(Label(catename = "topic", row = "1"))
+                                    tmp.add(Label(catename = "topic", level = "1"))
                                     val result = it.data!!
                                     result.entries.forEach { resultIt ->
                                         val first = resultIt.key
                                         val second = resultIt.value
                                         //添加一级目录
-                                        tmp.add(Label(catename = first, father = "topic", row = "2"))
+                                        tmp.add(Label(catename = first, pName = "topic", level = "2"))
                                         //添加二级目录
                                         second.forEach {
                                             val catename = it.catename
                                             val cateid = it.cateId
-                                            tmp.add(Label(catename = catename, father = first, grandfather = "topic", entity = cateid, row = "3"))
+                                            tmp.add(Label(catename = catename, pName = first, gpName = "topic", cateId = cateid, level = "3"))
                                         }
                                     }
                                     dbHelper.updateOrInsertLabel(tmp)
@@ -141,18 +141,18 @@ class MainViewModel(
                             // child maps a second-level name to entries with "catename" and
                             // "cateId".
                             val mainCate = it.value as ArrayList<LinkedTreeMap<String, ArrayList<LinkedTreeMap<String, String>>>>
-                            tmp.add(Label(catename = catename, row = "1"))
+                            tmp.add(Label(catename = catename, level = "1"))
                             //二级目录标签处理
                             mainCate[0].entries.forEach {
                                 val sonCatename = it.key
                                 val sonStricts = it.value
                                 //添加二级目录
-                                tmp.add(Label(catename = sonCatename, father = catename, row = "2"))
+                                tmp.add(Label(catename = sonCatename, pName = catename, level = "2"))
                                 //添加三级目录
                                 sonStricts.forEach {
                                     val strictCatename = it["catename"]!!
                                     val strictEntity = it["cateId"]!!
-                                    tmp.add(Label(catename = strictCatename, father = sonCatename, grandfather = catename, entity = strictEntity, row = "3"))
+                                    tmp.add(Label(catename = strictCatename, pName = sonCatename, gpName = catename, cateId = strictEntity, level = "3"))
                                 }
                             }
                         }

@@ -19,8 +19,8 @@ import com.h3c.zhiliao.utils.dialog.fillContent
 import com.h3c.zhiliao.utils.dialog.updateSaveBtnStyle
 import com.h3c.zhiliao.utils.isNullOrEmptyOrSpace
 import com.h3c.zhiliao.utils.isTextEquals
-import com.h3c.zhiliao.utils.showKeyboard
-import com.h3c.zhiliao.utils.showSoftInput
+import com.h3c.zhiliao.utils.showInputMethod
+import com.h3c.zhiliao.utils.setSoftInputMode
 import com.h3c.zhiliao.utils.smaller
 import com.h3c.zhiliao.utils.trimContentBetweenQuotes
 import com.jaeger.library.StatusBarUtil
@@ -48,8 +48,8 @@ class ProfileActi : BaseActivity<ActiProfile2Binding, ProfileViewModel>(), Profi
     override fun getLayoutId() = R.layout.acti_profile2
 
     override fun initStatusBar() {
-        StatusBarUtil.a(this, null)
-        StatusBarUtil.e(this)
+        StatusBarUtil.setTranslucentForImageView(this, null)
+        StatusBarUtil.setLightMode(this)
     }
 
     override fun initUI() {
@@ -224,8 +224,8 @@ class ProfileActi : BaseActivity<ActiProfile2Binding, ProfileViewModel>(), Profi
             }
             this.addTextChangedListener(editTextWatcher)
             this.inputType = InputType.TYPE_CLASS_TEXT
-            dialog.window.showSoftInput()
-            this@ProfileActi.showKeyboard(this)
+            dialog.window.setSoftInputMode()
+            this@ProfileActi.showInputMethod(this)
             this.hint = title
             this.fillContent(content)
             saveBtn.setOnClickListener {

@@ -6,8 +6,8 @@ import com.h3c.zhiliao.data.pref.PrefHelper
 import com.h3c.zhiliao.data.remote.OtherService
 import com.h3c.zhiliao.data.remote.UserService
 import com.h3c.zhiliao.ui.base.BaseViewModel
-import com.h3c.zhiliao.utils.GsonHelper
-import com.h3c.zhiliao.utils.LabelConverter
+import com.h3c.zhiliao.utils.JsonUtils
+import com.h3c.zhiliao.utils.toLabels
 import com.h3c.zhiliao.utils.LoadingDismissAction
 import com.h3c.zhiliao.utils.LoadingStartConsumerAlt
 import com.h3c.zhiliao.utils.handleThrowable
@@ -143,7 +143,7 @@ class SplashViewModel(private val prefHelper: PrefHelper, private val dbHelper: 
             val navigator = navigator!!
             compositeDisposable.add(labels
                     .onTerminateDetach()
-                    .map { LabelConverter.convert(it.data!!) }
+                    .map { it.data!!.toLabels() }
                     .c(schedulerProvider.io())
                     .h(LoadingStartConsumerAlt(navigator, LoadingStyle.NONE))
                     .c(schedulerProvider.ui())
@@ -181,7 +181,7 @@ class SplashViewModel(private val prefHelper: PrefHelper, private val dbHelper: 
                     // Null data leaves both the stored icons and customTheme unchanged.
                     it.data?.run {
                         prefHelper.setThemeIcons(this)
-                        customTheme = GsonHelper.object2JsonStr(this)
+                        customTheme = JsonUtils.toJson(this)
                     }
                 }, {
                     handleThrowable(navigator, it)

@@ -12,7 +12,7 @@ import com.h3c.zhiliao.utils.isTextEquals
 import com.h3c.zhiliao.utils.pause
 import com.h3c.zhiliao.utils.release
 import com.h3c.zhiliao.utils.resume
-import com.h3c.zhiliao.utils.setUp
+import com.h3c.zhiliao.utils.initSettings
 import kotlinx.android.synthetic.main.acti_web.*
 
 class WebActivity : BaseActivity<ActiWebBinding, WebViewModel>(), WebNavigator {
@@ -42,7 +42,7 @@ class WebActivity : BaseActivity<ActiWebBinding, WebViewModel>(), WebNavigator {
     }
 
     private fun initWebView() {
-        webView.setUp()
+        webView.initSettings()
         webView.webViewClient = UrlOverrideClient()
         webView.webChromeClient = object : WebChromeClient() {
 

@@ -10,7 +10,10 @@ import android.widget.RelativeLayout
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.ActiWebBinding
 import com.h3c.zhiliao.ui.base.BaseFragment
-import com.h3c.zhiliao.utils.WebViewUtils
+import com.h3c.zhiliao.utils.finalDestroy
+import com.h3c.zhiliao.utils.initSettings
+import com.h3c.zhiliao.utils.pause
+import com.h3c.zhiliao.utils.resume
 import com.h3c.zhiliao.utils.setVisibleOrGone
 import com.h3c.zhiliao.utils.trimContentBetweenQuotes
 
@@ -38,7 +41,7 @@ class WebFragment : BaseFragment<ActiWebBinding, WebViewModel>(), WebNavigator {
 
     private fun initWebView() {
         val wv = requireView().findViewById<WebView>(R.id.webView)
-        WebViewUtils.setupSettings(wv)
+        wv.initSettings()
         wv.webViewClient = object : WebViewClient() {
             // Non-blank links without a hit test result are loaded in this WebView
             override fun shouldOverrideUrlLoading(view: WebView?, s: String?): Boolean {
@@ -81,12 +84,12 @@ class WebFragment : BaseFragment<ActiWebBinding, WebViewModel>(), WebNavigator {
     override fun onPause() {
         super.onPause()
         // The WebView is paused and resumed together with the fragment.
-        WebViewUtils.pauseWebView(requireView().findViewById<WebView>(R.id.webView))
+        requireView().findViewById<WebView>(R.id.webView).pause()
     }
 
     override fun onResume() {
         super.onResume()
-        WebViewUtils.resumeWebView(requireView().findViewById<WebView>(R.id.webView))
+        requireView().findViewById<WebView>(R.id.webView).resume()
     }
 
     override fun onDestroyView() {
@@ -97,7 +100,7 @@ class WebFragment : BaseFragment<ActiWebBinding, WebViewModel>(), WebNavigator {
      * This must run while the view still exists, because requireView() throws otherwise.
      */
     override fun releaseMemory() {
-        WebViewUtils.releaseWebView(requireView().findViewById<WebView>(R.id.webView))
+        requireView().findViewById<WebView>(R.id.webView).finalDestroy()
     }
 
     private fun setClickListener() {

@@ -10,7 +10,10 @@ import android.widget.ProgressBar
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.ActiWvBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
-import com.h3c.zhiliao.utils.WebViewUtils
+import com.h3c.zhiliao.utils.finalDestroy
+import com.h3c.zhiliao.utils.initSettings
+import com.h3c.zhiliao.utils.pause
+import com.h3c.zhiliao.utils.resume
 import com.h3c.zhiliao.utils.isNullOrEmptyOrSpace
 import com.h3c.zhiliao.utils.trimContentBetweenQuotes
 
@@ -50,7 +53,7 @@ class WvActi : BaseActivity<ActiWvBinding, WvViewModel>(), WvNavigator {
 
     private fun initWv() {
         val wv = findViewById<WebView>(R.id.wv)
-        WebViewUtils.setupSettings(wv)
+        wv.initSettings()
         wv.webViewClient = object : WebViewClient() {
             // Non-empty links without a hit test result are loaded in this WebView
             override fun shouldOverrideUrlLoading(view: WebView?, s: String?): Boolean {
@@ -90,12 +93,12 @@ class WvActi : BaseActivity<ActiWvBinding, WvViewModel>(), WvNavigator {
 
     override fun onPause() {
         super.onPause()
-        WebViewUtils.pauseWebView(findViewById<WebView>(R.id.wv))
+        findViewById<WebView>(R.id.wv).pause()
     }
 
     override fun onResume() {
         super.onResume()
-        WebViewUtils.resumeWebView(findViewById<WebView>(R.id.wv))
+        findViewById<WebView>(R.id.wv).resume()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -109,7 +112,7 @@ class WvActi : BaseActivity<ActiWvBinding, WvViewModel>(), WvNavigator {
     }
 
     override fun releaseMemory() {
-        WebViewUtils.releaseWebView(findViewById<WebView>(R.id.wv))
+        findViewById<WebView>(R.id.wv).finalDestroy()
     }
 
     override fun showLoading(isLoading: Boolean): Unit? =

@@ -28,7 +28,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import com.github.ybq.android.spinkit.a.e
+import com.github.ybq.android.spinkit.style.FadingCircle
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.db.model.SelectItem
 import com.h3c.zhiliao.data.db.model.SignResult
@@ -36,13 +36,14 @@ import com.h3c.zhiliao.ui.base.OnItemClickListener
 import com.h3c.zhiliao.ui.base.OnMyClickListener
 import com.h3c.zhiliao.utils.ContextUtils
 import com.h3c.zhiliao.utils.EditTextWatcher
-import com.h3c.zhiliao.utils.hideSoftInput
+import com.h3c.zhiliao.utils.hideInputMethod
 import com.h3c.zhiliao.utils.isNullOrEmptyOrSpace
 import com.h3c.zhiliao.utils.isTextEquals
-import com.h3c.zhiliao.utils.isWindowSoftInputShown
-import com.h3c.zhiliao.utils.setWindowSoftInput
-import com.h3c.zhiliao.utils.showSoftInput
-import com.h3c.zhiliao.utils.visibleOrGone
+import com.h3c.zhiliao.utils.isImOpened
+import com.h3c.zhiliao.utils.setSoftInputMode
+import com.h3c.zhiliao.utils.showInputMethod
+import com.h3c.zhiliao.utils.toggleSoftInput
+import com.h3c.zhiliao.utils.setVisibleOrGone
 import com.h3c.zhiliao.widget.InputEditText
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 
@@ -62,9 +63,9 @@ fun <A : AppCompatActivity> A.showLoadingDialog(
         val inflate =
             LayoutInflater.from(this@showLoadingDialog).inflate(R.layout.progress_dialog, null)
         inflate.findViewById<ProgressBar>(R.id.pb_loading).apply {
-            val de = e()
+            val de = FadingCircle()
             de.setBounds(0, 0, 100, 100)
-            de.a(ContextUtils.getColorById(this@showLoadingDialog, R.color.colorAccent))
+            de.setColor(ContextUtils.getColorById(this@showLoadingDialog, R.color.colorAccent))
             indeterminateDrawable = de
         }
         setContentView(inflate)
@@ -95,8 +96,8 @@ fun <A : AppCompatActivity> A.showCommentDialog(
     val watcher = EditTextWatcher(et) { tvTextNum.setPublishStatus(!it.isNullOrEmptyOrSpace()) }
     et.addTextChangedListener(watcher)
     et.inputType = inputType
-    dialog.window.setWindowSoftInput()
-    showSoftInput(et)
+    dialog.window.setSoftInputMode()
+    showInputMethod(et)
     et.hint = hint
     et.fillContent(content)
 
@@ -151,8 +152,8 @@ fun <A : AppCompatActivity> A.showEditDialog(
     }
     et.addTextChangedListener(watcher)
     et.inputType = inputType
-    dialog.window.setWindowSoftInput()
-    showSoftInput(et)
+    dialog.window.setSoftInputMode()
+    showInputMethod(et)
     et.hint = hint
     et.fillContent(content)
 
@@ -190,7 +191,7 @@ fun <A : AppCompatActivity> A.showEditDialog2(
     val et = inflate.findViewById<InputEditText>(R.id.et)
     val tvSave = inflate.findViewById<AppCompatTextView>(R.id.save)
     with(tvSave) {
-        setTextColor(ContextCompat.c(this@showEditDialog2.applicationContext, R.color.red))
+        setTextColor(ContextCompat.getColor(this@showEditDialog2.applicationContext, R.color.red))
         text = "确认删除"
         setOnClickListener {
             val length = et.text?.length ?: 0
@@ -219,8 +220,8 @@ fun <A : AppCompatActivity> A.showEditDialog2(
             }
         })
         et.inputType = inputType
-        dialog.window.setWindowSoftInput()
-        this@showEditDialog2.showSoftInput(et)
+        dialog.window.setSoftInputMode()
+        this@showEditDialog2.showInputMethod(et)
         et.hint = hint
     }
 
@@ -287,8 +288,8 @@ fun <A : AppCompatActivity> A.showSelectDialog(
     rv.layoutManager = LinearLayoutManager(inflate.context)
     rv.addItemDecoration(
         HorizontalDividerItemDecoration.Builder(inflate.context)
-            .d(ContextUtils.dp2px(inflate.context, 0.6f))
-            .b(R.color.dialog_divider_color).c()
+            .size(ContextUtils.dp2px(inflate.context, 0.6f))
+            .colorResId(R.color.dialog_divider_color).build()
     )
     rv.adapter = SelectAdapter(list).apply {
         setOnItemClickListener(object : OnItemClickListener<SelectItem> {
@@ -360,7 +361,7 @@ fun <A : AppCompatActivity> A.showTipDialog(
         }
     }
 
-    inflate.findViewById<View>(R.id.ll).visibleOrGone(llVisible)
+    inflate.findViewById<View>(R.id.ll).setVisibleOrGone(llVisible)
 
     // When the row is hidden no click listeners are set, and with cancel false an outside touch
     // does not close the dialog.
@@ -410,9 +411,9 @@ fun <A : AppCompatActivity> A.showTipDialog2(
     }
 
     // This variant always hides the cancel button, so only the confirm button remains in the row.
-    inflate.findViewById<View>(R.id.cancel).visibleOrGone(false)
+    inflate.findViewById<View>(R.id.cancel).setVisibleOrGone(false)
 
-    inflate.findViewById<View>(R.id.ll).visibleOrGone(llVisible)
+    inflate.findViewById<View>(R.id.ll).setVisibleOrGone(llVisible)
 
     if (llVisible) {
         inflate.findViewById<AppCompatTextView>(R.id.content_textview).apply {
@@ -455,7 +456,7 @@ fun <A : AppCompatActivity> A.showHtmlDialog(
     inflate.findViewById<AppCompatTextView>(R.id.title).apply {
         text = title
     }
-    inflate.findViewById<View>(R.id.ll).visibleOrGone(llVisible)
+    inflate.findViewById<View>(R.id.ll).setVisibleOrGone(llVisible)
 
     if (llVisible) {
         inflate.findViewById<AppCompatTextView>(R.id.content_textview).apply {
@@ -506,7 +507,7 @@ fun <A : AppCompatActivity> A.showPrivacyDialog(
         }
     }
 
-    inflate.findViewById<View>(R.id.ll).visibleOrGone(llVisible)
+    inflate.findViewById<View>(R.id.ll).setVisibleOrGone(llVisible)
 
     if (llVisible) {
         inflate.findViewById<AppCompatTextView>(R.id.content_textview).apply {
@@ -610,7 +611,7 @@ fun <A : AppCompatActivity> A.showQuizResultDialog(
     // The button is forced visible because this layout is shared with showQuestionResultDialog,
     // which leaves it untouched.
     inflate.findViewById<TextView>(R.id.content_textview).apply {
-        visibleOrGone(true)
+        setVisibleOrGone(true)
         text = getString(R.string.next_question)
         setOnClickListener {
             dialog.dismiss()
@@ -622,7 +623,7 @@ fun <A : AppCompatActivity> A.showQuizResultDialog(
 }
 
 /**
- * Only creates the dialog. config() shows it, so window setup such as setWindowSoftInput can run
+ * Only creates the dialog. config() shows it, so window setup such as setSoftInputMode can run
  * before that.
  */
 fun <A : AppCompatActivity> View.builderDialog(
@@ -648,9 +649,9 @@ fun <A : AppCompatActivity> AlertDialog.config(
         // otherwise through the application context if the window still reports it shown.
         setOnDismissListener {
             if (currentFocus != null)
-                activity.hideSoftInput(currentFocus)
-            else if (activity.window.isWindowSoftInputShown())
-                activity.applicationContext.hideSoftInput(false)
+                activity.hideInputMethod(currentFocus)
+            else if (activity.window.isImOpened())
+                activity.applicationContext.toggleSoftInput(false)
         }
     if (shieldBack)
         // swallow the back key so the dialog can't be closed with it

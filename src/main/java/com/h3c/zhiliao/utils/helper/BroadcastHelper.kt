@@ -21,7 +21,7 @@ constructor(private val context: Context,
      * @param action 广播的ACTION
      * @param receiver 广播监听类
      */
-    fun addAction(action: String, receiver: BroadcastReceiver) {
+    fun registerReceiver(action: String, receiver: BroadcastReceiver) {
         try {
             context.registerReceiver(receiver, IntentFilter().apply { this.addAction(action) })
             map.put(action, receiver)
@@ -52,7 +52,7 @@ constructor(private val context: Context,
      * 根据action解除广播
      * @param action 广播的ACTION
      */
-    fun destroyBroadcast(action: String): Unit? =
+    fun unregisterReceiver(action: String): Unit? =
         try {
             val receiver = map.remove(action)
             receiver?.let {

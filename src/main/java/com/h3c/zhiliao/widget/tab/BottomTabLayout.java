@@ -100,9 +100,7 @@ public class BottomTabLayout extends LinearLayout implements View.OnClickListene
 	@Override
 	public void onClick(View v) {
 		if (selectedView != v) {
-			// Called without a null check, so the click listener must be set before a new tab is
-			// selected.
-			tabClickListener.onTabClick((TabItem) v.getTag());
+			if (tabClickListener != null) tabClickListener.onTabClick((TabItem) v.getTag());
 			v.setSelected(true);
 			if (selectedView != null) {
 				selectedView.setSelected(false);

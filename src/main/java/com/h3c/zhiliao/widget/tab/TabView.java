@@ -89,9 +89,8 @@ public class TabView extends LinearLayout {
                     public void onResourceReady(Bitmap resource,
                         Transition<? super Bitmap> transition) {
                         BitmapDrawable bd = new BitmapDrawable(resource);
-                        // StateListDrawable uses the first matching entry, so the selected state
-                        // must be added before the not-pressed one, which a selected tab also
-                        // matches.
+                        // StateListDrawable uses the first matching entry; the selected state comes
+                        // first, the not-selected one second.
                         stateListDrawable.addState(new int[] { android.R.attr.state_selected}, bd);
                         Glide.with(imageView)
                             .asBitmap()
@@ -101,7 +100,7 @@ public class TabView extends LinearLayout {
                                 public void onResourceReady(Bitmap resource,
                                     Transition<? super Bitmap> transition) {
                                     BitmapDrawable bd = new BitmapDrawable(resource);
-                                    stateListDrawable.addState(new int[] { -android.R.attr.state_pressed}, bd);
+                                    stateListDrawable.addState(new int[] { -android.R.attr.state_selected}, bd);
                                     imageView.setImageDrawable(stateListDrawable);
                                 }
                             });

@@ -19,7 +19,7 @@ public final class GoodsAddressFragMembersInjector implements MembersInjector<Go
 
     @Override
     public void injectMembers(GoodsAddressFrag instance) {
-        BaseFragmentInjector.setViewModel(instance, viewModelProvider.get());
+        BaseFragmentInjector.injectViewModel(instance, viewModelProvider.get());
     }
 
     public static MembersInjector<GoodsAddressFrag> create(Provider<GoodsAddressViewModel> viewModelProvider) {

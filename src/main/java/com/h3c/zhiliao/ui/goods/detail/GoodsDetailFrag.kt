@@ -12,7 +12,7 @@ import com.h3c.zhiliao.ui.goods.address.GoodsAddressFrag
 import com.h3c.zhiliao.utils.add
 import com.h3c.zhiliao.utils.isListEmpty
 import com.h3c.zhiliao.utils.loadImages
-import com.h3c.zhiliao.utils.setup
+import com.h3c.zhiliao.utils.initSettings
 
 class GoodsDetailFrag : BaseFragment<FragGoodsDetailBinding, GoodsDetailViewModel>(), GoodsDetailNavigator {
 
@@ -38,7 +38,7 @@ class GoodsDetailFrag : BaseFragment<FragGoodsDetailBinding, GoodsDetailViewMode
 
     private fun initWv() {
         val wv = requireView().findViewById<WebView>(R.id.wv)
-        wv.setup()
+        wv.initSettings()
     }
 
     private fun setClickListener() {

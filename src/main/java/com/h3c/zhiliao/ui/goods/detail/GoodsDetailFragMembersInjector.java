@@ -19,7 +19,7 @@ public final class GoodsDetailFragMembersInjector implements MembersInjector<Goo
 
     @Override
     public void injectMembers(GoodsDetailFrag instance) {
-        BaseFragmentInjector.setViewModel(instance, viewModelProvider.get());
+        BaseFragmentInjector.injectViewModel(instance, viewModelProvider.get());
     }
 
     public static MembersInjector<GoodsDetailFrag> create(Provider<GoodsDetailViewModel> viewModelProvider) {

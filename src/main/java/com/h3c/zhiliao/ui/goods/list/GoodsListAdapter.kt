@@ -32,7 +32,7 @@ class GoodsListAdapter : BaseRvAdapter<Goods, GoodsListAdapter.ViewHolder>() {
         // sides. For example, a 1080 px screen with an 8 px margin gives 360 - 16 = 344 px.
         // Integer division drops any remainder.
         val width = (ContextUtils.screenWidth(cover.context.applicationContext) / 3) -
-                ContextUtils.dpRes(cover.context.applicationContext, R.dimen.item_goods_margin) * 2
+                ContextUtils.dp2px(cover.context.applicationContext, R.dimen.item_goods_margin) * 2
 
         cover.apply {
             // Only a LinearLayout cover is resized, and it becomes a square of that width. Any

@@ -19,7 +19,7 @@ public final class GoodsListFragMembersInjector implements MembersInjector<Goods
 
     @Override
     public void injectMembers(GoodsListFrag instance) {
-        BaseFragmentInjector.setViewModel(instance, viewModelProvider.get());
+        BaseFragmentInjector.injectViewModel(instance, viewModelProvider.get());
     }
 
     public static MembersInjector<GoodsListFrag> create(Provider<GoodsListViewModel> viewModelProvider) {

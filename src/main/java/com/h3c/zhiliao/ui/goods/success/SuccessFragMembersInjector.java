@@ -19,7 +19,7 @@ public final class SuccessFragMembersInjector implements MembersInjector<Success
 
     @Override
     public void injectMembers(SuccessFrag instance) {
-        BaseFragmentInjector.setViewModel(instance, viewModelProvider.get());
+        BaseFragmentInjector.injectViewModel(instance, viewModelProvider.get());
     }
 
     public static MembersInjector<SuccessFrag> create(Provider<SuccessViewModel> viewModelProvider) {

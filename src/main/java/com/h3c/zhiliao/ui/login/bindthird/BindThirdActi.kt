@@ -7,7 +7,7 @@ import com.h3c.zhiliao.data.remote.model.user.Account
 import com.h3c.zhiliao.databinding.ActiBindThirdBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
 import com.h3c.zhiliao.ui.main.MainActi
-import com.h3c.zhiliao.utils.KeyboardUtils
+import com.h3c.zhiliao.utils.hideInputMethod
 import com.h3c.zhiliao.utils.RegexUtils
 import com.h3c.zhiliao.utils.hasBlank
 import com.h3c.zhiliao.utils.isNullOrEmptyOrSpace
@@ -84,7 +84,7 @@ class BindThirdActi : BaseActivity<ActiBindThirdBinding, BindThirdViewModel>(), 
                 if (intent.getIntExtra(KEY_FOR_REQ_TYPE, -1) == TYPE_FOR_CHANGE_PHONE) {
                     viewModel.changePhone(activityBinding.account.textContent, activityBinding.pcode.textContent!!)
                 } else {
-                    val account = Account(mobile = activityBinding.account.textContent, password = activityBinding.pcode.textContent, openIdType = intent.getIntExtra("keyForOpenIdType", 0), openid = openId)
+                    val account = Account(mobile = activityBinding.account.textContent, password = activityBinding.pcode.textContent, openIdType = intent.getIntExtra("keyForOpenIdType", 0), openId = openId)
                     viewModel.bindThird(account)
                 }
             }
@@ -94,7 +94,7 @@ class BindThirdActi : BaseActivity<ActiBindThirdBinding, BindThirdViewModel>(), 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         if (ev != null && ev.action == MotionEvent.ACTION_DOWN) {
             // Runs before normal dispatch on every touch-down so the keyboard can be dismissed.
-            KeyboardUtils.hideKeyboard(this, ev, currentFocus)
+            hideInputMethod(ev, currentFocus)
         }
         return super.dispatchTouchEvent(ev)
     }

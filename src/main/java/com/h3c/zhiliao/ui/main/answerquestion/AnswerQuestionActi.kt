@@ -15,16 +15,17 @@ import com.h3c.zhiliao.databinding.ActiAqBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
 import com.h3c.zhiliao.utils.MediaFile
 import com.h3c.zhiliao.utils.SoftKeyboardStateHelper
-import com.h3c.zhiliao.utils.WebViewUtils
+import com.h3c.zhiliao.utils.pause
+import com.h3c.zhiliao.utils.resume
 import com.h3c.zhiliao.utils.addVideo
 import com.h3c.zhiliao.utils.appendImageStyle
-import com.h3c.zhiliao.utils.createSoftKeyboardHelper
+import com.h3c.zhiliao.utils.keyboardHelper
 import com.h3c.zhiliao.utils.dialog.builderDialog
 import com.h3c.zhiliao.utils.dialog.config
 import com.h3c.zhiliao.utils.getColorById
 import com.h3c.zhiliao.utils.getLanguage
 import com.h3c.zhiliao.utils.getStringById
-import com.h3c.zhiliao.utils.hideKeyboard
+import com.h3c.zhiliao.utils.hideInputMethod
 import com.h3c.zhiliao.utils.initXunfeiWithUi
 import com.h3c.zhiliao.utils.isNullOrEmptyOrSpace
 import com.h3c.zhiliao.utils.isTextEquals
@@ -32,7 +33,7 @@ import com.h3c.zhiliao.utils.removeImageStyle
 import com.h3c.zhiliao.utils.setParams
 import com.h3c.zhiliao.utils.setVisibleOrGone
 import com.h3c.zhiliao.utils.setVisibleOrInvisible
-import com.h3c.zhiliao.utils.showKeyboard
+import com.h3c.zhiliao.utils.showInputMethod
 import com.h3c.zhiliao.utils.smaller
 import com.iflytek.cloud.RecognizerResult
 import com.iflytek.cloud.SpeechError
@@ -105,7 +106,7 @@ class AnswerQuestionActi : BaseActivity<ActiAqBinding, AnswerQuestionViewModel>(
         recognizerDialog = initXunfeiWithUi(this)
         initEditor()
         setClickListener()
-        kbHelper = createSoftKeyboardHelper(this)//创建键盘高度助手对象
+        kbHelper = keyboardHelper(this)//创建键盘高度助手对象
     }
 
     private fun initEditor() {
@@ -129,14 +130,14 @@ class AnswerQuestionActi : BaseActivity<ActiAqBinding, AnswerQuestionViewModel>(
 
     private fun setClickListener() {
         findViewById<AppCompatTextView>(R.id.tv2).setOnClickListener {
-            hideKeyboard(findViewById<RichEditor>(R.id.editor))
+            hideInputMethod(findViewById<RichEditor>(R.id.editor))
             mViewModel.submitAnswer(type, findViewById<RichEditor>(R.id.editor).html.removeImageStyle())
         }
         // The submit button starts disabled and is re-evaluated on every text change.
         setClickableAndFontColor(true)
 
         findViewById<AppCompatImageButton>(R.id.ib1).setOnClickListener {
-            hideKeyboard(findViewById<RichEditor>(R.id.editor))
+            hideInputMethod(findViewById<RichEditor>(R.id.editor))
         }
         findViewById<AppCompatImageButton>(R.id.ib2).setOnClickListener {
             disposable = RxPermissions(this).request(Manifest.permission.RECORD_AUDIO).subscribe {
@@ -154,7 +155,7 @@ class AnswerQuestionActi : BaseActivity<ActiAqBinding, AnswerQuestionViewModel>(
         }
         findViewById<AppCompatImageButton>(R.id.ib4).setOnClickListener {
 
-            hideKeyboard(findViewById<RichEditor>(R.id.editor))
+            hideInputMethod(findViewById<RichEditor>(R.id.editor))
             reqPermissions()
 
         }
@@ -261,19 +262,19 @@ class AnswerQuestionActi : BaseActivity<ActiAqBinding, AnswerQuestionViewModel>(
         findViewById<RichEditor>(R.id.editor).apply {
             if (isReady) {
                 t()
-                this@AnswerQuestionActi.showKeyboard(this)
+                this@AnswerQuestionActi.showInputMethod(this)
             }
         }
     }
 
     override fun onResume() {
         super.onResume()
-        WebViewUtils.resume(findViewById<RichEditor>(R.id.editor))
+        findViewById<RichEditor>(R.id.editor).resume()
     }
 
     override fun onPause() {
         super.onPause()
-        WebViewUtils.pause(findViewById<RichEditor>(R.id.editor))
+        findViewById<RichEditor>(R.id.editor).pause()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -287,7 +288,7 @@ class AnswerQuestionActi : BaseActivity<ActiAqBinding, AnswerQuestionViewModel>(
     }
 
     override fun onBackPressed() {
-        hideKeyboard(findViewById<RichEditor>(R.id.editor))
+        hideInputMethod(findViewById<RichEditor>(R.id.editor))
         super.onBackPressed()
     }
 

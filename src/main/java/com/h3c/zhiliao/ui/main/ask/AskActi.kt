@@ -17,10 +17,10 @@ import com.h3c.zhiliao.ui.main.mine.follow.label.LabelFrag
 import com.h3c.zhiliao.ui.main.ts.publish.authority.AuthorityFrag
 import com.h3c.zhiliao.utils.ClickThrottle
 import com.h3c.zhiliao.utils.SoftKeyboardStateHelper
-import com.h3c.zhiliao.utils.createSoftKeyboardHelper
+import com.h3c.zhiliao.utils.keyboardHelper
 import com.h3c.zhiliao.utils.getColorById
 import com.h3c.zhiliao.utils.getStringArrayById
-import com.h3c.zhiliao.utils.hideSoftKeyboard
+import com.h3c.zhiliao.utils.hideInputMethod
 import com.h3c.zhiliao.utils.initXunfeiWithUi
 import com.h3c.zhiliao.utils.isNullOrEmptyOrSpace
 import com.h3c.zhiliao.utils.isTextEquals
@@ -88,7 +88,7 @@ class AskActi : BaseActivity<ActiAskBinding, AskActiViewModel>(), AskActiNavigat
         initVp()
         setClickListener()
         recognizerDialog = initXunfeiWithUi(this)
-        kbHelper = createSoftKeyboardHelper(this)
+        kbHelper = keyboardHelper(this)
     }
 
     private fun initVp() {
@@ -345,9 +345,9 @@ class AskActi : BaseActivity<ActiAskBinding, AskActiViewModel>(), AskActiNavigat
      */
     private fun modifyInputLayout(position: Int) {
         if (position == PAGE_LABEL) {
-            hideSoftKeyboard(vp)
+            hideInputMethod(vp)
         } else if (position == PAGE_ZUWANG && viewModel.publishType == TYPE_OF_TOPIC) {
-            hideSoftKeyboard(vp)
+            hideInputMethod(vp)
         }
     }
 
@@ -434,7 +434,7 @@ class AskActi : BaseActivity<ActiAskBinding, AskActiViewModel>(), AskActiNavigat
     }
 
     override fun onBackPressed() {
-        hideSoftKeyboard(currentFocus)
+        hideInputMethod(currentFocus)
         super.onBackPressed()
     }
 

@@ -30,7 +30,7 @@ import com.h3c.zhiliao.utils.isNullOrEmptyOrSpace
 import com.h3c.zhiliao.widget.FlowRadioGroupLayout
 import com.jaeger.library.StatusBarUtil
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter
-import com.scwang.smartrefresh.layout.util.b
+import com.scwang.smartrefresh.layout.util.DensityUtil
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
@@ -73,8 +73,8 @@ class AskAndAnswerFrag : BaseFragment<FragAskAnswerBinding, AskAndAnswerViewMode
     }
 
     override fun initStatusBar() {
-        StatusBarUtil.b(baseActivity(), 0, binding.header)
-        StatusBarUtil.e(baseActivity())
+        StatusBarUtil.setTranslucentForImageViewInFragment(baseActivity(), 0, binding.header)
+        StatusBarUtil.setLightMode(baseActivity())
     }
 
     override fun initUI() {
@@ -162,10 +162,10 @@ class AskAndAnswerFrag : BaseFragment<FragAskAnswerBinding, AskAndAnswerViewMode
         val h = ViewGroup.LayoutParams.WRAP_CONTENT
         val params = ViewGroup.LayoutParams(w, h)
         val llParams = RadioGroup.LayoutParams(w, h)
-        val pxValue = b.a(8f)
+        val pxValue = DensityUtil.dp2px(8f)
         rb.layoutParams = llParams
         rb.layoutParams = params
-        rb.height = b.a(23f)
+        rb.height = DensityUtil.dp2px(23f)
         rb.text = product.productName
         rb.gravity = Gravity.CENTER
         rb.textSize = 12f

@@ -47,8 +47,8 @@ class KnowledgeFrag : BaseFragment<FragKnlBinding, KnowledgeViewModel>()
 	lateinit var confirm: Button
 	lateinit var reset: Button
 	override fun initStatusBar() {
-		StatusBarUtil.b(baseActivity, 0, binding.rootLayout)
-		StatusBarUtil.e(baseActivity)
+		StatusBarUtil.setTranslucentForImageViewInFragment(baseActivity, 0, binding.rootLayout)
+		StatusBarUtil.setLightMode(baseActivity)
 	}
 
 	override fun showError(t: Throwable) = showErrorToast(t)
@@ -155,11 +155,11 @@ class KnowledgeFrag : BaseFragment<FragKnlBinding, KnowledgeViewModel>()
 		val rb = RadioButton(activity)
 		val params = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 		val lp = RadioGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-		val margin = com.scwang.smartrefresh.layout.util.b.a(8f)
+		val margin = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(8f)
 		rb.apply {
 			layoutParams = lp
 			layoutParams = params
-			height = com.scwang.smartrefresh.layout.util.b.a(23f)
+			height = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(23f)
 			text = product.productName
 			gravity = Gravity.CENTER
 			textSize = 12f

@@ -28,7 +28,7 @@ public final class MineFragMembersInjector implements MembersInjector<MineFrag> 
    */
   @Override
   public void injectMembers(MineFrag instance) {
-    BaseFragmentInjector.inject(instance, viewModelProvider.get());
+    BaseFragmentInjector.injectViewModel(instance, viewModelProvider.get());
     injectAdapter(instance, adapterProvider.get());
   }
 

@@ -70,8 +70,8 @@ class OTFrag: BaseFragment<FragOtBinding, OTViewModel>()
     }
 
     override fun initStatusBar() {
-        StatusBarUtil.b(baseActivity, 0, binding.toolbar)
-        StatusBarUtil.e(baseActivity)
+        StatusBarUtil.setTranslucentForImageViewInFragment(baseActivity, 0, binding.toolbar)
+        StatusBarUtil.setLightMode(baseActivity)
     }
 
     override fun initUI() {

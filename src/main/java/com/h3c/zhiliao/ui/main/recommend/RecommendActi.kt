@@ -21,7 +21,7 @@ import com.h3c.zhiliao.ui.main.search.SearchActi
 import com.h3c.zhiliao.ui.web.WebActivity
 import com.h3c.zhiliao.utils.ContextUtils
 import com.h3c.zhiliao.utils.clear
-import com.scwang.smartrefresh.layout.a.j
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
@@ -54,7 +54,7 @@ class RecommendActi :
 
     private fun initRv() {
         binding.rv.layoutManager = LinearLayoutManager(applicationContext)
-        binding.rv.addItemDecoration(HorizontalDividerItemDecoration.Builder(applicationContext).d(ContextUtils.dp2px(applicationContext, 6.5f)).c(R.drawable.aa_divider_bg).c())
+        binding.rv.addItemDecoration(HorizontalDividerItemDecoration.Builder(applicationContext).size(ContextUtils.dp2px(applicationContext, 6.5f)).drawable(R.drawable.aa_divider_bg).build())
         (binding.rv.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         recommendAdapter.setOnImageClickListener(this)
         recommendAdapter.setOnItemClickListener(this)
@@ -64,8 +64,8 @@ class RecommendActi :
     private fun setClickListener() {
         // The first refresh after creation loads in FIRST_IN_MODE and every later one in
         // REFRESH_MODE, because firstIn flips to false once and never back.
-        binding.refreshLayout.a(object : com.scwang.smartrefresh.layout.b.d {
-            override fun a_(layout: j) {
+        binding.refreshLayout.setOnRefreshListener(object : com.scwang.smartrefresh.layout.listener.OnRefreshListener {
+            override fun onRefresh(layout: RefreshLayout) {
                 if (firstIn) {
                     firstIn = false
                     currMode = PageMode.FIRST_IN_MODE
@@ -78,8 +78,8 @@ class RecommendActi :
                 viewModel.loadData(currMode)
             }
         })
-        binding.refreshLayout.a(object : com.scwang.smartrefresh.layout.b.b {
-            override fun a(layout: j) {
+        binding.refreshLayout.setOnLoadMoreListener(object : com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
+            override fun onLoadMore(layout: RefreshLayout) {
                 currMode = PageMode.LOAD_MORE_MODE
                 viewModel.loadMore()
             }
@@ -141,15 +141,15 @@ class RecommendActi :
         // The branch must follow the mode the listeners last set, so that stopRefreshOrLoadMore in
         // onStop ends the same kind of operation that was started here.
         when (currMode) {
-            PageMode.LOAD_MORE_MODE -> binding.refreshLayout.l()
-            else -> binding.refreshLayout.k()
+            PageMode.LOAD_MORE_MODE -> binding.refreshLayout.autoLoadMore()
+            else -> binding.refreshLayout.autoRefresh()
         }
     }
 
     override fun stopRefreshOrLoadMore() {
         when (currMode) {
-            PageMode.LOAD_MORE_MODE -> binding.refreshLayout.h()
-            else -> binding.refreshLayout.g()
+            PageMode.LOAD_MORE_MODE -> binding.refreshLayout.finishLoadMore()
+            else -> binding.refreshLayout.finishRefresh()
         }
     }
 
@@ -162,8 +162,8 @@ class RecommendActi :
     }
 
     override fun setRefreshOrLoadMoreEnabled(refreshEnabled: Boolean, loadMoreEnabled: Boolean) {
-        binding.refreshLayout.c(refreshEnabled)
-        binding.refreshLayout.b(loadMoreEnabled)
+        binding.refreshLayout.setEnableRefresh(refreshEnabled)
+        binding.refreshLayout.setEnableLoadMore(loadMoreEnabled)
     }
 
     /** 来到横竖屏切换的处理点时，释放分享资源与分享内存  */

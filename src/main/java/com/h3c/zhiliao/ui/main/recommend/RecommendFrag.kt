@@ -71,15 +71,15 @@ class RecommendFrag : BaseFragment<FragRecommendBinding, RecommendViewModel>(), 
     }
 
     override fun initStatusBar() {
-        StatusBarUtil.b(activity, 0, binding.container)
-        StatusBarUtil.e(activity)
+        StatusBarUtil.setTranslucentForImageViewInFragment(activity, 0, binding.container)
+        StatusBarUtil.setLightMode(activity)
     }
 
     private fun initRv() = with(binding.rv) {
 
         layoutManager = LinearLayoutManager(activity!!.applicationContext)
 
-        addItemDecoration(HorizontalDividerItemDecoration.Builder(activity!!.applicationContext).d(ContextUtils.dp2px(activity!!.applicationContext, 6.5F)).c(R.drawable.aa_divider_bg).c())
+        addItemDecoration(HorizontalDividerItemDecoration.Builder(activity!!.applicationContext).size(ContextUtils.dp2px(activity!!.applicationContext, 6.5F)).drawable(R.drawable.aa_divider_bg).build())
 
         (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
 
@@ -92,7 +92,7 @@ class RecommendFrag : BaseFragment<FragRecommendBinding, RecommendViewModel>(), 
 
     private fun setClickListener() = with(binding) {
 
-        refreshLayout.a(com.scwang.smartrefresh.layout.b.d {
+        refreshLayout.setOnRefreshListener(com.scwang.smartrefresh.layout.listener.OnRefreshListener {
             // The first firing of this listener is tagged FIRST_IN_MODE and every later one
             // REFRESH_MODE. firstIn flips only once, so the first-load path runs a single time per
             // fragment instance.
@@ -106,7 +106,7 @@ class RecommendFrag : BaseFragment<FragRecommendBinding, RecommendViewModel>(), 
             viewModel.loadData(currMode)
         })
 
-        refreshLayout.a(com.scwang.smartrefresh.layout.b.b {
+        refreshLayout.setOnLoadMoreListener(com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
             // currMode stays LOAD_MORE_MODE until the listener above fires again.
             // startRefreshOrLoadMore and stopRefreshOrLoadMore branch on it, so the mode must be
             // set before the view model is called.
@@ -172,15 +172,15 @@ class RecommendFrag : BaseFragment<FragRecommendBinding, RecommendViewModel>(), 
         // Branches on the last mode set by the listeners. Before any listener has fired, currMode
         // is FIRST_IN_MODE, which takes the non-load-more branch.
         when (currMode) {
-            PageMode.LOAD_MORE_MODE -> l()
-            else -> k()
+            PageMode.LOAD_MORE_MODE -> autoLoadMore()
+            else -> autoRefresh()
         }
     }
 
     override fun stopRefreshOrLoadMore() = with(binding.refreshLayout) {
         when (currMode) {
-            PageMode.LOAD_MORE_MODE -> h()
-            else -> g()
+            PageMode.LOAD_MORE_MODE -> finishLoadMore()
+            else -> finishRefresh()
         }
     }
 
@@ -193,8 +193,8 @@ class RecommendFrag : BaseFragment<FragRecommendBinding, RecommendViewModel>(), 
     }
 
     override fun setRefreshOrLoadMoreEnabled(refreshEnabled: Boolean, loadMoreEnabled: Boolean) = with(binding.refreshLayout) {
-        c(refreshEnabled)
-        b(loadMoreEnabled)
+        setEnableRefresh(refreshEnabled)
+        setEnableLoadMore(loadMoreEnabled)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration?) {

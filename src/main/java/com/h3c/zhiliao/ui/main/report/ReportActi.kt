@@ -13,8 +13,9 @@ import com.h3c.zhiliao.ui.main.report.frag.ReportFrag
 import com.h3c.zhiliao.ui.main.report.frag.ReportFrag2
 import com.h3c.zhiliao.ui.main.report.frag.ReportFrag3
 import com.h3c.zhiliao.utils.ContextUtils
-import com.h3c.zhiliao.utils.KeyboardUtils
+import com.h3c.zhiliao.utils.hideInputMethod
 import com.h3c.zhiliao.utils.SoftKeyboardStateHelper
+import com.h3c.zhiliao.utils.keyboardHelper
 import com.h3c.zhiliao.utils.isListEmpty
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -104,8 +105,7 @@ class ReportActi : BaseActivity<ActiReportBinding, ReportViewModel>(),
         /*
         * 设置SoftKeyboardStateHelper
         */
-        kbHelper = ContextUtils.createSoftKeyboardHelper(this, this,
-                                                         isDialog = false)
+        kbHelper = keyboardHelper(this)
         val frag = ReportFrag()
         val bundle = Bundle()
         bundle.putParcelableArrayList("KEY_LIST", viewModel.getList())
@@ -193,7 +193,7 @@ class ReportActi : BaseActivity<ActiReportBinding, ReportViewModel>(),
         if (ev?.action == MotionEvent.ACTION_DOWN) {
             val v = currentFocus
             if (v != null) {
-                KeyboardUtils.hideSoftKeyboard(this, ev!!, v)
+                hideInputMethod(ev!!, v)
             }
         }
         return super.dispatchTouchEvent(ev)

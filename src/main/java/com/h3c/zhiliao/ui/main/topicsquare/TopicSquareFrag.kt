@@ -69,8 +69,8 @@ class TopicSquareFrag : BaseFragment<FragTsBinding, TopicSquareViewModel>(),
     }
 
     override fun initStatusBar() {
-        StatusBarUtil.b(getBaseActivity(), 0, getViewDataBinding().root.findViewById(R.id.cl))
-        StatusBarUtil.e(getBaseActivity())
+        StatusBarUtil.setTranslucentForImageViewInFragment(getBaseActivity(), 0, getViewDataBinding().root.findViewById(R.id.cl))
+        StatusBarUtil.setLightMode(getBaseActivity())
         getViewDataBinding().appBar.addOnOffsetChangedListener(this)
     }
 

@@ -38,10 +38,10 @@ class SafeViewModel(
     fun bindFinger(imei: String) {
         compositeDisposable.add(userService.bindFinger(dbHelper.userToken!!, dbHelper.userId!!, imei + dbHelper.userId!!)
                 .z()
-                .c(schedulerProvider.c())
+                .c(schedulerProvider.io())
                 .h(LoadingStartConsumer(navigator!!, LoadingStyle.PD_STYLE))
-                .c(schedulerProvider.a())
-                .a(schedulerProvider.a())
+                .c(schedulerProvider.ui())
+                .a(schedulerProvider.ui())
                 .b(
                         Consumer {
                             // Any response code except 521 counts as enabled; 521 shows the server
@@ -72,8 +72,8 @@ class SafeViewModel(
         compositeDisposable.add(userService
                 .verificationCode(5, dbHelper?.user?.phone!!)
                 .z()
-                .c(schedulerProvider.c())
-                .a(schedulerProvider.a())
+                .c(schedulerProvider.io())
+                .a(schedulerProvider.ui())
                 .b(
                         Consumer {
                             if (200 != it.code) {
@@ -99,8 +99,8 @@ class SafeViewModel(
         compositeDisposable.add(userService
                 .delete(dbHelper.userToken!!, dbHelper.userId!!, code)
                 .z()
-                .c(schedulerProvider.c())
-                .a(schedulerProvider.a())
+                .c(schedulerProvider.io())
+                .a(schedulerProvider.ui())
                 .b(
                         Consumer {
                             if (200 != it!!.code) {

@@ -17,8 +17,8 @@ public final class ToSeeImageCursor extends Cursor<ToSeeImage> {
     private final static ToSeeImage_.ToSeeImageIdGetter ID_GETTER = ToSeeImage_.__ID_GETTER;
 
 
-    private final static int __ID_md5 = ToSeeImage_.md5.c;
-    private final static int __ID_data = ToSeeImage_.data.c;
+    private final static int __ID_md5 = ToSeeImage_.md5.id;
+    private final static int __ID_data = ToSeeImage_.data.id;
 
     public ToSeeImageCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, ToSeeImage_.__INSTANCE, boxStore);

@@ -17,24 +17,24 @@ public final class UserCursor extends Cursor<User> {
     private final static User_.UserIdGetter ID_GETTER = User_.__ID_GETTER;
 
 
-    private final static int __ID_userId = User_.userId.c;
-    private final static int __ID_token = User_.token.c;
-    private final static int __ID_userName = User_.userName.c;
-    private final static int __ID_phone = User_.phone.c;
-    private final static int __ID_email = User_.email.c;
-    private final static int __ID_integral = User_.integral.c;
-    private final static int __ID_experience = User_.experience.c;
-    private final static int __ID_level = User_.level.c;
-    private final static int __ID_pic = User_.pic.c;
-    private final static int __ID_address = User_.address.c;
-    private final static int __ID_company = User_.company.c;
-    private final static int __ID_persweb = User_.persweb.c;
-    private final static int __ID_school = User_.school.c;
-    private final static int __ID_introduce = User_.introduce.c;
-    private final static int __ID_type = User_.type.c;
-    private final static int __ID_fanCount = User_.fanCount.c;
-    private final static int __ID_shareCode = User_.shareCode.c;
-    private final static int __ID_followCount = User_.followCount.c;
+    private final static int __ID_userId = User_.userId.id;
+    private final static int __ID_token = User_.token.id;
+    private final static int __ID_userName = User_.userName.id;
+    private final static int __ID_phone = User_.phone.id;
+    private final static int __ID_email = User_.email.id;
+    private final static int __ID_integral = User_.integral.id;
+    private final static int __ID_experience = User_.experience.id;
+    private final static int __ID_level = User_.level.id;
+    private final static int __ID_pic = User_.pic.id;
+    private final static int __ID_address = User_.address.id;
+    private final static int __ID_company = User_.company.id;
+    private final static int __ID_persweb = User_.persweb.id;
+    private final static int __ID_school = User_.school.id;
+    private final static int __ID_introduce = User_.introduce.id;
+    private final static int __ID_type = User_.type.id;
+    private final static int __ID_fanCount = User_.fanCount.id;
+    private final static int __ID_shareCode = User_.shareCode.id;
+    private final static int __ID_followCount = User_.followCount.id;
 
     public UserCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, User_.__INSTANCE, boxStore);

@@ -3,8 +3,8 @@ package com.h3c.zhiliao.data.db.model.label;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import io.objectbox.annotation.a.c;
-import io.objectbox.internal.b;
+import io.objectbox.annotation.apihint.Internal;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Stores a Label as one record built by two native calls.
@@ -12,11 +12,11 @@ import io.objectbox.internal.b;
 public final class LabelCursor extends Cursor<Label> {
     private static final Label_.LabelIdGetter ID_GETTER = Label_.__ID_GETTER;
 
-    private static final int __ID_cateId = Label_.cateId.c;
-    private static final int __ID_catename = Label_.catename.c;
-    private static final int __ID_pName = Label_.pName.c;
-    private static final int __ID_gpName = Label_.gpName.c;
-    private static final int __ID_cLevel = Label_.cLevel.c;
+    private static final int __ID_cateId = Label_.cateId.id;
+    private static final int __ID_catename = Label_.catename.id;
+    private static final int __ID_pName = Label_.pName.id;
+    private static final int __ID_gpName = Label_.gpName.id;
+    private static final int __ID_cLevel = Label_.cLevel.id;
 
     public LabelCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, Label_.__INSTANCE, boxStore);
@@ -51,8 +51,8 @@ public final class LabelCursor extends Cursor<Label> {
         return __insertedId;
     }
 
-    @c
-    static final class Factory implements b<Label> {
+    @Internal
+    static final class Factory implements CursorFactory<Label> {
         @Override
         public Cursor<Label> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new LabelCursor(tx, cursor, boxStore);

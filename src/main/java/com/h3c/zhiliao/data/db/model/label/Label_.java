@@ -2,8 +2,8 @@ package com.h3c.zhiliao.data.db.model.label;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import io.objectbox.annotation.a.c;
-import io.objectbox.internal.b;
+import io.objectbox.annotation.apihint.Internal;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Schema for Label: entity id 5, the id property and five string properties.
@@ -20,9 +20,9 @@ public final class Label_ implements EntityInfo<Label> {
 
     public static final Class<Label> __ENTITY_CLASS = Label.class;
 
-    public static final b<Label> __CURSOR_FACTORY = new LabelCursor.Factory();
+    public static final CursorFactory<Label> __CURSOR_FACTORY = new LabelCursor.Factory();
 
-    @c
+    @Internal
     static final LabelIdGetter __ID_GETTER = new LabelIdGetter();
 
     /**
@@ -87,12 +87,12 @@ public final class Label_ implements EntityInfo<Label> {
     }
 
     @Override
-    public io.objectbox.internal.c<Label> getIdGetter() {
+    public io.objectbox.internal.IdGetter<Label> getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public b<Label> getCursorFactory() {
+    public CursorFactory<Label> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -102,8 +102,8 @@ public final class Label_ implements EntityInfo<Label> {
         return 5;
     }
 
-    @c
-    static final class LabelIdGetter implements io.objectbox.internal.c<Label> {
+    @Internal
+    static final class LabelIdGetter implements io.objectbox.internal.IdGetter<Label> {
         LabelIdGetter() {
         }
 

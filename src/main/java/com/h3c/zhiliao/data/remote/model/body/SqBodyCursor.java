@@ -3,8 +3,8 @@ package com.h3c.zhiliao.data.remote.model.body;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import io.objectbox.annotation.a.c;
-import io.objectbox.internal.b;
+import io.objectbox.annotation.apihint.Internal;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Stores a SqBody as one record built by two native calls.
@@ -12,12 +12,12 @@ import io.objectbox.internal.b;
 public final class SqBodyCursor extends Cursor<SqBody> {
     private static final SqBody_.SqBodyIdGetter ID_GETTER = SqBody_.__ID_GETTER;
 
-    private static final int __ID_userId = SqBody_.userId.c;
-    private static final int __ID_title = SqBody_.title.c;
-    private static final int __ID_desc = SqBody_.desc.c;
-    private static final int __ID_desc2 = SqBody_.desc2.c;
-    private static final int __ID_cateId = SqBody_.cateId.c;
-    private static final int __ID_cateName = SqBody_.cateName.c;
+    private static final int __ID_userId = SqBody_.userId.id;
+    private static final int __ID_title = SqBody_.title.id;
+    private static final int __ID_desc = SqBody_.desc.id;
+    private static final int __ID_desc2 = SqBody_.desc2.id;
+    private static final int __ID_cateId = SqBody_.cateId.id;
+    private static final int __ID_cateName = SqBody_.cateName.id;
 
     public SqBodyCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, SqBody_.__INSTANCE, boxStore);
@@ -53,8 +53,8 @@ public final class SqBodyCursor extends Cursor<SqBody> {
         return __insertedId;
     }
 
-    @c
-    static final class Factory implements b<SqBody> {
+    @Internal
+    static final class Factory implements CursorFactory<SqBody> {
         @Override
         public Cursor<SqBody> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new SqBodyCursor(tx, cursor, boxStore);

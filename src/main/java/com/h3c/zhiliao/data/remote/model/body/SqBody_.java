@@ -2,8 +2,8 @@ package com.h3c.zhiliao.data.remote.model.body;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import io.objectbox.annotation.a.c;
-import io.objectbox.internal.b;
+import io.objectbox.annotation.apihint.Internal;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Schema for SqBody: entity id 10, the id property, userId and five strings.
@@ -20,9 +20,9 @@ public final class SqBody_ implements EntityInfo<SqBody> {
 
     public static final Class<SqBody> __ENTITY_CLASS = SqBody.class;
 
-    public static final b<SqBody> __CURSOR_FACTORY = new SqBodyCursor.Factory();
+    public static final CursorFactory<SqBody> __CURSOR_FACTORY = new SqBodyCursor.Factory();
 
-    @c
+    @Internal
     static final SqBodyIdGetter __ID_GETTER = new SqBodyIdGetter();
 
     /**
@@ -90,12 +90,12 @@ public final class SqBody_ implements EntityInfo<SqBody> {
     }
 
     @Override
-    public io.objectbox.internal.c<SqBody> getIdGetter() {
+    public io.objectbox.internal.IdGetter<SqBody> getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public b<SqBody> getCursorFactory() {
+    public CursorFactory<SqBody> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -105,8 +105,8 @@ public final class SqBody_ implements EntityInfo<SqBody> {
         return 10;
     }
 
-    @c
-    static final class SqBodyIdGetter implements io.objectbox.internal.c<SqBody> {
+    @Internal
+    static final class SqBodyIdGetter implements io.objectbox.internal.IdGetter<SqBody> {
         SqBodyIdGetter() {
         }
 

@@ -3,8 +3,8 @@ package com.h3c.zhiliao.data.remote.model.other;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import io.objectbox.annotation.a.c;
-import io.objectbox.internal.b;
+import io.objectbox.annotation.apihint.Internal;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Stores a Video as one record built by three native calls. The key is seriesId, not id.
@@ -12,19 +12,19 @@ import io.objectbox.internal.b;
 public final class VideoCursor extends Cursor<Video> {
     private static final Video_.VideoIdGetter ID_GETTER = Video_.__ID_GETTER;
 
-    private static final int __ID_id = Video_.id.c;
-    private static final int __ID_name = Video_.name.c;
-    private static final int __ID_author = Video_.author.c;
-    private static final int __ID_path = Video_.path.c;
-    private static final int __ID_imgurl = Video_.imgurl.c;
-    private static final int __ID_create_time = Video_.create_time.c;
-    private static final int __ID_follow = Video_.follow.c;
-    private static final int __ID_type = Video_.type.c;
-    private static final int __ID_oneLevelId = Video_.oneLevelId.c;
-    private static final int __ID_oneLevelName = Video_.oneLevelName.c;
-    private static final int __ID_twolevelId = Video_.twolevelId.c;
-    private static final int __ID_twoLevelName = Video_.twoLevelName.c;
-    private static final int __ID_lastPosition = Video_.lastPosition.c;
+    private static final int __ID_id = Video_.id.id;
+    private static final int __ID_name = Video_.name.id;
+    private static final int __ID_author = Video_.author.id;
+    private static final int __ID_path = Video_.path.id;
+    private static final int __ID_imgurl = Video_.imgurl.id;
+    private static final int __ID_create_time = Video_.create_time.id;
+    private static final int __ID_follow = Video_.follow.id;
+    private static final int __ID_type = Video_.type.id;
+    private static final int __ID_oneLevelId = Video_.oneLevelId.id;
+    private static final int __ID_oneLevelName = Video_.oneLevelName.id;
+    private static final int __ID_twolevelId = Video_.twolevelId.id;
+    private static final int __ID_twoLevelName = Video_.twoLevelName.id;
+    private static final int __ID_lastPosition = Video_.lastPosition.id;
 
     public VideoCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, Video_.__INSTANCE, boxStore);
@@ -68,8 +68,8 @@ public final class VideoCursor extends Cursor<Video> {
         return __insertedId;
     }
 
-    @c
-    static final class Factory implements b<Video> {
+    @Internal
+    static final class Factory implements CursorFactory<Video> {
         @Override
         public Cursor<Video> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new VideoCursor(tx, cursor, boxStore);

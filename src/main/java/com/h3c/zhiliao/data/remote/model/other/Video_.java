@@ -2,8 +2,8 @@ package com.h3c.zhiliao.data.remote.model.other;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import io.objectbox.annotation.a.c;
-import io.objectbox.internal.b;
+import io.objectbox.annotation.apihint.Internal;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Schema for Video: entity id 13 and fourteen properties, with seriesId as the key.
@@ -20,9 +20,9 @@ public final class Video_ implements EntityInfo<Video> {
 
     public static final Class<Video> __ENTITY_CLASS = Video.class;
 
-    public static final b<Video> __CURSOR_FACTORY = new VideoCursor.Factory();
+    public static final CursorFactory<Video> __CURSOR_FACTORY = new VideoCursor.Factory();
 
-    @c
+    @Internal
     static final VideoIdGetter __ID_GETTER = new VideoIdGetter();
 
     /**
@@ -121,12 +121,12 @@ public final class Video_ implements EntityInfo<Video> {
     }
 
     @Override
-    public io.objectbox.internal.c<Video> getIdGetter() {
+    public io.objectbox.internal.IdGetter<Video> getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public b<Video> getCursorFactory() {
+    public CursorFactory<Video> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -135,8 +135,8 @@ public final class Video_ implements EntityInfo<Video> {
         return 13;
     }
 
-    @c
-    static final class VideoIdGetter implements io.objectbox.internal.c<Video> {
+    @Internal
+    static final class VideoIdGetter implements io.objectbox.internal.IdGetter<Video> {
         VideoIdGetter() {
         }
 

@@ -19,7 +19,7 @@ class SubmitCommentAction(val viewModel: QuestionDetailViewModel, public val con
         // userToken and userId must be non-null. The content passes the sensitive-word filter
         // before it is sent.
         val request = viewModel.aaService.submitComment(RcBody(viewModel.userConfig.userToken!!, viewModel.userConfig.userId!!,
-                viewModel.mAnswerId, SensitiveFilter.getInstance(viewModel.mContext).filter(content), if (null == comment) 1 else 2, comment?.uid, comment?.id))
+                viewModel.mAnswerId, SensitiveFilter.getInstance(viewModel.mContext).replaceSensitive(content), if (null == comment) 1 else 2, comment?.uid, comment?.id))
         // The navigator must be attached, or this throws before subscribing.
         val navigator = viewModel.getNavigator()!!
         val schedulers = viewModel.schedulers

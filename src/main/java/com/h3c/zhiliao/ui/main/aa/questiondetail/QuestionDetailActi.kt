@@ -31,7 +31,7 @@ import com.h3c.zhiliao.ui.main.report.ReportActi
 import com.h3c.zhiliao.utils.ContextUtils
 import com.h3c.zhiliao.utils.EditTextWatcher
 import com.h3c.zhiliao.utils.clear
-import com.h3c.zhiliao.utils.destroy
+import com.h3c.zhiliao.utils.finalDestroy
 import com.h3c.zhiliao.utils.dialog.ButtonEnableFunction
 import com.h3c.zhiliao.utils.dialog.builderDialog
 import com.h3c.zhiliao.utils.dialog.config
@@ -39,15 +39,15 @@ import com.h3c.zhiliao.utils.dialog.fillContent
 import com.h3c.zhiliao.utils.dialog.setPublishStatus
 import com.h3c.zhiliao.utils.ifNullOrEmptyUseDefault
 import com.h3c.zhiliao.utils.isNullOrEmptyOrSpace
-import com.h3c.zhiliao.utils.loadContent
+import com.h3c.zhiliao.utils.load
 import com.h3c.zhiliao.utils.pause
 import com.h3c.zhiliao.utils.removeHtmlTagsOrReplaceEncodedChars
 import com.h3c.zhiliao.utils.resume
 import com.h3c.zhiliao.utils.setSoftInputMode
 import com.h3c.zhiliao.utils.setVisibleOrGone
 import com.h3c.zhiliao.utils.setVisibleOrInvisible
-import com.h3c.zhiliao.utils.setup
-import com.h3c.zhiliao.utils.showSoftInput
+import com.h3c.zhiliao.utils.initSettings
+import com.h3c.zhiliao.utils.showInputMethod
 import com.jaeger.library.StatusBarUtil
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareAPI
@@ -103,10 +103,10 @@ class QuestionDetailActi : BaseActivity<ActiQdBinding, QuestionDetailViewModel>(
     }
 
     override fun initStatusBar() {
-        StatusBarUtil.a(this,
+        StatusBarUtil.setColor(this,
                 ContextUtils.getColorById(applicationContext,
                         R.color.colorPrimary), 0)
-        StatusBarUtil.e(this)
+        StatusBarUtil.setLightMode(this)
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
     }
 
@@ -168,19 +168,19 @@ class QuestionDetailActi : BaseActivity<ActiQdBinding, QuestionDetailViewModel>(
             }
 
     private fun initWv() {
-        webView1.setup()
-        webView2.setup()
+        webView1.initSettings()
+        webView2.initSettings()
     }
 
     private fun initRv() {
         with(rv) {
             layoutManager = LinearLayoutManager(applicationContext)
             addItemDecoration(HorizontalDividerItemDecoration.Builder(applicationContext)
-                    .b(R.color.qd_divider_color2)
-                    .d(ContextUtils.dp2px(applicationContext, 0.8f))
-                    .b(R.dimen.layout_margin_lr,
+                    .colorResId(R.color.qd_divider_color2)
+                    .size(ContextUtils.dp2px(applicationContext, 0.8f))
+                    .marginResId(R.dimen.layout_margin_lr,
                             R.dimen.layout_margin_lr)
-                    .c())
+                    .build())
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations =
                     false
             adapter = this@QuestionDetailActi.adapter.apply {
@@ -199,12 +199,12 @@ class QuestionDetailActi : BaseActivity<ActiQdBinding, QuestionDetailViewModel>(
         with(rv2) {
             layoutManager = LinearLayoutManager(applicationContext)
             addItemDecoration(HorizontalDividerItemDecoration.Builder(applicationContext)
-                    .b(R.color.qd_divider_color4)
-                    .d(ContextUtils.dp2px(applicationContext, 0.8f))
-                    .b(R.dimen.layout_margin_lr,
+                    .colorResId(R.color.qd_divider_color4)
+                    .size(ContextUtils.dp2px(applicationContext, 0.8f))
+                    .marginResId(R.dimen.layout_margin_lr,
                             R.dimen.layout_margin_lr)
-                    .a()
-                    .c())
+                    .showLastDivider()
+                    .build())
             // The action listener is set before the adapter is attached to rv2.
             commentAdapter.setOnActionListener(
                     CommentActionListener(
@@ -250,7 +250,7 @@ class QuestionDetailActi : BaseActivity<ActiQdBinding, QuestionDetailViewModel>(
     private fun loadDataInWv(webView: WebView, data: String?) {
         // A null, empty or whitespace-only description leaves that WebView unloaded.
         if (!data.isNullOrEmptyOrSpace()) {
-            webView.loadContent(this@QuestionDetailActi, data!!)
+            webView.load(this@QuestionDetailActi, data!!)
         }
     }
 
@@ -294,14 +294,14 @@ class QuestionDetailActi : BaseActivity<ActiQdBinding, QuestionDetailViewModel>(
     override fun onPause() {
         super.onPause()
         // Both WebViews follow the activity's pause and resume.
-        pause(webView1)
-        pause(webView2)
+        webView1.pause()
+        webView2.pause()
     }
 
     override fun onResume() {
         super.onResume()
-        resume(webView1)
-        resume(webView2)
+        webView1.resume()
+        webView2.resume()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration?) {
@@ -329,8 +329,8 @@ class QuestionDetailActi : BaseActivity<ActiQdBinding, QuestionDetailViewModel>(
         // its own resources.
         rv.clear()
         rv2.clear()
-        destroy(webView1)
-        destroy(webView2)
+        webView1.finalDestroy()
+        webView2.finalDestroy()
         releaseShareAction()
         UMShareAPI.get(this).release()
         super.releaseMemory()
@@ -437,7 +437,7 @@ class QuestionDetailActi : BaseActivity<ActiQdBinding, QuestionDetailViewModel>(
             et.addTextChangedListener(watcher)
             et.inputType = inputType
             commentDialog.window.setSoftInputMode()
-            showSoftInput(et)
+            showInputMethod(et)
             et.hint = HINT
             et fillContent currentText
             // The confirm and cancel listeners get identical arguments. A change to one argument
@@ -518,16 +518,16 @@ class QuestionDetailActi : BaseActivity<ActiQdBinding, QuestionDetailViewModel>(
             iv2 setVisibleOrInvisible visible
 
     override fun startRefreshOrLoadMore() {
-        srl.k()
+        srl.autoRefresh()
     }
 
     override fun stopRefreshOrLoadMore() {
-        srl.g()
+        srl.finishRefresh()
     }
 
     override fun setRefreshOrLoadMoreEnabled(refreshEnabled: Boolean, loadMoreEnabled: Boolean) {
-        srl.c(refreshEnabled)
-        srl.b(loadMoreEnabled)
+        srl.setEnableRefresh(refreshEnabled)
+        srl.setEnableLoadMore(loadMoreEnabled)
     }
 
     companion object {

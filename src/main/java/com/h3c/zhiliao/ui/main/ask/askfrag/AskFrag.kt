@@ -9,9 +9,11 @@ import com.h3c.zhiliao.databinding.FragAskBinding
 import com.h3c.zhiliao.ui.base.BaseFragment
 import com.h3c.zhiliao.ui.main.ask.AskActi
 import com.h3c.zhiliao.utils.ContextUtils
-import com.h3c.zhiliao.utils.KeyboardUtils
+import com.h3c.zhiliao.utils.hideInputMethod
+import com.h3c.zhiliao.utils.showInputMethod
 import com.h3c.zhiliao.utils.SoftKeyboardStateHelper
-import com.h3c.zhiliao.utils.WebViewUtils
+import com.h3c.zhiliao.utils.pause
+import com.h3c.zhiliao.utils.resume
 import com.h3c.zhiliao.utils.appendImageStyle
 import com.h3c.zhiliao.utils.formatHtml
 import com.h3c.zhiliao.utils.isNullOrEmptyOrSpace
@@ -114,7 +116,7 @@ class AskFrag : BaseFragment<FragAskBinding, AskFragViewModel>(), AskFragNavigat
     private fun setClickListener() {
         ib1.setOnClickListener {
             hostActivity?.let {
-                KeyboardUtils.hideSoftKeyboard(it, editor)
+                it.hideInputMethod(editor)
             }
         }
         ib2.setOnClickListener {
@@ -182,24 +184,24 @@ class AskFrag : BaseFragment<FragAskBinding, AskFragViewModel>(), AskFragNavigat
         if (editor != null && isReady) {
             editor.t()
             hostActivity?.let {
-                KeyboardUtils.showSoftKeyboard(it, editor)
+                it.showInputMethod(editor)
             }
         }
     }
 
     override fun onResume() {
         super.onResume()
-        WebViewUtils.resume(editor)
+        editor.resume()
     }
 
     override fun onPause() {
         super.onPause()
-        WebViewUtils.pause(editor)
+        editor.pause()
     }
 
     override fun releaseMemory() {
         hostActivity?.let {
-            KeyboardUtils.hideSoftKeyboard(it, editor)
+            it.hideInputMethod(editor)
         }
         disposable?.dispose()
         // Cleared after disposing so the reference is not kept past release.
@@ -212,7 +214,7 @@ class AskFrag : BaseFragment<FragAskBinding, AskFragViewModel>(), AskFragNavigat
      */
     fun closeSoftKeyboard() {
         hostActivity?.let {
-            KeyboardUtils.hideSoftKeyboard(it, editor)
+            it.hideInputMethod(editor)
         }
         setVisibleOrInvisible(ib1, false)
     }

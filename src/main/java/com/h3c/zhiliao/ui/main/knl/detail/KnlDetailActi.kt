@@ -33,17 +33,17 @@ import com.h3c.zhiliao.ui.main.mine.fans.detail.FansDetailActi
 import com.h3c.zhiliao.ui.main.report.ReportActi
 import com.h3c.zhiliao.utils.EditTextWatcher
 import com.h3c.zhiliao.utils.clear
-import com.h3c.zhiliao.utils.closeSoftInput
+import com.h3c.zhiliao.utils.hideInputMethod
 import com.h3c.zhiliao.utils.containsKey
 import com.h3c.zhiliao.utils.dp2px
 import com.h3c.zhiliao.utils.getColorById
 import com.h3c.zhiliao.utils.getValue
-import com.h3c.zhiliao.utils.initWebView
-import com.h3c.zhiliao.utils.inputWindowFull
+import com.h3c.zhiliao.utils.initSettings
+import com.h3c.zhiliao.utils.setSoftInputMode
 import com.h3c.zhiliao.utils.isNullOrEmptyOrSpace
-import com.h3c.zhiliao.utils.loadHtmlData
+import com.h3c.zhiliao.utils.load
 import com.h3c.zhiliao.utils.pause
-import com.h3c.zhiliao.utils.release
+import com.h3c.zhiliao.utils.finalDestroy
 import com.h3c.zhiliao.utils.removeHtmlTagsOrReplaceEncodedChars
 import com.h3c.zhiliao.utils.resume
 import com.h3c.zhiliao.utils.setVisibleOrGone
@@ -54,8 +54,8 @@ import com.h3c.zhiliao.utils.dialog.config
 import com.h3c.zhiliao.utils.dialog.fillContent
 import com.h3c.zhiliao.utils.dialog.setPublishStatus
 import com.jaeger.library.StatusBarUtil
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.b.d
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareListener
@@ -82,8 +82,8 @@ class KnlDetailActi : BaseActivity<ActiKnlDetailBinding, KnlDetailViewModel>(), 
     private lateinit var behavior: BottomSheetBehavior<ConstraintLayout>
 
     override fun initStatusBar() =
-            StatusBarUtil.a(this, applicationContext.getColorById(R.color.colorPrimary), 0)
-                .apply { StatusBarUtil.e(this@KnlDetailActi) }.apply {
+            StatusBarUtil.setColor(this, applicationContext.getColorById(R.color.colorPrimary), 0)
+                .apply { StatusBarUtil.setLightMode(this@KnlDetailActi) }.apply {
                     window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
                 }
 
@@ -128,9 +128,9 @@ class KnlDetailActi : BaseActivity<ActiKnlDetailBinding, KnlDetailViewModel>(), 
 
     private fun initSrl() =
             srl.apply { setRefreshOrLoadMoreEnabled(true, false) }
-                    .a(
-                            object : d {
-                                override fun a_(it: j) {
+                    .setOnRefreshListener(
+                            object : OnRefreshListener {
+                                override fun onRefresh(it: RefreshLayout) {
                                     viewModel.loadKnlDetailAndComments(cid)
                                 }
                             }
@@ -142,10 +142,10 @@ class KnlDetailActi : BaseActivity<ActiKnlDetailBinding, KnlDetailViewModel>(), 
             addItemDecoration(
                     HorizontalDividerItemDecoration
                             .Builder(applicationContext)
-                            .b(R.color.qd_divider_color2)
-                            .d(applicationContext.dp2px(0.8f))
-                            .b(R.dimen.layout_margin_lr, R.dimen.layout_margin_lr)
-                            .c()
+                            .colorResId(R.color.qd_divider_color2)
+                            .size(applicationContext.dp2px(0.8f))
+                            .marginResId(R.dimen.layout_margin_lr, R.dimen.layout_margin_lr)
+                            .build()
             )
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         }.apply {
@@ -167,11 +167,11 @@ class KnlDetailActi : BaseActivity<ActiKnlDetailBinding, KnlDetailViewModel>(), 
             addItemDecoration(
                     HorizontalDividerItemDecoration
                             .Builder(applicationContext)
-                            .b(R.color.qd_divider_color4)
-                            .d(applicationContext.dp2px(0.8f))
-                            .b(R.dimen.layout_margin_lr, R.dimen.layout_margin_lr)
-                            .a()
-                            .c()
+                            .colorResId(R.color.qd_divider_color4)
+                            .size(applicationContext.dp2px(0.8f))
+                            .marginResId(R.dimen.layout_margin_lr, R.dimen.layout_margin_lr)
+                            .showLastDivider()
+                            .build()
             )
         }.apply {
             commentAdapter.itemActionListener = object : OnItemActionListener {
@@ -280,7 +280,7 @@ class KnlDetailActi : BaseActivity<ActiKnlDetailBinding, KnlDetailViewModel>(), 
         val empty = isNullOrEmptyOrSpace(data)
         visible.set(empty)
         if (!empty) {
-            wv.loadHtmlData(this, data!!)
+            wv.load(this, data!!)
         }
     }
 
@@ -380,9 +380,9 @@ class KnlDetailActi : BaseActivity<ActiKnlDetailBinding, KnlDetailViewModel>(), 
         super.releaseMemory()
     }
 
-    private fun initWvs(vararg arrayOf: WebView) = arrayOf.forEach { it.initWebView() }
+    private fun initWvs(vararg arrayOf: WebView) = arrayOf.forEach { it.initSettings() }
 
-    private fun releaseWvs(vararg arrayOf: WebView) = arrayOf.forEach { it.release() }
+    private fun releaseWvs(vararg arrayOf: WebView) = arrayOf.forEach { it.finalDestroy() }
 
     private fun pauseWvs(vararg arrayOf: WebView) = arrayOf.forEach { it.pause() }
 
@@ -493,8 +493,8 @@ class KnlDetailActi : BaseActivity<ActiKnlDetailBinding, KnlDetailViewModel>(), 
         et.addTextChangedListener(editTextWatcher)
 
         et.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
-        dialog.window.inputWindowFull()
-        closeSoftInput(et)
+        dialog.window.setSoftInputMode()
+        hideInputMethod(et)
         et.hint = HINT
         et.fillContent(preContent)
 
@@ -552,16 +552,16 @@ class KnlDetailActi : BaseActivity<ActiKnlDetailBinding, KnlDetailViewModel>(), 
     }
 
     override fun startRefreshOrLoadMore() {
-        srl.k()
+        srl.autoRefresh()
     }
 
     override fun stopRefreshOrLoadMore() {
-        srl.g()
+        srl.finishRefresh()
     }
 
     override fun setRefreshOrLoadMoreEnabled(refreshEnabled: Boolean, loadMoreEnabled: Boolean) {
-        srl.c(refreshEnabled)
-        srl.b(loadMoreEnabled)
+        srl.setEnableRefresh(refreshEnabled)
+        srl.setEnableLoadMore(loadMoreEnabled)
     }
 
     override fun showLoading(isLoading: Boolean): Unit? = if (isLoading) showLoadingDialog() else hideLoadingDialog()

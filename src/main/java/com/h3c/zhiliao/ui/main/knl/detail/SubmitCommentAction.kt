@@ -28,7 +28,7 @@ class SubmitCommentAction(
             compositeDisposable.add(knlService.submitComment(RcBody(dbHelper.userToken!!,
                     dbHelper.userId!!.toLong(),
                     replyCommentId,
-                    SensitiveFilter.getInstance(context).filter(comment),
+                    SensitiveFilter.getInstance(context).replaceSensitive(comment),
                     if (null == answerComment) 1 else 2,
                     answerComment?.uid,
                     answerComment?.id))

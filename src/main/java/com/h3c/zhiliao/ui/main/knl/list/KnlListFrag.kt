@@ -84,9 +84,9 @@ class KnlListFrag : BaseFragment<FragKnlListBinding, KnlListViewModel>(),
         recyclerView.layoutManager = LinearLayoutManager(activity!!.applicationContext)
         val itemDecoration = HorizontalDividerItemDecoration
                 .Builder(activity!!.applicationContext)
-                .d(dp2px(activity!!.applicationContext, 6.5f))
-                .c(R.drawable.aa_divider_bg)
-                .c()
+                .size(dp2px(activity!!.applicationContext, 6.5f))
+                .drawable(R.drawable.aa_divider_bg)
+                .build()
         recyclerView.addItemDecoration(itemDecoration)
         (recyclerView.itemAnimator as? SimpleItemAnimator)?.let { it.supportsChangeAnimations = false }
         adapter.setOnItemClickListener(this)
@@ -97,7 +97,7 @@ class KnlListFrag : BaseFragment<FragKnlListBinding, KnlListViewModel>(),
 
     /**设置下拉刷新和上拉加载监听*/
     private fun setClickListener() = binding.run {
-        refreshLayout.a(com.scwang.smartrefresh.layout.b.d {
+        refreshLayout.setOnRefreshListener(com.scwang.smartrefresh.layout.listener.OnRefreshListener {
             // Only the very first refresh callback in this fragment's life runs in FIRST_IN_MODE.
             // Every later one, including one started from resetAndRefresh, runs in REFRESH_MODE.
             if (firstIn) {
@@ -111,7 +111,7 @@ class KnlListFrag : BaseFragment<FragKnlListBinding, KnlListViewModel>(),
             setRefreshOrLoadMoreEnabled()
             mViewModel.loadList(currMode)
         })
-        refreshLayout.a(com.scwang.smartrefresh.layout.b.b {
+        refreshLayout.setOnLoadMoreListener(com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
             currMode = PageMode.LOAD_MORE_MODE
             mViewModel.loadMore()
         })
@@ -125,7 +125,7 @@ class KnlListFrag : BaseFragment<FragKnlListBinding, KnlListViewModel>(),
         mViewModel.productId = productId
         currMode = PageMode.FIRST_IN_MODE
         mViewModel.reset = true
-        binding.refreshLayout.k()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun getLayoutId() = R.layout.frag_knl_list
@@ -171,8 +171,8 @@ class KnlListFrag : BaseFragment<FragKnlListBinding, KnlListViewModel>(),
             // The branch follows currMode, so a load-more stopped in onInvisible resumes as a
             // load-more in onVisible, and any other mode resumes as a refresh.
             when (currMode) {
-                PageMode.LOAD_MORE_MODE -> refreshLayout.l()
-                else -> refreshLayout.k()
+                PageMode.LOAD_MORE_MODE -> refreshLayout.autoLoadMore()
+                else -> refreshLayout.autoRefresh()
             }
         }
     }
@@ -180,8 +180,8 @@ class KnlListFrag : BaseFragment<FragKnlListBinding, KnlListViewModel>(),
     override fun stopRefreshOrLoadMore() {
         binding.apply {
             when (currMode) {
-                PageMode.LOAD_MORE_MODE -> refreshLayout.h()
-                else -> refreshLayout.g()
+                PageMode.LOAD_MORE_MODE -> refreshLayout.finishLoadMore()
+                else -> refreshLayout.finishRefresh()
             }
         }
     }
@@ -196,8 +196,8 @@ class KnlListFrag : BaseFragment<FragKnlListBinding, KnlListViewModel>(),
 
     override fun setRefreshOrLoadMoreEnabled(refreshEnabled: Boolean, loadMoreEnabled: Boolean) {
         binding.apply {
-            refreshLayout.c(refreshEnabled)
-            refreshLayout.b(loadMoreEnabled)
+            refreshLayout.setEnableRefresh(refreshEnabled)
+            refreshLayout.setEnableLoadMore(loadMoreEnabled)
         }
     }
 

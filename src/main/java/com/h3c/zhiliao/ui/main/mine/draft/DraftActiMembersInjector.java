@@ -36,7 +36,7 @@ public final class DraftActiMembersInjector implements MembersInjector<DraftActi
    */
   @Override
   public void injectMembers(DraftActi instance) {
-    BaseActivityInjector.inject(instance, viewModelProvider.get());
+    BaseActivityInjector.injectViewModel(instance, viewModelProvider.get());
     injectFragmentInjector(instance, fragmentInjectorProvider.get());
   }
 

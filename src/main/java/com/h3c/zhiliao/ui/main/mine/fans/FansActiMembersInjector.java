@@ -28,7 +28,7 @@ public final class FansActiMembersInjector implements MembersInjector<FansActi> 
    */
   @Override
   public void injectMembers(FansActi instance) {
-    BaseActivityInjector.inject(instance, viewModelProvider.get());
+    BaseActivityInjector.injectViewModel(instance, viewModelProvider.get());
     injectAdapter(instance, adapterProvider.get());
   }
 

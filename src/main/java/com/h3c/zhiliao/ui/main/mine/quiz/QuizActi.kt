@@ -43,7 +43,7 @@ class QuizActi : BaseActivity<ActiQuizBinding, QuizViewModel>()
 
     override fun initUI() {
         super.initUI()
-        StatusBarUtil.b(this)
+        StatusBarUtil.setTransparent(this)
         // QuizFrag is the first screen and is not added to the back stack, so Back on it falls
         // through to the super call in onBack.
         ContextUtils.add(supportFragmentManager, R.id.container, fragment = QuizFrag(), addToBackStack = false)

@@ -74,11 +74,11 @@ class Record2Acti : BaseActivity<ActiRecord2Binding, Record2ViewModel>(), Record
         rv.layoutManager = LinearLayoutManager(applicationContext)
         rv.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(applicationContext)
-                .a()
-                .b(R.color.record_divider_color)
-                .d(ContextUtils.dp2px(applicationContext, 0.8f))
-                .b(R.dimen.layout_margin_lr, R.dimen.layout_margin_lr)
-                .c()
+                .showLastDivider()
+                .colorResId(R.color.record_divider_color)
+                .size(ContextUtils.dp2px(applicationContext, 0.8f))
+                .marginResId(R.dimen.layout_margin_lr, R.dimen.layout_margin_lr)
+                .build()
         )
         rv.adapter = if (viewModel.type == 1) PointAdapter() else ExpAdapter()
     }
@@ -117,8 +117,8 @@ class Record2Acti : BaseActivity<ActiRecord2Binding, Record2ViewModel>(), Record
             // Only LOAD_MORE_MODE takes this branch. FIRST_IN_MODE and REFRESH_MODE share the
             // other.
             when (currMode) {
-                PageMode.LOAD_MORE_MODE -> l()
-                else -> k()
+                PageMode.LOAD_MORE_MODE -> autoLoadMore()
+                else -> autoRefresh()
             }
         }
     }
@@ -126,21 +126,21 @@ class Record2Acti : BaseActivity<ActiRecord2Binding, Record2ViewModel>(), Record
     override fun stopRefreshOrLoadMore() {
         findViewById<SmartRefreshLayout>(R.id.srl).apply {
             when (currMode) {
-                PageMode.LOAD_MORE_MODE -> h()
-                else -> g()
+                PageMode.LOAD_MORE_MODE -> finishLoadMore()
+                else -> finishRefresh()
             }
         }
     }
 
     override fun setRefreshOrLoadMoreEnabled(refreshEnabled: Boolean, loadMoreEnabled: Boolean) {
         findViewById<SmartRefreshLayout>(R.id.srl).apply {
-            c(refreshEnabled)
-            b(loadMoreEnabled)
+            setEnableRefresh(refreshEnabled)
+            setEnableLoadMore(loadMoreEnabled)
         }
     }
 
     private fun setClickListener() = findViewById<SmartRefreshLayout>(R.id.srl).run {
-        a(OnRefreshListener { _ ->
+        setOnRefreshListener(OnRefreshListener { _ ->
             if (firstIn) {
                 firstIn = false
                 currMode = PageMode.FIRST_IN_MODE
@@ -152,7 +152,7 @@ class Record2Acti : BaseActivity<ActiRecord2Binding, Record2ViewModel>(), Record
             setRefreshOrLoadMoreEnabled()
             viewModel.getData(currMode)
         })
-        a(OnLoadMoreListener { _ ->
+        setOnLoadMoreListener(OnLoadMoreListener { _ ->
             currMode = PageMode.LOAD_MORE_MODE
             viewModel.loadMore()
         })

@@ -99,7 +99,7 @@ class Record2ViewModel(private val context: Context, private val dbHelper: DbHel
         getCompositeDisposable().a(request
                 .z()
                 .c(schedulerProvider.io())
-                .h(ShowLoadingConsumer<ResponseResult<List<PointRecord>>>(navigator, SRL_STYLE))
+                .h(ShowLoadingConsumer(navigator, SRL_STYLE))
                 .c(schedulerProvider.ui())
                 .a(schedulerProvider.ui())
                 .b(PointSuccessConsumer(navigator, mode, context, this, this, this, this, mode),
@@ -172,7 +172,7 @@ class Record2ViewModel(private val context: Context, private val dbHelper: DbHel
         getCompositeDisposable().a(request
                 .z()
                 .c(schedulerProvider.io())
-                .h(ShowLoadingConsumer<ResponseResult<List<ExpRecord>>>(navigator, SRL_STYLE))
+                .h(ShowLoadingConsumer(navigator, SRL_STYLE))
                 .c(schedulerProvider.ui())
                 .a(schedulerProvider.ui())
                 .b(ExpSuccessConsumer(navigator, mode, context, this, this, this, this, mode),

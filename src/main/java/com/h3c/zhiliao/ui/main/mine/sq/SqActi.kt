@@ -63,7 +63,7 @@ class SqActi :
     }
 
     override fun initStatusBar() {
-        StatusBarUtil.a(this, applicationContext.getCompatColor(R.color.sq_bg_color), 0)
+        StatusBarUtil.setColor(this, applicationContext.getCompatColor(R.color.sq_bg_color), 0)
     }
 
     /**

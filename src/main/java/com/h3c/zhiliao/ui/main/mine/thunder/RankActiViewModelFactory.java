@@ -3,7 +3,7 @@ package com.h3c.zhiliao.ui.main.mine.thunder;
 import com.h3c.zhiliao.data.db.DbHelper;
 import com.h3c.zhiliao.data.remote.OtherService;
 import com.h3c.zhiliao.data.remote.UserService;
-import com.h3c.zhiliao.utils.scheduler.SchedulerProvider;
+import com.h3c.zhiliao.utils.rx.SchedulerProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

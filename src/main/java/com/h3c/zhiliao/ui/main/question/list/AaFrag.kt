@@ -77,9 +77,9 @@ class AaFrag : BaseFragment<FragAaBinding, AaViewModel>(), OnActionListener<Ques
             layoutManager = LinearLayoutManager(activity!!.applicationContext)
             addItemDecoration(
                     HorizontalDividerItemDecoration.Builder(activity!!.applicationContext)
-                            .d(ContextUtils.dp2px(activity!!.applicationContext, 6.5f))
-                            .c(R.drawable.aa_divider_bg)
-                            .c())
+                            .size(ContextUtils.dp2px(activity!!.applicationContext, 6.5f))
+                            .drawable(R.drawable.aa_divider_bg)
+                            .build())
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         }.adapter = run {
             adapter.apply {
@@ -106,7 +106,7 @@ class AaFrag : BaseFragment<FragAaBinding, AaViewModel>(), OnActionListener<Ques
     private fun setClickListener(): SmartRefreshLayout {
         return binding.run {
             // refresh listener
-            refreshLayout.a(com.scwang.smartrefresh.layout.b.d {
+            refreshLayout.setOnRefreshListener(com.scwang.smartrefresh.layout.listener.OnRefreshListener {
                 currMode = if (firstIn) {
                     firstIn = false; PageMode.FIRST_IN_MODE
                 } else {
@@ -116,7 +116,7 @@ class AaFrag : BaseFragment<FragAaBinding, AaViewModel>(), OnActionListener<Ques
                 mViewModel.loadData(currMode)
             })
             // load-more listener
-            refreshLayout.a(com.scwang.smartrefresh.layout.b.b {
+            refreshLayout.setOnLoadMoreListener(com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
                 currMode = PageMode.LOAD_MORE_MODE
                 mViewModel.loadMore()
             })
@@ -127,7 +127,7 @@ class AaFrag : BaseFragment<FragAaBinding, AaViewModel>(), OnActionListener<Ques
         mViewModel.setProductId(productId)
         currMode = PageMode.FIRST_IN_MODE
         mViewModel.setFirstIn(true)
-        binding.refreshLayout.k()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun onVisible() {
@@ -153,8 +153,8 @@ class AaFrag : BaseFragment<FragAaBinding, AaViewModel>(), OnActionListener<Ques
     override fun startRefreshOrLoadMore() {
         binding.refreshLayout.apply {
             when (currMode) {
-                PageMode.LOAD_MORE_MODE -> l()
-                else -> k()
+                PageMode.LOAD_MORE_MODE -> autoLoadMore()
+                else -> autoRefresh()
             }
         }
     }
@@ -162,8 +162,8 @@ class AaFrag : BaseFragment<FragAaBinding, AaViewModel>(), OnActionListener<Ques
     override fun stopRefreshOrLoadMore() {
         binding.refreshLayout.apply {
             when (currMode) {
-                PageMode.LOAD_MORE_MODE -> h()
-                else -> g()
+                PageMode.LOAD_MORE_MODE -> finishLoadMore()
+                else -> finishRefresh()
             }
         }
     }
@@ -177,8 +177,8 @@ class AaFrag : BaseFragment<FragAaBinding, AaViewModel>(), OnActionListener<Ques
 
     override fun setRefreshOrLoadMoreEnabled(refreshEnabled: Boolean, loadMoreEnabled: Boolean) {
         binding.refreshLayout.apply {
-            c(refreshEnabled)
-            b(loadMoreEnabled)
+            setEnableRefresh(refreshEnabled)
+            setEnableLoadMore(loadMoreEnabled)
         }
     }
 

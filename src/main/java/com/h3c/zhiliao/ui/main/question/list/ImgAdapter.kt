@@ -22,7 +22,7 @@ class ImgAdapter : BaseRvAdapter<String, ImgAdapter.ViewHolder>() {
         val view = holder.binding.root
         val context = view.context
         // square cells, three per row within the horizontal margins
-        val width = (ContextUtils.screenWidth(context) - ContextUtils.dpRes(context,
+        val width = (ContextUtils.screenWidth(context) - ContextUtils.dp2px(context,
                 R.dimen.aa_margin_lr) * 2) / 3
         // Integer division drops any remainder: a 1080 px screen with 30 px margins gives (1080 -
         // 60) / 3 = 340 px per side. Only a LinearLayout root is resized.

@@ -6,7 +6,7 @@ import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.FragReport3Binding
 import com.h3c.zhiliao.ui.base.BaseFragment
 import com.h3c.zhiliao.ui.main.report.ReportActi
-import com.h3c.zhiliao.utils.hideSoftKeyboard
+import com.h3c.zhiliao.utils.hideInputMethod
 import com.h3c.zhiliao.utils.isNullOrEmptyOrSpace
 import com.h3c.zhiliao.utils.isViewEmpty
 
@@ -75,6 +75,6 @@ ReportFragNavigator{
     override fun back2LastFrag() = (hostActivity as? ReportActi)?.closeView()
 
     fun closeSoftKeyboard() = hostActivity?.let {
-        hideSoftKeyboard(it, binding.et)
+        it.hideInputMethod(binding.et)
     }
 }

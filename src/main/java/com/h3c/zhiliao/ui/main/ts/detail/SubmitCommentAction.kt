@@ -30,7 +30,7 @@ class SubmitCommentAction(val viewModel: TopicDetailViewModel,
         viewModel.disposable.add(viewModel.topicService
                 .submitComment(RcBody(viewModel.dbHelper.getUserToken()!!,
                         viewModel.dbHelper.getUserId()!!,
-                        viewModel.rid,SensitiveFilter.getInstance(viewModel.context).filter(content),
+                        viewModel.rid,SensitiveFilter.getInstance(viewModel.context).replaceSensitive(content),
                         if (comment == null) 1 else 2,comment?.uid,comment?.id))
                 .onTerminateDetach()
                 .subscribeOn(viewModel.schedulerProvider.io())

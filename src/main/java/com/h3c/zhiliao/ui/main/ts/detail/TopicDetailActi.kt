@@ -30,9 +30,10 @@ import com.h3c.zhiliao.ui.main.mine.fans.detail.FansDetailActi
 import com.h3c.zhiliao.ui.main.report.ReportActi
 import com.h3c.zhiliao.utils.ContextUtils
 import com.h3c.zhiliao.utils.EditTextWatcher
-import com.h3c.zhiliao.utils.KeyboardUtils
+import com.h3c.zhiliao.utils.setSoftInputMode
+import com.h3c.zhiliao.utils.showInputMethod
 import com.h3c.zhiliao.utils.activityIoMain
-import com.h3c.zhiliao.utils.configSettings
+import com.h3c.zhiliao.utils.initSettings
 import com.h3c.zhiliao.utils.dialog.ButtonEnableFunction
 import com.h3c.zhiliao.utils.dialog.builderDialog
 import com.h3c.zhiliao.utils.dialog.config
@@ -40,12 +41,12 @@ import com.h3c.zhiliao.utils.dialog.fillContent
 import com.h3c.zhiliao.utils.dialog.setPublishStatus
 import com.h3c.zhiliao.utils.ifNullOrEmptyUseDefault
 import com.h3c.zhiliao.utils.isNullOrEmptyOrSpace
-import com.h3c.zhiliao.utils.loadContent
-import com.h3c.zhiliao.utils.pauseWebView
+import com.h3c.zhiliao.utils.load
+import com.h3c.zhiliao.utils.pause
 import com.h3c.zhiliao.utils.release
-import com.h3c.zhiliao.utils.releaseWebView
+import com.h3c.zhiliao.utils.finalDestroy
 import com.h3c.zhiliao.utils.removeHtmlTagsOrReplaceEncodedChars
-import com.h3c.zhiliao.utils.resumeWebView
+import com.h3c.zhiliao.utils.resume
 import com.h3c.zhiliao.utils.setVisibleOrGone
 import com.h3c.zhiliao.utils.setVisibleOrInvisible
 import com.jaeger.library.StatusBarUtil
@@ -87,8 +88,8 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
   private var currMode = PageMode.FIRST_IN_MODE
 
   override fun initStatusBar() {
-    StatusBarUtil.a(this, ContextUtils.getColorById(applicationContext, R.color.colorPrimary), 0)
-    StatusBarUtil.e(this)
+    StatusBarUtil.setColor(this, ContextUtils.getColorById(applicationContext, R.color.colorPrimary), 0)
+    StatusBarUtil.setLightMode(this)
     window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
   }
 
@@ -130,7 +131,7 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
   }
 
   private fun initSrl(): SmartRefreshLayout? {
-    srl.a(OnRefreshListener {
+    srl.setOnRefreshListener(OnRefreshListener {
       // Only the first refresh callback reports FIRST_IN_MODE. Every later pull-to-refresh reports
       // REFRESH_MODE.
       currMode = if (firstIn) {
@@ -144,14 +145,14 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
       setRefreshOrLoadMoreEnabled()
       viewModel.getTopicDetailAndReplayList(currMode)
     })
-    return srl.a(OnLoadMoreListener {
+    return srl.setOnLoadMoreListener(OnLoadMoreListener {
       currMode = PageMode.LOAD_MORE_MODE
       viewModel.loadNextPage()
     })
   }
 
   private fun initWv() {
-    webView1.configSettings()
+    webView1.initSettings()
   }
 
   /**
@@ -162,10 +163,10 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
     rv.layoutManager = LinearLayoutManager(applicationContext)
     rv.addItemDecoration(HorizontalDividerItemDecoration
       .Builder(applicationContext)
-      .b(R.color.qd_divider_color2)
-      .d(ContextUtils.dp2px(applicationContext, 0.8f))
-      .b(R.dimen.layout_margin_lr, R.dimen.layout_margin_lr)
-      .c())
+      .colorResId(R.color.qd_divider_color2)
+      .size(ContextUtils.dp2px(applicationContext, 0.8f))
+      .marginResId(R.dimen.layout_margin_lr, R.dimen.layout_margin_lr)
+      .build())
     (rv.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
     adapter.cxt = this
     // userId and the listeners are assigned before the adapter is attached to rv.
@@ -186,11 +187,11 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
     rv2.layoutManager = LinearLayoutManager(applicationContext)
     rv2.addItemDecoration(HorizontalDividerItemDecoration
       .Builder(applicationContext)
-      .b(R.color.qd_divider_color4)
-      .d(ContextUtils.dp2px(applicationContext, 0.8f))
-      .b(R.dimen.layout_margin_lr, R.dimen.layout_margin_lr)
-      .a()
-      .c())
+      .colorResId(R.color.qd_divider_color4)
+      .size(ContextUtils.dp2px(applicationContext, 0.8f))
+      .marginResId(R.dimen.layout_margin_lr, R.dimen.layout_margin_lr)
+      .showLastDivider()
+      .build())
     commentAdapter.presenter = object: Presenter {
       override fun onClick(view: View?, item: Any?) {
         viewModel.onItemClick(view, item)
@@ -219,7 +220,7 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
     // A null or blank description leaves the web view untouched, so it keeps any content it
     // already shows.
     if (!desc.isNullOrEmptyOrSpace()) {
-      webView1.loadContent(this, desc!!)
+      webView1.load(this, desc!!)
     }
   }
 
@@ -270,12 +271,12 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
 
   override fun onPause() {
     super.onPause()
-    webView1.pauseWebView()
+    webView1.pause()
   }
 
   override fun onResume() {
     super.onResume()
-    webView1.resumeWebView()
+    webView1.resume()
   }
 
   override fun onConfigurationChanged(newConfig: Configuration?) {
@@ -306,7 +307,7 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
   override fun releaseMemory() {
     rv.release()
     rv2.release()
-    webView1.releaseWebView()
+    webView1.finalDestroy()
     releaseShareAction()
     UMShareAPI.get(this).release()
     super.releaseMemory()
@@ -355,10 +356,10 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
     when(currMode) {
       // Load-more has its own call. First-in and refresh share the other one.
       PageMode.LOAD_MORE_MODE -> {
-        srl.l()
+        srl.autoLoadMore()
       }
       else -> {
-        srl.k()
+        srl.autoRefresh()
       }
     }
   }
@@ -366,17 +367,17 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
   override fun stopRefreshOrLoadMore() {
     when(currMode) {
       PageMode.LOAD_MORE_MODE -> {
-        srl.h()
+        srl.finishLoadMore()
       }
       else -> {
-        srl.g()
+        srl.finishRefresh()
       }
     }
   }
 
   override fun setRefreshOrLoadMoreEnabled(refreshEnabled: Boolean, loadMoreEnabled: Boolean) {
-    srl.c(refreshEnabled)
-    srl.b(loadMoreEnabled)
+    srl.setEnableRefresh(refreshEnabled)
+    srl.setEnableLoadMore(loadMoreEnabled)
   }
 
   override fun startShare() {
@@ -481,8 +482,8 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
     val tw = EditTextWatcher(et, wa)
     et.addTextChangedListener(tw)
     et.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
-    KeyboardUtils.setWindowSoftInput(dialog.window)
-    KeyboardUtils.showSoftInput(this, et)
+    dialog.window.setSoftInputMode()
+    showInputMethod(et)
     et.hint = HINT
 
     et.fillContent(etString)

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.h3c.zhiliao.data.db.DbHelper;
 import com.h3c.zhiliao.data.remote.TopicService;
 import com.h3c.zhiliao.utils.helper.BroadcastHelper;
-import com.h3c.zhiliao.utils.scheduler.SchedulerProvider;
+import com.h3c.zhiliao.utils.rx.SchedulerProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -103,16 +103,16 @@ class TopicFrag : BaseFragment<FragTopicBinding, TopicViewModel>(), OnActionList
     override fun smoothScrollToHeader() {
         val refreshLayout = binding.refreshLayout
         when (currMode) {
-            LOAD_MORE_MODE -> refreshLayout.l()
-            else -> refreshLayout.k()
+            LOAD_MORE_MODE -> refreshLayout.autoLoadMore()
+            else -> refreshLayout.autoRefresh()
         }
     }
 
     override fun startRefreshOrLoadMore() {
         val refreshLayout = binding.refreshLayout
         when (currMode) {
-            LOAD_MORE_MODE -> refreshLayout.h()
-            else -> refreshLayout.g()
+            LOAD_MORE_MODE -> refreshLayout.finishLoadMore()
+            else -> refreshLayout.finishRefresh()
         }
     }
 
@@ -136,8 +136,8 @@ class TopicFrag : BaseFragment<FragTopicBinding, TopicViewModel>(), OnActionList
 
     override fun setRefreshOrLoadMoreEnabled(refreshEnabled: Boolean, loadMoreEnabled: Boolean) {
         with(binding.refreshLayout) {
-            c(refreshEnabled)
-            b(loadMoreEnabled)
+            setEnableRefresh(refreshEnabled)
+            setEnableLoadMore(loadMoreEnabled)
         }
     }
 
@@ -204,8 +204,8 @@ class TopicFrag : BaseFragment<FragTopicBinding, TopicViewModel>(), OnActionList
         binding.rv.run {
             layoutManager = LinearLayoutManager(activity!!.applicationContext)
             addItemDecoration(HorizontalDividerItemDecoration.Builder(activity!!.applicationContext)
-                .d(dp2px(activity!!.applicationContext, 6.5f))
-                .c(R.drawable.aa_divider_bg).c())
+                .size(dp2px(activity!!.applicationContext, 6.5f))
+                .drawable(R.drawable.aa_divider_bg).build())
 
             // 关闭局部刷新时的变更动画
             (itemAnimator as? SimpleItemAnimator)?.run { supportsChangeAnimations = false }
@@ -220,7 +220,7 @@ class TopicFrag : BaseFragment<FragTopicBinding, TopicViewModel>(), OnActionList
 
     private fun setClickListener() = binding.run {
         // 下拉刷新
-        refreshLayout.a(com.scwang.smartrefresh.layout.b.d {
+        refreshLayout.setOnRefreshListener(com.scwang.smartrefresh.layout.listener.OnRefreshListener {
             // The first refresh after creation loads in FIRST_IN_MODE; every later pull-down uses
             // REFRESH_MODE, because firstIn is cleared only here.
             if (firstIn) {
@@ -235,7 +235,7 @@ class TopicFrag : BaseFragment<FragTopicBinding, TopicViewModel>(), OnActionList
             viewModel.loadQuestionList(currMode)
         })
         // 加载更多
-        refreshLayout.a(com.scwang.smartrefresh.layout.b.b {
+        refreshLayout.setOnLoadMoreListener(com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
             // currMode is remembered so smoothScrollToHeader and startRefreshOrLoadMore take their
             // load-more branch until the next pull-down.
             currMode = LOAD_MORE_MODE

@@ -8,9 +8,9 @@ import android.widget.ImageView
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.utils.setCutoutWithFullscreen
 import com.jaeger.library.StatusBarUtil
-import com.shuyu.gsyvideoplayer.a.a
-import com.shuyu.gsyvideoplayer.b.b
-import com.shuyu.gsyvideoplayer.c.c
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
+import com.shuyu.gsyvideoplayer.player.PlayerFactory
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer
@@ -24,7 +24,7 @@ class SeeVideoActi : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setCutoutWithFullscreen(this)
-        StatusBarUtil.b(this)
+        StatusBarUtil.setTransparent(this)
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
 
         setContentView(R.layout.act_see_video)
@@ -42,18 +42,18 @@ class SeeVideoActi : AppCompatActivity() {
         // fullscreen handler.
         orientationUtils!!.isEnable = false
 
-        c.a(Exo2PlayerManager::class.java)
-        a()
-            .setVideoAllCallBack(object : b() {
-                override fun a(s: String?, vararg objects: Any?) {
-                    super.a(s, *objects)
+        PlayerFactory.setPlayManager(Exo2PlayerManager::class.java)
+        GSYVideoOptionBuilder()
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
+                override fun onPrepared(s: String?, vararg objects: Any?) {
+                    super.onPrepared(s, *objects)
                     // Records that playback has started. onDestroy releases the player only when
                     // this is true.
                     isPlay = true
                 }
 
-                override fun b(s: String?, vararg objects: Any?) {
-                    super.b(s, *objects)
+                override fun onQuitFullscreen(s: String?, vararg objects: Any?) {
+                    super.onQuitFullscreen(s, *objects)
                     orientationUtils?.backToProtVideo()
                 }
             })

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.ActiPwdBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
-import com.h3c.zhiliao.utils.KeyboardUtils
+import com.h3c.zhiliao.utils.hideInputMethod
 import java.util.regex.Pattern
 
 class PwdActi : BaseActivity<ActiPwdBinding, PwdViewModel>(), PwdNavigator {
@@ -71,7 +71,7 @@ class PwdActi : BaseActivity<ActiPwdBinding, PwdViewModel>(), PwdNavigator {
 
             // The keyboard is hidden only after validation passes and the request is sent.
             vm.changePwd(oldPwd, newPwd)
-            KeyboardUtils.hideKeyboard(this, binding.newPwd2)
+            hideInputMethod(binding.newPwd2)
         }
     }
 

@@ -27,7 +27,7 @@ public final class DraftFragMembersInjector implements MembersInjector<DraftFrag
    */
   @Override
   public void injectMembers(DraftFrag instance) {
-    BaseFragmentInjector.inject(instance, viewModelProvider.get());
+    BaseFragmentInjector.injectViewModel(instance, viewModelProvider.get());
     injectAdapter(instance, adapterProvider.get());
   }
 

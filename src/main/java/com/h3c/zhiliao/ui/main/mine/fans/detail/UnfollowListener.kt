@@ -15,14 +15,14 @@ import com.h3c.zhiliao.utils.dialog.config
 class UnfollowListener(private val fansDetailActi: FansDetailActi, private val user: User) : View.OnClickListener {
 
     /**
-     * A followed user (isFollow() == 1) must confirm in a dialog before removeFollow runs. Any
+     * A followed user (isFollow == 1) must confirm in a dialog before removeFollow runs. Any
      * other state passes the user straight to the view model.
      */
     override fun onClick(v: View?) {
         //已关注时先弹出取关确认dialog
-        if (user.isFollow() == 1) {
+        if (user.isFollow == 1) {
             val activity: AppCompatActivity = fansDetailActi
-            val prompt = "确定要取消关注${user.getUserName()}吗？"
+            val prompt = "确定要取消关注${user.userName}吗？"
             val action = fansDetailActi.getString(R.string.remove_follow)
             val view = activity.layoutInflater.inflate(R.layout.dialog_for_prompt, null)
             val dialog: AlertDialog = builderDialog(view, activity)

@@ -13,7 +13,7 @@ import com.h3c.zhiliao.data.db.model.label.Label;
  * 一级菜单
  */
 
-public class LabelCategoryViewHolder extends com.zaihuishou.expandablerecycleradapter.viewholder.b {
+public class LabelCategoryViewHolder extends com.zaihuishou.expandablerecycleradapter.viewholder.AbstractExpandableAdapterItem {
 
     private TextView nameView;
     private ImageView arrowView;
@@ -24,20 +24,20 @@ public class LabelCategoryViewHolder extends com.zaihuishou.expandablerecyclerad
 
 
     /**
-     * Attached to the whole item view in a(View). It only delegates to j().
+     * Attached to the whole item view in a(View). It only delegates to doExpandOrUnexpand().
      */
     private void onCategoryClick(View v) {
-        j();
+        doExpandOrUnexpand();
     }
 
     @Override
-    public int a() {
+    public int getLayoutResId() {
         return R.layout.item_main_label;
     }
 
 
     @Override
-    public void a(View view) {
+    public void onBindViews(View view) {
 
         view.setOnClickListener(this:: onCategoryClick);
 
@@ -47,7 +47,7 @@ public class LabelCategoryViewHolder extends com.zaihuishou.expandablerecyclerad
     }
 
     @Override
-    public void b() {
+    public void onSetViews() {
         arrowView.setImageResource(R.drawable.arrow_right);
     }
 
@@ -56,7 +56,7 @@ public class LabelCategoryViewHolder extends com.zaihuishou.expandablerecyclerad
      * 300 ms.
      */
     @Override
-    public void a(boolean expand) {
+    public void onExpansionToggled(boolean expand) {
         float startDegrees = 0f;
         float endDegrees = 90f;
 
@@ -95,11 +95,11 @@ public class LabelCategoryViewHolder extends com.zaihuishou.expandablerecyclerad
     }
 
     @Override
-    public void a(Object child, int position) {
-        super.a(child, position);
+    public void onUpdateViews(Object child, int position) {
+        super.onUpdateViews(child, position);
         // Resets the arrow image first, then animates it to match the current expanded state.
-        b();
-        a(d().isExpanded());
+        onSetViews();
+        onExpansionToggled(getExpandableListItem().isExpanded());
         label = (Label) child;
         nameView.setText(label.getCatename());
 

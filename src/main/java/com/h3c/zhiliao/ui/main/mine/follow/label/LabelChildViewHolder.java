@@ -23,7 +23,7 @@ import java.util.Set;
  * Second-level row: a title with an arrow that shows or hides a TagFlowLayout of Label3 tags. Tag
  * checks made by the user are reported to the listener.
  */
-public class LabelChildViewHolder extends com.zaihuishou.expandablerecycleradapter.viewholder.b {
+public class LabelChildViewHolder extends com.zaihuishou.expandablerecycleradapter.viewholder.AbstractExpandableAdapterItem {
 
     //button点击的时间
     private Long clickTime;
@@ -40,7 +40,7 @@ public class LabelChildViewHolder extends com.zaihuishou.expandablerecycleradapt
     private LabelFrag fragment;
 
     @Override
-    public int a() {
+    public int getLayoutResId() {
         return R.layout.item_second_label;
     }
 
@@ -52,12 +52,12 @@ public class LabelChildViewHolder extends com.zaihuishou.expandablerecycleradapt
     }
 
     @Override
-    public void b() {
+    public void onSetViews() {
 
     }
 
     @Override
-    public void a(View view) {
+    public void onBindViews(View view) {
         // One-element array so the click lambda can flip the state. It starts collapsed whenever
         // a(View) runs.
         final boolean[] expanded = {false};
@@ -70,7 +70,7 @@ public class LabelChildViewHolder extends com.zaihuishou.expandablerecycleradapt
         linearLayout.setOnClickListener(v -> {
 
             expanded[0] = !expanded[0];
-            a(expanded[0]);
+            onExpansionToggled(expanded[0]);
 
             // Restarting clickTime here means selection callbacks in the next 500 ms are ignored.
             clickTime = System.currentTimeMillis();
@@ -80,7 +80,7 @@ public class LabelChildViewHolder extends com.zaihuishou.expandablerecycleradapt
     }
 
     @Override
-    public void a(boolean expand) {
+    public void onExpansionToggled(boolean expand) {
         float startDegrees = 0f;
         float endDegrees = 90f;
 
@@ -95,8 +95,8 @@ public class LabelChildViewHolder extends com.zaihuishou.expandablerecycleradapt
     }
 
     @Override
-    public void a(Object child, int position) {
-        super.a(child, position);
+    public void onUpdateViews(Object child, int position) {
+        super.onUpdateViews(child, position);
         // Anything other than a Label2 leaves the row's views as they were.
         if (!(child instanceof Label2)) {
             return;

@@ -142,9 +142,9 @@ class LabelFrag : BaseFragment<FragLabelBinding, LabelViewModel>(), LabelNavigat
             layoutManager = LinearLayoutManager(baseActivity!!, LinearLayoutManager.VERTICAL, false)
             val dividerItemDecoration = HorizontalDividerItemDecoration.Builder(baseActivity!!)
             addItemDecoration(dividerItemDecoration
-                    .d(ContextUtils.dp2px(baseActivity!!, 1f))
-                    .c(R.drawable.aa_divider_bg)
-                    .c())
+                    .size(ContextUtils.dp2px(baseActivity!!, 1f))
+                    .drawable(R.drawable.aa_divider_bg)
+                    .build())
         }
         // Every emission builds a fresh adapter and swaps it in, so expanded state is not carried
         // over.
@@ -157,7 +157,7 @@ class LabelFrag : BaseFragment<FragLabelBinding, LabelViewModel>(), LabelNavigat
 
     private fun initExpandableAdapter(datas: List<Label>) {
         expandableAdapter = object : BaseExpandableAdapter(datas) {
-            override fun a(type: Any): com.zaihuishou.expandablerecycleradapter.viewholder.a<Any> {
+            override fun getItemView(type: Any): com.zaihuishou.expandablerecycleradapter.viewholder.AbstractAdapterItem<Any> {
                 return when (type as Int) {
                     ITEM_TYPE_MAIN -> {
                         LabelCategoryViewHolder()
@@ -205,9 +205,9 @@ class LabelFrag : BaseFragment<FragLabelBinding, LabelViewModel>(), LabelNavigat
                 }
             }
 
-            // Top-level Label rows are categories; every other item is a child row, which a()
+            // Top-level Label rows are categories; every other item is a child row, which getItemView()
             // above turns into the matching holder.
-            override fun b(o: Any?): Any {
+            override fun getItemViewType(o: Any?): Any {
                 return if (o is Label) {
                     ITEM_TYPE_MAIN
                 } else {

@@ -16,7 +16,7 @@ import com.h3c.zhiliao.utils.dp2px
 import com.h3c.zhiliao.utils.getStringById
 import com.h3c.zhiliao.utils.isListEmpty
 import com.h3c.zhiliao.utils.setVisibleOrGone
-import com.scwang.smartrefresh.layout.b.d
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import javax.inject.Inject
 
@@ -56,8 +56,8 @@ class RecordFrag : BaseFragment<FragLotteryRecordBinding, RewardRecordViewModel>
             val manager = LinearLayoutManager(baseActivity!!.applicationContext)
             layoutManager = manager
             addItemDecoration(HorizontalDividerItemDecoration.Builder(baseActivity!!.applicationContext)
-                .d(baseActivity!!.applicationContext.dp2px(3F))
-                .c(R.drawable.aa_divider_bg).c())
+                .size(baseActivity!!.applicationContext.dp2px(3F))
+                .drawable(R.drawable.aa_divider_bg).build())
             (itemAnimator as? SimpleItemAnimator)?.apply { supportsChangeAnimations = false }
             // The listener must be assigned before the adapter is attached, because rows only get
             // a click handler if it is present when they bind.
@@ -80,7 +80,7 @@ class RecordFrag : BaseFragment<FragLotteryRecordBinding, RewardRecordViewModel>
 
     private fun setClickListener() {
         binding.refreshLayout.apply {
-            a(d { viewModel.loadRewards() })
+            setOnRefreshListener(OnRefreshListener { viewModel.loadRewards() })
         }
         // Pull-to-refresh is on and load-more stays off.
         setRefreshOrLoadMoreEnabled(true, false)
@@ -96,17 +96,17 @@ class RecordFrag : BaseFragment<FragLotteryRecordBinding, RewardRecordViewModel>
 
     override fun setRefreshOrLoadMoreEnabled(refreshEnabled: Boolean, loadMoreEnabled: Boolean) {
         binding.refreshLayout.apply {
-            c(refreshEnabled)
-            b(loadMoreEnabled)
+            setEnableRefresh(refreshEnabled)
+            setEnableLoadMore(loadMoreEnabled)
         }
     }
 
     override fun startRefreshOrLoadMore() {
-        binding.refreshLayout.k()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun stopRefreshOrLoadMore() {
-        binding.refreshLayout.g()
+        binding.refreshLayout.finishRefresh()
     }
 
     override fun showNoData(visible: Boolean) {

@@ -6,7 +6,8 @@ import android.support.v7.widget.Toolbar
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.h3c.zhiliao.R
-import com.h3c.zhiliao.utils.WebViewUtils
+import com.h3c.zhiliao.utils.initSettings
+import com.h3c.zhiliao.utils.loadContent
 import com.h3c.zhiliao.utils.appendCssCommonStyle
 
 class OfficialDetailActi : AppCompatActivity() {
@@ -16,11 +17,11 @@ class OfficialDetailActi : AppCompatActivity() {
         setContentView(R.layout.activity_official_detail)
         initToolbar()
         val webView = findViewById<WebView>(R.id.webView)
-        WebViewUtils.setSettings(webView)
+        webView.initSettings()
         // The launching intent must carry KEY_FOR_CONTENT; the HTML is shown with the shared CSS
         // appended.
         val content = intent.getStringExtra(KEY_FOR_CONTENT)
-        WebViewUtils.loadHtml(webView, content.appendCssCommonStyle(true))
+        webView.loadContent(content.appendCssCommonStyle(true))
         webView.webViewClient = object : WebViewClient() {
             // Returning true after loadUrl keeps followed links inside this WebView instead of
             // handing them to another app.

@@ -28,8 +28,8 @@ import com.h3c.zhiliao.utils.getStringById
 import com.h3c.zhiliao.utils.isListEmpty
 import com.h3c.zhiliao.utils.openShareBoard
 import com.h3c.zhiliao.utils.toShareText
-import com.scwang.smartrefresh.layout.b.b
-import com.scwang.smartrefresh.layout.b.d
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
@@ -92,9 +92,9 @@ class ParticipateFrag : BaseFragment<FragParticipateBinding, ParticipateFragView
             layoutManager = LinearLayoutManager(baseActivity!!.applicationContext)
             addItemDecoration(
                     HorizontalDividerItemDecoration.Builder(baseActivity!!.applicationContext)
-                            .d(baseActivity!!.applicationContext.dp2px(6.5f))
-                            .c(R.drawable.aa_divider_bg)
-                            .c()
+                            .size(baseActivity!!.applicationContext.dp2px(6.5f))
+                            .drawable(R.drawable.aa_divider_bg)
+                            .build()
             )
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         }.also { rv ->
@@ -109,7 +109,7 @@ class ParticipateFrag : BaseFragment<FragParticipateBinding, ParticipateFragView
     private var firstIn = true
 
     private fun setClickListener() = binding.run {
-        refreshLayout.a(d {
+        refreshLayout.setOnRefreshListener(OnRefreshListener {
             // The first refresh trigger counts as the initial load (FIRST_IN_MODE); every later
             // one counts as REFRESH_MODE. firstIn is cleared only here.
             currMode = when (firstIn) {
@@ -122,7 +122,7 @@ class ParticipateFrag : BaseFragment<FragParticipateBinding, ParticipateFragView
             setRefreshOrLoadMoreEnabled()
             this@ParticipateFrag.viewModel.setPageMode(currMode)
         })
-        refreshLayout.a(b {
+        refreshLayout.setOnLoadMoreListener(OnLoadMoreListener {
             // currMode stays LOAD_MORE_MODE until the next refresh trigger, so start/stop in the
             // meantime take the load-more branch.
             currMode = PageMode.LOAD_MORE_MODE
@@ -170,15 +170,15 @@ class ParticipateFrag : BaseFragment<FragParticipateBinding, ParticipateFragView
         // currMode is FIRST_IN_MODE until a listener fires, so the first onVisible takes the else
         // branch.
         when (currMode) {
-            PageMode.LOAD_MORE_MODE -> l()
-            else -> k()
+            PageMode.LOAD_MORE_MODE -> autoLoadMore()
+            else -> autoRefresh()
         }
     }
 
     override fun stopRefreshOrLoadMore(): Unit = binding.refreshLayout.run {
         when (currMode) {
-            PageMode.LOAD_MORE_MODE -> h()
-            else -> g()
+            PageMode.LOAD_MORE_MODE -> finishLoadMore()
+            else -> finishRefresh()
         }
     }
 
@@ -197,8 +197,8 @@ class ParticipateFrag : BaseFragment<FragParticipateBinding, ParticipateFragView
 
     override fun setRefreshOrLoadMoreEnabled(refreshEnabled: Boolean, loadMoreEnabled: Boolean): Unit =
             binding.refreshLayout.run {
-                c(refreshEnabled)
-                b(loadMoreEnabled)
+                setEnableRefresh(refreshEnabled)
+                setEnableLoadMore(loadMoreEnabled)
             }
 
     override fun smoothScrollToHeader() = binding.rv.smoothScrollToPosition(0)

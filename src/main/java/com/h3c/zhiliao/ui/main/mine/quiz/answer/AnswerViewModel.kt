@@ -62,7 +62,7 @@ class AnswerViewModel(private val dbHelper: DbHelper,
         return getCompositeDisposable().a(userService.quizQuestion(dbHelper.userId!!, dbHelper.userToken!!)
                 .z()
                 .c(schedulerProvider.io())
-                .h(LoadingStartConsumerAlt<ResponseResult<Any>>(currentNavigator, LoadingStyle.PD_STYLE))
+                .h(LoadingStartConsumerAlt(currentNavigator, LoadingStyle.PD_STYLE))
                 .c(schedulerProvider.ui())
                 .a(schedulerProvider.ui())
                 .b(Consumer<ResponseResult<QuizQuestion>> {
@@ -89,7 +89,7 @@ class AnswerViewModel(private val dbHelper: DbHelper,
         getCompositeDisposable().a(userService.quizShare(dbHelper.userId!!, dbHelper.userToken!!)
                 .z()
                 .c(schedulerProvider.io())
-                .h(LoadingStartConsumerAlt<ResponseResult<Any>>(currentNavigator, LoadingStyle.PD_STYLE))
+                .h(LoadingStartConsumerAlt(currentNavigator, LoadingStyle.PD_STYLE))
                 .c(schedulerProvider.ui())
                 .a(schedulerProvider.ui())
                 .b(Consumer<ResponseResult<List<Reward>>> {
@@ -117,7 +117,7 @@ class AnswerViewModel(private val dbHelper: DbHelper,
         return getCompositeDisposable().a(userService.quizSubmit(dbHelper.userId!!, dbHelper.userToken!!, qid, answer)
                 .z()
                 .c(schedulerProvider.io())
-                .h(LoadingStartConsumerAlt<ResponseResult<Any>>(currentNavigator, LoadingStyle.PD_STYLE))
+                .h(LoadingStartConsumerAlt(currentNavigator, LoadingStyle.PD_STYLE))
                 .c(schedulerProvider.ui())
                 .a(schedulerProvider.ui())
                 .b(Consumer<ResponseResult<QuizResult>> {
@@ -152,7 +152,7 @@ class AnswerViewModel(private val dbHelper: DbHelper,
         getCompositeDisposable().a(userService.refreshQuiz(dbHelper.userId!!,dbHelper.userToken!!)
                 .z()
                 .c(schedulerProvider.io())
-                .h(LoadingStartConsumer<ResponseResult<MyQuiz>?>(currentNavigator, LoadingStyle.PD_STYLE))
+                .h(LoadingStartConsumer(currentNavigator, LoadingStyle.PD_STYLE))
                 .c(schedulerProvider.ui())
                 .a(schedulerProvider.ui())
                 .b(Consumer<ResponseResult<MyQuiz>> {

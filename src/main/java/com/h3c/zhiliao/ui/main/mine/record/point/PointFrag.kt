@@ -7,7 +7,7 @@ import com.h3c.zhiliao.databinding.FragPointBinding
 import com.h3c.zhiliao.ui.base.BaseFragment
 import com.h3c.zhiliao.utils.ContextUtils
 import com.h3c.zhiliao.utils.clear
-import com.h3c.zhiliao.utils.visibleOrGone
+import com.h3c.zhiliao.utils.setVisibleOrGone
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import kotlinx.android.synthetic.main.frag_point.*
 
@@ -38,9 +38,9 @@ class PointFrag : BaseFragment<FragPointBinding, PointViewModel>(), PointNavigat
             addItemDecoration(
                     HorizontalDividerItemDecoration.Builder(context)
                             .showLastDivider()
-                            .color(R.color.record_divider_color)
+                            .colorResId(R.color.record_divider_color)
                             .size(ContextUtils.dp2px(context, 0.8f))
-                            .margin(R.dimen.layout_margin_lr, R.dimen.layout_margin_lr)
+                            .marginResId(R.dimen.layout_margin_lr, R.dimen.layout_margin_lr)
                             .build()
             )
             adapter = PointAdapter()
@@ -77,29 +77,29 @@ class PointFrag : BaseFragment<FragPointBinding, PointViewModel>(), PointNavigat
 
     override fun startRefreshOrLoadMore() {
         when (currMode) {
-            PageMode.LOAD_MORE_MODE -> srl.l()
-            else -> srl.k()
+            PageMode.LOAD_MORE_MODE -> srl.autoLoadMore()
+            else -> srl.autoRefresh()
         }
     }
 
     override fun stopRefreshOrLoadMore() {
         when (currMode) {
-            PageMode.LOAD_MORE_MODE -> srl.h()
-            else -> srl.g()
+            PageMode.LOAD_MORE_MODE -> srl.finishLoadMore()
+            else -> srl.finishRefresh()
         }
     }
 
     override fun showNoData(visible: Boolean) {
         viewModel.noData.set(visible)
-        rv.visibleOrGone(!visible)
+        rv.setVisibleOrGone(!visible)
         // With an empty list, paging further has nothing to fetch, so load-more is turned off
         // while refresh stays on.
         if (visible) setRefreshOrLoadMoreEnabled(loadMoreEnabled = false)
     }
 
     override fun setRefreshOrLoadMoreEnabled(refreshEnabled: Boolean, loadMoreEnabled: Boolean) {
-        srl.c(refreshEnabled)
-        srl.b(loadMoreEnabled)
+        srl.setEnableRefresh(refreshEnabled)
+        srl.setEnableLoadMore(loadMoreEnabled)
     }
 
     override fun releaseMemory() {

@@ -88,7 +88,7 @@ class VideoDetailActi : BaseActivity<ActiVideoDetailBinding, VideoDetailViewMode
         val rv = binding.rv
         rv.layoutManager = LinearLayoutManager(applicationContext)
         rv.addItemDecoration(
-                HorizontalDividerItemDecoration.Builder(applicationContext).d(ContextUtils.dp2px(applicationContext, 1f)).c(R.drawable.aa_divider_bg).c())
+                HorizontalDividerItemDecoration.Builder(applicationContext).size(ContextUtils.dp2px(applicationContext, 1f)).drawable(R.drawable.aa_divider_bg).build())
         mAdapter.setOnItemClickListener(object : OnItemClickListener<Video> {
             override fun onItemClicked(position: Int, item: Video) {
                 playVideo(item)
@@ -131,8 +131,8 @@ class VideoDetailActi : BaseActivity<ActiVideoDetailBinding, VideoDetailViewMode
                 if (item.action == Action.SHARE) startShare()
             }.show()
         }
-        binding.refreshLayout.a(object : com.scwang.smartrefresh.layout.b.d {
-            override fun a_(refreshLayout: com.scwang.smartrefresh.layout.a.j) {
+        binding.refreshLayout.setOnRefreshListener(object : com.scwang.smartrefresh.layout.listener.OnRefreshListener {
+            override fun onRefresh(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 // Only the first refresh callback counts as FIRST_IN_MODE. Every later one is
                 // REFRESH_MODE. currMode then picks the branch in smoothScrollToHeader and
                 // startRefreshOrLoadMore.
@@ -145,8 +145,8 @@ class VideoDetailActi : BaseActivity<ActiVideoDetailBinding, VideoDetailViewMode
                 vm.getParts(currMode)
             }
         })
-        return binding.refreshLayout.a(object : com.scwang.smartrefresh.layout.b.b {
-            override fun a(refreshLayout: com.scwang.smartrefresh.layout.a.j) {
+        return binding.refreshLayout.setOnLoadMoreListener(object : com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
+            override fun onLoadMore(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 currMode = PageMode.LOAD_MORE_MODE
                 vm.loadMore()
             }
@@ -165,10 +165,10 @@ class VideoDetailActi : BaseActivity<ActiVideoDetailBinding, VideoDetailViewMode
         binding.refreshLayout.run {
             when (currMode) {
                 PageMode.LOAD_MORE_MODE -> {
-                    l()
+                    autoLoadMore()
                 }
                 else -> {
-                    k();
+                    autoRefresh();
                 }
             }
         }
@@ -178,9 +178,9 @@ class VideoDetailActi : BaseActivity<ActiVideoDetailBinding, VideoDetailViewMode
         binding.refreshLayout.run {
             when (currMode) {
                 PageMode.LOAD_MORE_MODE ->
-                    h()
+                    finishLoadMore()
                 else ->
-                    g()
+                    finishRefresh()
             }
         }
     }
@@ -195,8 +195,8 @@ class VideoDetailActi : BaseActivity<ActiVideoDetailBinding, VideoDetailViewMode
 
     override fun setRefreshOrLoadMoreEnabled(refreshEnabled: Boolean, loadMoreEnabled: Boolean) {
         binding.refreshLayout.run {
-            c(refreshEnabled)
-            b(loadMoreEnabled)
+            setEnableRefresh(refreshEnabled)
+            setEnableLoadMore(loadMoreEnabled)
         }
     }
 
@@ -208,10 +208,10 @@ class VideoDetailActi : BaseActivity<ActiVideoDetailBinding, VideoDetailViewMode
      * 横竖屏切换
      **/
     override fun onBackPressed() {
-        // Portrait is restored before anything else. If GSYVideoManager.a(this) returns true, back
+        // Portrait is restored before anything else. If GSYVideoManager.backFromWindowFull(this) returns true, back
         // is consumed here and the progress is not saved.
         orientationUtils?.backToProtVideo()
-        if (GSYVideoManager.a(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return
         }
         binding.detailPlayer?.let {
@@ -253,21 +253,21 @@ class VideoDetailActi : BaseActivity<ActiVideoDetailBinding, VideoDetailViewMode
         orientationUtils!!.isEnable = false;
 
         // The Exo2 player manager is registered before the player is built below.
-        com.shuyu.gsyvideoplayer.c.c.a(Exo2PlayerManager::class.java)
+        com.shuyu.gsyvideoplayer.player.PlayerFactory.setPlayManager(Exo2PlayerManager::class.java)
 
 
-        com.shuyu.gsyvideoplayer.a.a()
-                .setVideoAllCallBack(object : com.shuyu.gsyvideoplayer.b.b() {
+        com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder()
+                .setVideoAllCallBack(object : com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
 
-                    override fun a(url: String?, vararg objects: Any?) {
-                        super.a(url, *objects)
+                    override fun onPrepared(url: String?, vararg objects: Any?) {
+                        super.onPrepared(url, *objects)
                         orientationUtils!!.isEnable = true;
                         isPlay = true;
                     }
 
 
-                    override fun b(url: String?, vararg objects: Any?) {
-                        super.b(url, *objects)
+                    override fun onQuitFullscreen(url: String?, vararg objects: Any?) {
+                        super.onQuitFullscreen(url, *objects)
                         if (orientationUtils != null) {
                             orientationUtils!!.backToProtVideo()
                         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.h3c.zhiliao.R;
 import com.h3c.zhiliao.data.remote.model.Label2;
-import com.zaihuishou.expandablerecycleradapter.viewholder.b;
+import com.zaihuishou.expandablerecycleradapter.viewholder.AbstractExpandableAdapterItem;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Row for one Label2 category. selectedIds is shared with the caller, and ids it contains show the
  * check mark when the row is bound.
  */
-public class CateViewHolder extends b {
+public class CateViewHolder extends AbstractExpandableAdapterItem {
     private final ArrayList<String> selectedIds;
     private TextView nameView;
     private AppCompatImageView checkView;
@@ -29,15 +29,15 @@ public class CateViewHolder extends b {
     }
 
     @Override
-    public void a(View view) {
+    public void onBindViews(View view) {
         // The item_auth layout must contain the views tv and iv.
         nameView = view.findViewById(R.id.tv);
         checkView = view.findViewById(R.id.iv);
     }
 
     @Override
-    public void a(Object o, int position) {
-        super.a(o, position);
+    public void onUpdateViews(Object o, int position) {
+        super.onUpdateViews(o, position);
         Label2 item = (Label2) o;
         nameView.setText(item.getCatename());
         // This branch only ever sets VISIBLE. Hiding is done through hideCheck.
@@ -59,16 +59,16 @@ public class CateViewHolder extends b {
     }
 
     @Override
-    public int a() {
+    public int getLayoutResId() {
         return R.layout.item_auth;
     }
 
     @Override
-    public void a(boolean isSelected) {
+    public void onExpansionToggled(boolean isSelected) {
     }
 
     @Override
-    public void b() {
+    public void onSetViews() {
 
     }
 

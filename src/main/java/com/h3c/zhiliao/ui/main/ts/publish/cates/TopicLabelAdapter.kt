@@ -51,15 +51,15 @@ class TopicLabelAdapter : BaseRvAdapter<Label2, TopicLabelAdapter.ViewHolder>() 
                 return tv
             }
 
-            override fun a(position: Int, view: View?) {
-                super.a(position, view)
+            override fun onSelected(position: Int, view: View?) {
+                super.onSelected(position, view)
                 // Throws if labels is null. position indexes the same list that was handed to the
                 // TagAdapter.
                 tagClickListener?.onSelected(item.labels!![position])
             }
 
-            override fun b(position: Int, view: View?) {
-                super.b(position, view)
+            override fun unSelected(position: Int, view: View?) {
+                super.unSelected(position, view)
                 tagClickListener?.unSelected(item.labels!![position])
             }
 

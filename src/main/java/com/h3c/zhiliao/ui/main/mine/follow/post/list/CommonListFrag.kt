@@ -83,9 +83,9 @@ class CommonListFrag : BaseFragment<FragCommonListBinding, CommonListViewModel>(
             // to the activity.
             layoutManager = LinearLayoutManager(baseActivity!!.applicationContext)
             addItemDecoration(HorizontalDividerItemDecoration.Builder(baseActivity!!.applicationContext)
-                    .d(ContextUtils.dp2px(baseActivity!!.applicationContext, 6.5f))
-                    .c(R.drawable.aa_divider_bg)
-                    .c())
+                    .size(ContextUtils.dp2px(baseActivity!!.applicationContext, 6.5f))
+                    .drawable(R.drawable.aa_divider_bg)
+                    .build())
             // 去除 item 更新时的闪烁效果
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
             // The argument is read untyped and matched against the Int constants, so only the
@@ -124,7 +124,7 @@ class CommonListFrag : BaseFragment<FragCommonListBinding, CommonListViewModel>(
                                     // Only the latest share is kept, so releaseShareMemory can
                                     // close it; a new share replaces the reference without closing
                                     // the previous one.
-                                    shareAction = ContextUtils.share(baseActivity!!, item.title.trimContentBetweenQuotes(),
+                                    shareAction = ContextUtils.openShareBoard(baseActivity!!, item.title.trimContentBetweenQuotes(),
                                             item.desc.trimContentBetweenQuotes(), item.id.generateShareUrl(),
                                             listener = shareListener)
                                 }
@@ -171,7 +171,7 @@ class CommonListFrag : BaseFragment<FragCommonListBinding, CommonListViewModel>(
                                 }
                                 // Each list type builds its share URL differently: no argument for
                                 // questions, "case" for knowledge and "topic" for topics.
-                                Action.SHARE -> shareAction = ContextUtils.share(baseActivity!!, item.title.trimContentBetweenQuotes(),
+                                Action.SHARE -> shareAction = ContextUtils.openShareBoard(baseActivity!!, item.title.trimContentBetweenQuotes(),
                                         item.desc.trimContentBetweenQuotes(), item.id.generateShareUrl("case"),
                                         listener = shareListener)
                                 Action.FAVOUR -> {
@@ -201,7 +201,7 @@ class CommonListFrag : BaseFragment<FragCommonListBinding, CommonListViewModel>(
                     topicAdapter.setOnActionListener(object : OnActionListener<TopicOrder> {
                         override fun onAction(action: Action, pos: Int, item: TopicOrder) {
                             when (action) {
-                                Action.SHARE -> shareAction = ContextUtils.share(baseActivity!!, item.title.trimContentBetweenQuotes(),
+                                Action.SHARE -> shareAction = ContextUtils.openShareBoard(baseActivity!!, item.title.trimContentBetweenQuotes(),
                                         item.desc.trimContentBetweenQuotes(), item.id.generateShareUrl("topic"),
                                         listener = shareListener)
                                 Action.ANSWER -> {
@@ -231,7 +231,7 @@ class CommonListFrag : BaseFragment<FragCommonListBinding, CommonListViewModel>(
     }
 
     private fun setClickListener() = viewDataBinding.refreshLayout.run {
-        a(com.scwang.smartrefresh.layout.b.d {
+        setOnRefreshListener(com.scwang.smartrefresh.layout.listener.OnRefreshListener {
             // Only the first pull after creation is sent as FIRST_IN_MODE; every later pull is
             // sent as REFRESH_MODE, and firstIn never turns back to true.
             if (firstIn) {
@@ -246,7 +246,7 @@ class CommonListFrag : BaseFragment<FragCommonListBinding, CommonListViewModel>(
 
         // Marks the mode first so that stopRefreshOrLoadMore and startRefreshOrLoadMore pick the
         // load-more branch.
-        a(com.scwang.smartrefresh.layout.b.b {
+        setOnLoadMoreListener(com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
             currMode = PageMode.LOAD_MORE_MODE
             viewModel.loadMore()
         })
@@ -297,8 +297,8 @@ class CommonListFrag : BaseFragment<FragCommonListBinding, CommonListViewModel>(
     override fun stopRefreshOrLoadMore() {
         viewDataBinding.refreshLayout.apply {
             when (currMode) {
-                PageMode.LOAD_MORE_MODE -> l()
-                else -> k()
+                PageMode.LOAD_MORE_MODE -> autoLoadMore()
+                else -> autoRefresh()
             }
         }
     }
@@ -306,8 +306,8 @@ class CommonListFrag : BaseFragment<FragCommonListBinding, CommonListViewModel>(
     override fun startRefreshOrLoadMore() {
         viewDataBinding.refreshLayout.apply {
             when (currMode) {
-                PageMode.LOAD_MORE_MODE -> h()
-                else -> g()
+                PageMode.LOAD_MORE_MODE -> finishLoadMore()
+                else -> finishRefresh()
             }
         }
     }
@@ -326,8 +326,8 @@ class CommonListFrag : BaseFragment<FragCommonListBinding, CommonListViewModel>(
 
     override fun setRefreshOrLoadMoreEnabled(refreshEnabled: Boolean, loadMoreEnabled: Boolean) {
         viewDataBinding.refreshLayout.apply {
-            c(refreshEnabled)
-            b(loadMoreEnabled)
+            setEnableRefresh(refreshEnabled)
+            setEnableLoadMore(loadMoreEnabled)
         }
     }
 

@@ -1,0 +1,36 @@
+package com.h3c.zhiliao.data.remote.model.topic
+
+/**
+ * A topic row of the topic lists.
+ */
+data class TopicOrder(
+        var id: Long = 0,
+        var title: String? = null,
+        var desc: String? = null,
+        var userId: Long = 0,
+        var userName: String? = null,
+        var avatarUrl: String? = null,
+        var userType: Int = 0,
+        var createDate: String? = null,
+        var cateName: String? = null,
+        var browserTotal: Int = 0,
+        var replyTotal: Int = 0,
+        var shareTotal: Int = 0,
+        var favourTotal: Int = 0,
+        var isFollow: Int = 0,
+        var isFavour: Int = 0
+) {
+    /** isFollow under the name the follow results write. */
+    var follow: Int
+        get() = isFollow
+        @JvmName("updateFollow") set(value) {
+            isFollow = value
+        }
+
+    /** isFavour under the name the favour results write. */
+    var favour: Int
+        get() = isFavour
+        @JvmName("updateFavour") set(value) {
+            isFavour = value
+        }
+}

@@ -1,0 +1,28 @@
+package com.h3c.zhiliao.utils
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
+import com.h3c.zhiliao.utils.dialog.fillContent
+
+/**
+ * 输入时过滤表情符号,过滤后的内容交给 onNext
+ */
+class EditTextWatcher<ET : EditText>(private val et: ET, private val onNext: (CharSequence?) -> Unit = {}) : TextWatcher {
+
+    override fun afterTextChanged(editable: Editable?) {
+    }
+
+    override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {
+    }
+
+    override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
+        val text = sequence?.toString() ?: return onNext(sequence)
+        val filtered = text.codePoints().filter { !it.isEmoji() }
+                .collect(::StringBuilder, StringBuilder::appendCodePoint, StringBuilder::append).toString()
+        // Setting the filtered text calls this watcher again, and that call passes it on.
+        if (filtered != text) et.fillContent(filtered) else onNext(sequence)
+    }
+
+    private fun Int.isEmoji() = this >= 0x1F000 || this in 0x2600..0x27BF || this == 0xFE0F || this == 0x200D
+}

@@ -1,0 +1,6 @@
+// Stand-in for the LanSo video SDK (com.lansosdk.box, not served here): callback of its video tools.
+package com.lansosdk.box;
+
+public interface CompressProgressListener {
+    void onProgress(int percent);
+}

@@ -1,0 +1,20 @@
+// Stand-in for Matisse (com.zhihu.matisse, not served here): one media item.
+package com.zhihu.matisse.internal.entity;
+
+import android.net.Uri;
+
+public class Item {
+    public final long id;
+    public final String mimeType;
+    public final Uri uri;
+
+    public Item(long id, String mimeType, Uri uri) {
+        this.id = id;
+        this.mimeType = mimeType;
+        this.uri = uri;
+    }
+
+    public Uri getContentUri() {
+        return uri;
+    }
+}
