@@ -1,7 +1,8 @@
 package com.h3c.zhiliao.data.remote.model.other
 
 /**
- * The theme pictures: one icon per main tab, and the picture urls of the "mine" menu entries.
+ * The theme pictures: one icon per main tab; the "mine" tab also carries the picture urls of its
+ * menu entries.
  */
 data class CustomTheme(
         var aa: Icons? = null,
@@ -10,7 +11,7 @@ data class CustomTheme(
         var maintenanceTools: Icons? = null,
         var mine: Mine? = null
 ) {
-    data class Mine(
+    class Mine(
             var scan: String? = null,
             var sign: String? = null,
             var lottery: String? = null,
@@ -22,5 +23,5 @@ data class CustomTheme(
             var draft: String? = null,
             var faq: String? = null,
             var feedback: String? = null
-    )
+    ) : Icons()
 }
