@@ -5,6 +5,8 @@ import android.app.Application
 
 import com.h3c.zhiliao.di.AppComponent2
 
+import com.umeng.message.PushAgent
+
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasActivityInjector
@@ -13,7 +15,7 @@ import javax.inject.Inject
 
 /**
  * The application: builds the one Dagger component, injects itself (the activity injector that
- * every BaseActivity asks for) and sets up the SDKs.
+ * every BaseActivity asks for) and hands the push handlers to the push agent.
  */
 class MyApp : Application(), HasActivityInjector {
     @Inject
@@ -21,7 +23,13 @@ class MyApp : Application(), HasActivityInjector {
 
     override fun onCreate() {
         super.onCreate()
-        AppComponent2.builder().setApplication(this).build().inject(this)
+        val component = AppComponent2.builder().setApplication(this).build()
+        component.inject(this)
+        // Push messages and notification clicks go to the app's handlers.
+        PushAgent.getInstance(this).run {
+            setMessageHandler(component.pushHandle())
+            setNotificationClickHandler(component.notificationClickHandler())
+        }
     }
 
     override fun activityInjector(): AndroidInjector<Activity> = activityInjector

@@ -22,4 +22,14 @@ public class FingerprintIdentify {
     public boolean isFingerprintEnable() {
         return isHardwareEnable() && isRegisteredFingerprint();
     }
+
+    /** Without hardware no identification can start: the listener hears a failure at once. */
+    public void startIdentify(int maxAvailableTimes,
+            com.wei.android.lib.fingerprintidentify.base.BaseFingerprint.IdentifyListener listener) {
+        if (!hardwareEnable) listener.onFailed(false);
+    }
+
+    /** Nothing was started, so there is nothing to stop. */
+    public void cancelIdentify() {
+    }
 }

@@ -13,7 +13,7 @@ import com.h3c.zhiliao.widget.ADTextView;
 /**
  * This layout has no bound variables. The binding only looks up its views.
  */
-public class AaListHeadViewBindingImpl extends AaListHeadBinding {
+public class AaListHeadViewBindingImpl extends AaListHeadViewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,7 +44,7 @@ public class AaListHeadViewBindingImpl extends AaListHeadBinding {
                 , (ADTextView) bindings[2]
                 , (android.support.v7.widget.LinearLayoutCompat) bindings[0]
         );
-        this.headLayout.setTag(null);
+        this.linearLayout.setTag(null);
         setRootTag(root);
         // rebind dirty flags
         invalidateAll();

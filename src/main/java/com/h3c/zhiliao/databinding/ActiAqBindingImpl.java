@@ -17,7 +17,7 @@ import com.h3c.zhiliao.ui.main.answerquestion.AnswerQuestionViewModel;
 /**
  * Shows viewModel.text in contentView and forwards firstText clicks to the view model.
  */
-public class ActiAqBindingImpl extends AnswerQuestionActivityBinding implements PositionClickListener.OnItemClickListener {
+public class ActiAqBindingImpl extends ActiAqBinding implements PositionClickListener.OnItemClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -124,7 +124,7 @@ public class ActiAqBindingImpl extends AnswerQuestionActivityBinding implements 
 
     @Override
     public void setViewModel(@Nullable AnswerQuestionViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Marking 0x2 makes the next pass reread text and move the observation to the new view
             // model's field.
@@ -163,12 +163,12 @@ public class ActiAqBindingImpl extends AnswerQuestionActivityBinding implements 
         }
         ObservableField<String> viewModelText = null;
         String viewModelTextGet = null;
-        AnswerQuestionViewModel viewModel = this.viewModel;
+        AnswerQuestionViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.text
-                    viewModelText = viewModel.getText();
+                    viewModelText = viewModel.getTitle();
                 }
             // This runs even when the field is null, so the observed field always follows the
             // current view model.
@@ -196,7 +196,7 @@ public class ActiAqBindingImpl extends AnswerQuestionActivityBinding implements 
     // Listener Stub Implementations
     @Override
     public final void onItemClick(int position, View view) {
-        AnswerQuestionViewModel viewModel = this.viewModel;
+        AnswerQuestionViewModel viewModel = this.mViewModel;
         // This is true when a view model is set. Clicks before that are ignored.
         boolean viewModelIsNull = viewModel != null;
         if (viewModelIsNull) {

@@ -215,7 +215,7 @@ public class ActiKnlDetailBindingImpl extends ActiKnlDetailBinding implements Po
         // After mapBindings has located the bound views through their tags, those tags are cleared
         // so they do not remain on the views at runtime. The root tag is set separately by
         // setRootTag.
-        this.actionText.setTag(null);
+        this.titleText.setTag(null);
         this.avatarImage.setTag(null);
 
         this.backButton.setTag(null);
@@ -591,7 +591,7 @@ public class ActiKnlDetailBindingImpl extends ActiKnlDetailBinding implements Po
 
                 if (viewModel != null) {
 
-                    AppName = viewModel.getAppName();
+                    AppName = viewModel.getLabel();
                 }
                 // updateRegistration moves the listener for slot 0 onto the current observable, so
                 // later set() calls on it reach onFieldChanged0. Passing null leaves the slot
@@ -609,7 +609,7 @@ public class ActiKnlDetailBindingImpl extends ActiKnlDetailBinding implements Po
 
                 if (viewModel != null) {
                     // read viewModel.AnswerTopEnable
-                    AnswerTopEnable = viewModel.getAnswerTopEnable();
+                    AnswerTopEnable = viewModel.getNoDesc3();
                 }
                 updateRegistration(1, AnswerTopEnable);
 
@@ -635,7 +635,7 @@ public class ActiKnlDetailBindingImpl extends ActiKnlDetailBinding implements Po
 
                 if (viewModel != null) {
                     // read viewModel.AnswerBottomEnable
-                    AnswerBottomEnable = viewModel.getAnswerBottomEnable();
+                    AnswerBottomEnable = viewModel.getNoDesc4();
                 }
                 updateRegistration(2, AnswerBottomEnable);
 
@@ -659,7 +659,7 @@ public class ActiKnlDetailBindingImpl extends ActiKnlDetailBinding implements Po
 
                 if (viewModel != null) {
                     // read viewModel.KnlCommentList
-                    knlCommentList = viewModel.getKnlCommentList();
+                    knlCommentList = viewModel.getList();
                 }
                 // Registering the list itself lets the binding rebind when the list reports a
                 // change, not only when the model returns a different list.
@@ -673,7 +673,7 @@ public class ActiKnlDetailBindingImpl extends ActiKnlDetailBinding implements Po
 
                 if (viewModel != null) {
                     // read viewModel.AppLogo
-                    AppLogo = viewModel.getAppLogo();
+                    AppLogo = viewModel.getNoDesc();
                 }
                 updateRegistration(4, AppLogo);
 
@@ -696,7 +696,7 @@ public class ActiKnlDetailBindingImpl extends ActiKnlDetailBinding implements Po
 
                 if (viewModel != null) {
                     // read viewModel.FullDescription
-                    FullDescription = viewModel.getFullDescription();
+                    FullDescription = viewModel.getTitle();
                 }
                 updateRegistration(5, FullDescription);
 
@@ -712,7 +712,7 @@ public class ActiKnlDetailBindingImpl extends ActiKnlDetailBinding implements Po
 
                 if (viewModel != null) {
                     // read viewModel.AuthorAvatar
-                    AuthorAvatar = viewModel.getAuthorAvatar();
+                    AuthorAvatar = viewModel.getAvatarUrl();
                 }
                 updateRegistration(6, AuthorAvatar);
 
@@ -728,7 +728,7 @@ public class ActiKnlDetailBindingImpl extends ActiKnlDetailBinding implements Po
 
                 if (viewModel != null) {
                     // read viewModel.AppImage
-                    AppImage = viewModel.getAppImage();
+                    AppImage = viewModel.getAllComments();
                 }
                 updateRegistration(7, AppImage);
 
@@ -744,7 +744,7 @@ public class ActiKnlDetailBindingImpl extends ActiKnlDetailBinding implements Po
 
                 if (viewModel != null) {
                     // read viewModel.ExtraWebHidden
-                    ExtraWebHidden = viewModel.getExtraWebHidden();
+                    ExtraWebHidden = viewModel.getNoDesc9();
                 }
                 updateRegistration(8, ExtraWebHidden);
 
@@ -769,7 +769,7 @@ public class ActiKnlDetailBindingImpl extends ActiKnlDetailBinding implements Po
 
                 if (viewModel != null) {
                     // read viewModel.ItemLayout6Hidden
-                    ItemLayout6Hidden = viewModel.getItemLayout6Hidden();
+                    ItemLayout6Hidden = viewModel.getNoDesc2();
                 }
                 updateRegistration(9, ItemLayout6Hidden);
 
@@ -792,7 +792,7 @@ public class ActiKnlDetailBindingImpl extends ActiKnlDetailBinding implements Po
 
                 if (viewModel != null) {
                     // read viewModel.ItemLayout11Hidden
-                    ItemLayout11Hidden = viewModel.getItemLayout11Hidden();
+                    ItemLayout11Hidden = viewModel.getNoDesc7();
                 }
                 updateRegistration(10, ItemLayout11Hidden);
 
@@ -815,7 +815,7 @@ public class ActiKnlDetailBindingImpl extends ActiKnlDetailBinding implements Po
 
                 if (viewModel != null) {
                     // read viewModel.CreateTime
-                    CreateTime = viewModel.getCreateTime();
+                    CreateTime = viewModel.getTime();
                 }
                 updateRegistration(11, CreateTime);
 
@@ -831,7 +831,7 @@ public class ActiKnlDetailBindingImpl extends ActiKnlDetailBinding implements Po
 
                 if (viewModel != null) {
                     // read viewModel.AnswerPageVisible
-                    AnswerPageVisible = viewModel.getAnswerPageVisible();
+                    AnswerPageVisible = viewModel.getNoComments();
                 }
                 updateRegistration(12, AnswerPageVisible);
 
@@ -856,7 +856,7 @@ public class ActiKnlDetailBindingImpl extends ActiKnlDetailBinding implements Po
 
                 if (viewModel != null) {
                     // read viewModel.ItemLayout12Hidden
-                    ItemLayout12Hidden = viewModel.getItemLayout12Hidden();
+                    ItemLayout12Hidden = viewModel.getNoDesc8();
                 }
                 updateRegistration(13, ItemLayout12Hidden);
 
@@ -880,7 +880,7 @@ public class ActiKnlDetailBindingImpl extends ActiKnlDetailBinding implements Po
 
                 if (viewModel != null) {
                     // read viewModel.RelatedList
-                    viewModelRelatedList = viewModel.getRelatedList();
+                    viewModelRelatedList = viewModel.getCommentList();
                 }
                 updateRegistration(14, viewModelRelatedList);
 
@@ -892,7 +892,7 @@ public class ActiKnlDetailBindingImpl extends ActiKnlDetailBinding implements Po
 
                 if (viewModel != null) {
                     // read viewModel.AppLikeCount
-                    AppLikeCount = viewModel.getAppLikeCount();
+                    AppLikeCount = viewModel.getCommentTitle();
                 }
                 updateRegistration(15, AppLikeCount);
 
@@ -908,7 +908,7 @@ public class ActiKnlDetailBindingImpl extends ActiKnlDetailBinding implements Po
 
                 if (viewModel != null) {
                     // read viewModel.AnswerCenterEnable
-                    AnswerCenterEnable = viewModel.getAnswerCenterEnable();
+                    AnswerCenterEnable = viewModel.getNoDesc5();
                 }
                 updateRegistration(16, AnswerCenterEnable);
 
@@ -931,7 +931,7 @@ public class ActiKnlDetailBindingImpl extends ActiKnlDetailBinding implements Po
 
                 if (viewModel != null) {
                     // read viewModel.ExtraPageVisible
-                    ExtraPageVisible = viewModel.getExtraPageVisible();
+                    ExtraPageVisible = viewModel.getNoDesc1();
                 }
                 updateRegistration(17, ExtraPageVisible);
 
@@ -955,7 +955,7 @@ public class ActiKnlDetailBindingImpl extends ActiKnlDetailBinding implements Po
 
                 if (viewModel != null) {
                     // read viewModel.AnswerBtnVisible
-                    AnswerBtnVisible = viewModel.getAnswerBtnVisible();
+                    AnswerBtnVisible = viewModel.getNoDesc6();
                 }
                 updateRegistration(18, AnswerBtnVisible);
 
@@ -977,7 +977,7 @@ public class ActiKnlDetailBindingImpl extends ActiKnlDetailBinding implements Po
         // replacing the model needs no re-attachment.
         if ((dirtyFlags & 0x100000L) != 0) {
 
-            this.actionText.setOnClickListener(this.callback4);
+            this.titleText.setOnClickListener(this.callback4);
             this.backButton.setOnClickListener(this.callback2);
             this.moreButton.setOnClickListener(this.callback3);
             this.likeText.setOnClickListener(this.callback1);

@@ -16,7 +16,7 @@ import com.h3c.zhiliao.ui.main.mine.lottery.LotteryViewModel;
 /**
  * Binds the view model's title into titleText. The toolbar and container are only looked up by id.
  */
-public class ActiLotteryBindingImpl extends LotteryBinding  {
+public class ActiLotteryBindingImpl extends ActiLotteryBinding  {
 
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -130,7 +130,7 @@ public class ActiLotteryBindingImpl extends LotteryBinding  {
                     ObservableField<String> viewModelTitle = null;
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getTitleText();
                     }
                     // Registering on every pass moves the listener to the new field when the view
                     // model or its title object is replaced. A null field drops the listener.

@@ -38,7 +38,7 @@ public class ActiMainBindingImpl extends MainBinding  {
             , (FrameLayout) bindings[1]
             , (LinearLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.bottomBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

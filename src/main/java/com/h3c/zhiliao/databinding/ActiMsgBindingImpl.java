@@ -17,7 +17,7 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 /**
  * Maps seven views of the message layout by id and binds no expressions.
  */
-public class ActiMsgBindingImpl extends MsgBinding  {
+public class ActiMsgBindingImpl extends ActiMsgBinding  {
 
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -15,7 +15,7 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 /**
  * Maps the toolbar, its title, the tab layout and the pager by id. No expressions are bound.
  */
-public class ActiParticipateBindingImpl extends ParticipateBinding  {
+public class ActiParticipateBindingImpl extends ActiParticipateBinding  {
 
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

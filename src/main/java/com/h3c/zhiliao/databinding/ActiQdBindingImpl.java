@@ -1,9 +1,9 @@
 package com.h3c.zhiliao.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.j;
-import android.support.annotation.ae;
-import android.support.annotation.af;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -11,11 +11,11 @@ import android.view.View;
  * 0x400 are the eleven observable fields, 0x800 is the view model and 0x1000 means rebind
  * everything. Click listeners come back through onItemClick with a position id.
  */
-public class ActiQdBindingImpl extends QuestionDetailBinding implements com.h3c.zhiliao.view.listener.PositionClickListener.OnItemClickListener {
+public class ActiQdBindingImpl extends ActiQdBinding implements com.h3c.zhiliao.view.listener.PositionClickListener.OnItemClickListener {
 
-    @af
-    private static final ViewDataBinding.b sIncludes = null;
-    @af
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -46,31 +46,31 @@ public class ActiQdBindingImpl extends QuestionDetailBinding implements com.h3c.
         sViewsWithIds.put(com.h3c.zhiliao.R.id.bl, 35);
     }
     // views
-    @ae
+    @NonNull
     private final android.support.design.widget.CoordinatorLayout rootLayout;
-    @ae
+    @NonNull
     private final android.support.v7.widget.AppCompatTextView timeText;
-    @ae
+    @NonNull
     private final de.hdodenhof.circleimageview.CircleImageView badgeImage;
     // listeners
-    @af
+    @Nullable
     private final android.view.View.OnClickListener viewCountClickListener;
-    @af
+    @Nullable
     private final android.view.View.OnClickListener shareClickListener;
-    @af
+    @Nullable
     private final android.view.View.OnClickListener questionClickListener;
-    @af
+    @Nullable
     private final android.view.View.OnClickListener backClickListener;
     // dirty flags of pending bindings
     private long mDirtyFlags = -1L;
 
-    public ActiQdBindingImpl(@af j bindingComponent, @ae View root) {
+    public ActiQdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 36 must equal the highest slot used (35) plus one, or the casts below index past the
         // array.
-        this(bindingComponent, root, a(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
 
-    private ActiQdBindingImpl(j bindingComponent, View root, Object[] bindings) {
+    private ActiQdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 11 is the number of observable local fields. It matches field ids 0 to 10 in the
         // change switch; adding a field means raising it.
         super(bindingComponent, root, 11
@@ -124,10 +124,10 @@ public class ActiQdBindingImpl extends QuestionDetailBinding implements com.h3c.
         this.commentList.setTag(null);
         this.shareButton.setTag(null);
         this.dateText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.collectText.setTag(null);
         this.replyText.setTag(null);
         this.viewCountText.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         this.viewCountClickListener = new com.h3c.zhiliao.view.listener.PositionClickListener(this, 1);
         this.shareClickListener = new com.h3c.zhiliao.view.listener.PositionClickListener(this, 3);
@@ -135,7 +135,7 @@ public class ActiQdBindingImpl extends QuestionDetailBinding implements com.h3c.
         this.backClickListener = new com.h3c.zhiliao.view.listener.PositionClickListener(this, 2);
         // The constructor ends by requesting a full bind, so listeners and every field are applied
         // on the first pass.
-        g();
+        invalidateAll();
     }
 
     /**
@@ -143,11 +143,11 @@ public class ActiQdBindingImpl extends QuestionDetailBinding implements com.h3c.
      * so this rebinds everything.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1000L;
         }
-        k();
+        requestRebind();
     }
 
     /**
@@ -155,7 +155,7 @@ public class ActiQdBindingImpl extends QuestionDetailBinding implements com.h3c.
      * bit.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -169,7 +169,7 @@ public class ActiQdBindingImpl extends QuestionDetailBinding implements com.h3c.
      * unchanged.
      */
     @Override
-    public boolean a(int variableId, @af Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
             setViewModel((com.h3c.zhiliao.ui.main.aa.questiondetail.QuestionDetailViewModel) variable);
@@ -181,15 +181,15 @@ public class ActiQdBindingImpl extends QuestionDetailBinding implements com.h3c.
     }
 
     @Override
-    public void setViewModel(@af com.h3c.zhiliao.ui.main.aa.questiondetail.QuestionDetailViewModel ViewModel) {
+    public void setViewModel(@Nullable com.h3c.zhiliao.ui.main.aa.questiondetail.QuestionDetailViewModel ViewModel) {
         // The new view model sets bit 0x800. Each field block tests a mask that includes 0x800, so
         // every field is re-read from the new model and re-observed.
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        a(4);
-        super.k();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     /**
@@ -197,7 +197,7 @@ public class ActiQdBindingImpl extends QuestionDetailBinding implements com.h3c.
      * f() refreshes just the views that depend on it.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIsLoading((android.databinding.ObservableField<Boolean>) object, fieldId);
@@ -327,7 +327,7 @@ public class ActiQdBindingImpl extends QuestionDetailBinding implements com.h3c.
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A change that arrives during the pass
         // sets a fresh bit and causes another pass instead of being lost.
@@ -364,12 +364,12 @@ public class ActiQdBindingImpl extends QuestionDetailBinding implements com.h3c.
                         // Registering under id 0 ties this observable to case 0 of the change
                         // switch. Passing null drops the previous observer when the model or field
                         // is absent.
-                        a(0, viewModelIsLoading);
+                        updateRegistration(0, viewModelIsLoading);
 
 
                         // A null model or value unboxes to false here. Loading true gives 8
                         // (View.GONE) and false gives 0 (View.VISIBLE) for viewCountText.
-                        boolean viewModelIsLoadingB = android.databinding.ViewDataBinding.a(viewModelIsLoading != null ? viewModelIsLoading.b() : null);
+                        boolean viewModelIsLoadingB = android.databinding.ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.get() : null);
                     if((dirtyFlags & 0x1801L) != 0) {
                         if(viewModelIsLoadingB) {
                                 dirtyFlags |= 0x40000L;
@@ -389,12 +389,12 @@ public class ActiQdBindingImpl extends QuestionDetailBinding implements com.h3c.
                         if (viewModel != null) {
                             viewModelCount = viewModel.getCount();
                         }
-                        a(1, viewModelCount);
+                        updateRegistration(1, viewModelCount);
 
 
                         // The count is unboxed with the same null handling, so a missing value
                         // never throws here.
-                        int viewModelCountInteger19 = android.databinding.ViewDataBinding.a(viewModelCount != null ? viewModelCount.b() : null);
+                        int viewModelCountInteger19 = android.databinding.ViewDataBinding.safeUnbox(viewModelCount != null ? viewModelCount.get() : null);
                     if((dirtyFlags & 0x1802L) != 0) {
                         if(viewModelCountInteger19 != 20) {
                                 dirtyFlags |= 0x4000L;
@@ -419,13 +419,13 @@ public class ActiQdBindingImpl extends QuestionDetailBinding implements com.h3c.
                         if (viewModel != null) {
                             viewModelTitle = viewModel.getTitle();
                         }
-                        a(2, viewModelTitle);
+                        updateRegistration(2, viewModelTitle);
 
 
                         // With no field, the string stays null and the text view receives null.
                         if (viewModelTitle != null) {
                             // read viewModel.Title.get()
-                            viewModelTitleGet = viewModelTitle.b();
+                            viewModelTitleGet = viewModelTitle.get();
                         }
                 }
 
@@ -436,12 +436,12 @@ public class ActiQdBindingImpl extends QuestionDetailBinding implements com.h3c.
                         if (viewModel != null) {
                             viewModelSubtitle = viewModel.getSubtitle();
                         }
-                        a(3, viewModelSubtitle);
+                        updateRegistration(3, viewModelSubtitle);
 
 
                         if (viewModelSubtitle != null) {
                             // read viewModel.Subtitle.get()
-                            viewModelSubtitleGet = viewModelSubtitle.b();
+                            viewModelSubtitleGet = viewModelSubtitle.get();
                         }
                 }
 
@@ -452,12 +452,12 @@ public class ActiQdBindingImpl extends QuestionDetailBinding implements com.h3c.
                         if (viewModel != null) {
                             viewModelDescription = viewModel.getDescription();
                         }
-                        a(4, viewModelDescription);
+                        updateRegistration(4, viewModelDescription);
 
 
                         if (viewModelDescription != null) {
                             // read viewModel.Description.get()
-                            viewModelDescriptionGet = viewModelDescription.b();
+                            viewModelDescriptionGet = viewModelDescription.get();
                         }
                 }
 
@@ -469,7 +469,7 @@ public class ActiQdBindingImpl extends QuestionDetailBinding implements com.h3c.
                         if (viewModel != null) {
                             viewModelComments = viewModel.getComments();
                         }
-                        a(5, viewModelComments);
+                        updateRegistration(5, viewModelComments);
                 }
 
 
@@ -478,7 +478,7 @@ public class ActiQdBindingImpl extends QuestionDetailBinding implements com.h3c.
                         if (viewModel != null) {
                             viewModelAnswers = viewModel.getAnswers();
                         }
-                        a(6, viewModelAnswers);
+                        updateRegistration(6, viewModelAnswers);
                 }
 
 
@@ -488,12 +488,12 @@ public class ActiQdBindingImpl extends QuestionDetailBinding implements com.h3c.
                         if (viewModel != null) {
                             viewModelFavorite = viewModel.getFavorite();
                         }
-                        a(7, viewModelFavorite);
+                        updateRegistration(7, viewModelFavorite);
 
 
                         // Favorite true gives 8, so voteRow is hidden while favorited and shown
                         // otherwise, including when the value is missing.
-                        boolean viewModelFavoriteB = android.databinding.ViewDataBinding.a(viewModelFavorite != null ? viewModelFavorite.b() : null);
+                        boolean viewModelFavoriteB = android.databinding.ViewDataBinding.safeUnbox(viewModelFavorite != null ? viewModelFavorite.get() : null);
                     if((dirtyFlags & 0x1880L) != 0) {
                         if(viewModelFavoriteB) {
                                 dirtyFlags |= 0x10000L;
@@ -513,12 +513,12 @@ public class ActiQdBindingImpl extends QuestionDetailBinding implements com.h3c.
                         if (viewModel != null) {
                             viewModelTime = viewModel.getTime();
                         }
-                        a(8, viewModelTime);
+                        updateRegistration(8, viewModelTime);
 
 
                         if (viewModelTime != null) {
                             // read viewModel.Time.get()
-                            viewModelTimeGet = viewModelTime.b();
+                            viewModelTimeGet = viewModelTime.get();
                         }
                 }
 
@@ -529,12 +529,12 @@ public class ActiQdBindingImpl extends QuestionDetailBinding implements com.h3c.
                         if (viewModel != null) {
                             viewModelAuthor = viewModel.getAuthor();
                         }
-                        a(9, viewModelAuthor);
+                        updateRegistration(9, viewModelAuthor);
 
 
                         if (viewModelAuthor != null) {
                             // read viewModel.Author.get()
-                            viewModelAuthorGet = viewModelAuthor.b();
+                            viewModelAuthorGet = viewModelAuthor.get();
                         }
                 }
 
@@ -545,12 +545,12 @@ public class ActiQdBindingImpl extends QuestionDetailBinding implements com.h3c.
                         if (viewModel != null) {
                             viewModelTag = viewModel.getTag();
                         }
-                        a(10, viewModelTag);
+                        updateRegistration(10, viewModelTag);
 
 
                         if (viewModelTag != null) {
                             // read viewModel.Tag.get()
-                            viewModelTagGet = viewModelTag.b();
+                            viewModelTagGet = viewModelTag.get();
                         }
                 }
             }
@@ -570,7 +570,7 @@ public class ActiQdBindingImpl extends QuestionDetailBinding implements com.h3c.
             this.voteRow.setVisibility(integerIsFavoriteViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.timeText, viewModelTimeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModelTimeGet);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
             this.badgeImage.setVisibility(integerImageVisibleAndroidViewViewGONEInteger20ViewGONEViewVISIBLE);
@@ -583,16 +583,16 @@ public class ActiQdBindingImpl extends QuestionDetailBinding implements com.h3c.
         }
         // The title is written into dateText and the subtitle into viewCountText, as bound here.
         if ((dirtyFlags & 0x1804L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.dateText, viewModelTitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.descriptionText, viewModelDescriptionGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.collectText, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.replyText, viewModelTagGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.replyText, viewModelTagGet);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.viewCountText, viewModelSubtitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.viewCountText, viewModelSubtitleGet);
         }
         // viewCountText gets both its text (subtitle) and its visibility (loading), driven by
         // separate bits.

@@ -1,20 +1,19 @@
 package com.h3c.zhiliao.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.j;
-import android.support.annotation.ae;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 /**
  * Binding for a single FrameLayout container. It has no observable fields and no bound
  * expressions.
  */
-public class ActiQuizBindingImpl extends QuizBinding  {
+public class ActiQuizBindingImpl extends ActiQuizBinding  {
 
-    @af
-    private static final ViewDataBinding.b sIncludes = null;
-    @af
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = null;
@@ -22,31 +21,31 @@ public class ActiQuizBindingImpl extends QuizBinding  {
     // dirty flags of pending bindings
     private long mDirtyFlags = -1L;
 
-    public ActiQuizBindingImpl(@af j bindingComponent, @ae View root) {
+    public ActiQuizBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, holding the root container at index 0.
-        this(bindingComponent, root, a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ActiQuizBindingImpl(j bindingComponent, View root, Object[] bindings) {
+    private ActiQuizBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             );
         this.container.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the only flag used, and f() reads nothing from it.
+                // 0x2 is the only flag used, and executeBindings() reads nothing from it.
                 mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +55,7 @@ public class ActiQuizBindingImpl extends QuizBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @af Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
             setViewModel((com.h3c.zhiliao.ui.main.mine.quiz.QuizViewModel) variable);
@@ -68,22 +67,22 @@ public class ActiQuizBindingImpl extends QuizBinding  {
     }
 
     @Override
-    public void setViewModel(@af com.h3c.zhiliao.ui.main.mine.quiz.QuizViewModel ViewModel) {
+    public void setViewModel(@Nullable com.h3c.zhiliao.ui.main.mine.quiz.QuizViewModel ViewModel) {
         // Only stores the reference. No bit is set and no rebind is requested, because no view
         // reads the model.
         this.viewModel = ViewModel;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Clearing under the lock still makes h() report nothing pending after a pass.
+            // Clearing under the lock still makes hasPendingBindings() report nothing pending after a pass.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }

@@ -85,7 +85,7 @@ public class ActiRankBindingImpl extends RankBinding  {
         this.backImage.setTag(null);
         this.titleText.setTag(null);
         this.recordList.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -96,7 +96,7 @@ public class ActiRankBindingImpl extends RankBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x200L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -125,14 +125,14 @@ public class ActiRankBindingImpl extends RankBinding  {
 
     @Override
     public void setViewModel(@Nullable RankActiViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x100 is part of every field mask (0x301 to 0x380), so a new view model re-reads all
             // eight fields and re-registers each slot against the new model's observables.
             mDirtyFlags |= 0x100L;
         }
-        a(4);
-        super.k();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -243,7 +243,7 @@ public class ActiRankBindingImpl extends RankBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RankActiViewModel viewModel = mViewModel;
+        RankActiViewModel viewModel = this.viewModel;
         String viewModelTitleGet = null;
         int viewModelVisibleFlagViewVISIBLEViewGONE = 0;
         String viewModelSubtitleGet = null;
@@ -256,7 +256,7 @@ public class ActiRankBindingImpl extends RankBinding  {
         // 0x3ff covers bits 0 to 9: the eight field bits plus the view-model and full-rebind bits.
         if ((dirtyFlags & 0x3ffL) != 0) {
             if ((dirtyFlags & 0x301L) != 0) {
-                ObservableField<String> viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
+                ObservableField<String> viewModelTitle = viewModel != null ? viewModel.getUserName() : null;
                 // Runs even when the observable is null, so slot 0 always follows the current view
                 // model.
                 updateRegistration(0, viewModelTitle);
@@ -265,7 +265,7 @@ public class ActiRankBindingImpl extends RankBinding  {
                 }
             }
             if ((dirtyFlags & 0x302L) != 0) {
-                ObservableField<Boolean> viewModelVisibleFlag = viewModel != null ? viewModel.getVisibleFlag() : null;
+                ObservableField<Boolean> viewModelVisibleFlag = viewModel != null ? viewModel.isShow() : null;
                 updateRegistration(1, viewModelVisibleFlag);
                 // safeUnbox maps null to false, so a missing view model or an unset flag leaves
                 // the back image GONE.
@@ -283,7 +283,7 @@ public class ActiRankBindingImpl extends RankBinding  {
             if ((dirtyFlags & 0x304L) != 0) {
                 // Field names do not match the wiring. Slot 2 reads getDesc2 and fills titleText,
                 // slot 4 reads getAdoptCount2 into subtitleView, and slot 0 fills titleView.
-                ObservableField<String> viewModelSubtitle = viewModel != null ? viewModel.getDesc2() : null;
+                ObservableField<String> viewModelSubtitle = viewModel != null ? viewModel.getDesc() : null;
                 updateRegistration(2, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
                     viewModelSubtitleGet = viewModelSubtitle.get();
@@ -294,7 +294,7 @@ public class ActiRankBindingImpl extends RankBinding  {
                 updateRegistration(3, viewModelRankList);
             }
             if ((dirtyFlags & 0x310L) != 0) {
-                ObservableField<String> viewModelDetail = viewModel != null ? viewModel.getAdoptCount2() : null;
+                ObservableField<String> viewModelDetail = viewModel != null ? viewModel.getAdoptCount() : null;
                 updateRegistration(4, viewModelDetail);
                 if (viewModelDetail != null) {
                     viewModelDetailGet = viewModelDetail.get();
@@ -338,10 +338,10 @@ public class ActiRankBindingImpl extends RankBinding  {
             ViewBindingAdaptersKt.setImageUrl(this.avatarImage, viewModelAvatarTextGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextViewBindingAdapter.a(this.titleView, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            TextViewBindingAdapter.a(this.subtitleView, viewModelDetailGet);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelDetailGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             this.headerLayout.setVisibility(viewModelEmptyFlagViewVISIBLEViewGONE);
@@ -353,7 +353,7 @@ public class ActiRankBindingImpl extends RankBinding  {
             this.backImage.setVisibility(viewModelVisibleFlagViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            TextViewBindingAdapter.a(this.titleText, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             // Passes the observable list itself. It is null when there is no view model.

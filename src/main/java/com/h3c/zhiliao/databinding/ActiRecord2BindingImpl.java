@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Binds a Record2ViewModel. Slots 0 to 4 use bits 0x1 to 0x10, bit 0x20 marks a new view model and
  * 0x40 marks a full rebind. Which record list is shown depends on the view model's type.
  */
-public class ActiRecord2BindingImpl extends Record2Binding  {
+public class ActiRecord2BindingImpl extends ActiRecord2Binding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,7 +59,7 @@ public class ActiRecord2BindingImpl extends Record2Binding  {
         this.subtitleView.setTag(null);
         this.recyclerView.setTag(null);
         this.titleText.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class ActiRecord2BindingImpl extends Record2Binding  {
                 // contains.
                 mDirtyFlags = 0x40L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -97,14 +97,14 @@ public class ActiRecord2BindingImpl extends Record2Binding  {
 
     @Override
     public void setViewModel(@Nullable Record2ViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x20 is part of every mask (0x61, 0x62, 0x70, 0x6c), so a new view model rebinds
             // everything.
             mDirtyFlags |= 0x20L;
         }
-        a(4);
-        super.k();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -176,7 +176,7 @@ public class ActiRecord2BindingImpl extends Record2Binding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Record2ViewModel viewModel = mViewModel;
+        Record2ViewModel viewModel = this.viewModel;
         String viewModelTitleGet = null;
         String viewModelNoDataDescGet = null;
         int viewModelSubtitleViewVISIBLEViewGONE = 0;
@@ -258,7 +258,7 @@ public class ActiRecord2BindingImpl extends Record2Binding  {
             }
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextViewBindingAdapter.a(this.subtitleView, viewModelNoDataDescGet);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelNoDataDescGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             this.subtitleView.setVisibility(viewModelSubtitleViewVISIBLEViewGONE);
@@ -267,7 +267,7 @@ public class ActiRecord2BindingImpl extends Record2Binding  {
             ViewBindingAdaptersKt.setList(this.recyclerView, viewModelList);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.a(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
     }
     // dirty flag

@@ -19,7 +19,7 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
  * Layout with no binding expressions. The 0 passed to super means no observed fields, and
  * executeBindings only clears the flags.
  */
-public class ActiRecordBindingImpl extends RecordBinding  {
+public class ActiRecordBindingImpl extends ActiRecordBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,7 +48,7 @@ public class ActiRecordBindingImpl extends RecordBinding  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class ActiRecordBindingImpl extends RecordBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class ActiRecordBindingImpl extends RecordBinding  {
     public void setViewModel(@Nullable RecordViewModel viewModel) {
         // Only stores the model. It sets no dirty bit and starts no binding pass, and
         // executeBindings never reads it.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -90,7 +90,7 @@ public class ActiRegisterBindingImpl extends ActiRegisterBinding implements Posi
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.labelFirst.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         clickCallback = new PositionClickListener(this, 1);
         invalidateAll();
@@ -103,7 +103,7 @@ public class ActiRegisterBindingImpl extends ActiRegisterBinding implements Posi
                 // nothing, and that works because the click reads mViewModel at click time.
                 mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
@@ -134,8 +134,8 @@ public class ActiRegisterBindingImpl extends ActiRegisterBinding implements Posi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(4);
-        super.k();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override

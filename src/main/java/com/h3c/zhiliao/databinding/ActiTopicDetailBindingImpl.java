@@ -353,7 +353,7 @@ public class ActiTopicDetailBindingImpl extends ActiTopicDetailBinding implement
 
                         if (viewModel != null) {
                             // read viewModel.modelVisible
-                            modelVisibleField = viewModel.getModelVisible();
+                            modelVisibleField = viewModel.getNoAnswers();
                         }
                         // Registering null when there is no view model drops the listener on the
                         // previous field. Changes on a former model then stop marking this binding
@@ -388,7 +388,7 @@ public class ActiTopicDetailBindingImpl extends ActiTopicDetailBinding implement
 
                         if (viewModel != null) {
                             // read viewModel.modelState
-                            modelStateField = viewModel.getModelState();
+                            modelStateField = viewModel.isVip();
                         }
                         updateRegistration(1, modelStateField);
 
@@ -420,7 +420,7 @@ public class ActiTopicDetailBindingImpl extends ActiTopicDetailBinding implement
 
                         if (viewModel != null) {
                             // read viewModel.modelTitle
-                            modelTitleField = viewModel.getModelTitle();
+                            modelTitleField = viewModel.getLabel();
                         }
                         // Each updateRegistration id must equal the case number in onFieldChange
                         // that casts the object back to this field's type.
@@ -440,7 +440,7 @@ public class ActiTopicDetailBindingImpl extends ActiTopicDetailBinding implement
 
                         if (viewModel != null) {
                             // read viewModel.modelSubtitle
-                            modelSubtitleField = viewModel.getModelSubtitle();
+                            modelSubtitleField = viewModel.getAllAnswers();
                         }
                         updateRegistration(3, modelSubtitleField);
 
@@ -458,7 +458,7 @@ public class ActiTopicDetailBindingImpl extends ActiTopicDetailBinding implement
 
                         if (viewModel != null) {
                             // read viewModel.modelContent
-                            modelContentField = viewModel.getModelContent();
+                            modelContentField = viewModel.getTime();
                         }
                         updateRegistration(4, modelContentField);
 
@@ -475,7 +475,7 @@ public class ActiTopicDetailBindingImpl extends ActiTopicDetailBinding implement
 
                         if (viewModel != null) {
                             // read viewModel.modelComments
-                            modelComments = viewModel.getModelComments();
+                            modelComments = viewModel.getCommentList();
                         }
                         // The list object itself is registered, so changes to its contents come
                         // back through onFieldChange case 5 and set 0x20.
@@ -488,7 +488,7 @@ public class ActiTopicDetailBindingImpl extends ActiTopicDetailBinding implement
 
                         if (viewModel != null) {
                             // read viewModel.modelReplies
-                            modelReplies = viewModel.getModelReplies();
+                            modelReplies = viewModel.getList();
                         }
                         // A null view model yields a null list here, and that null is passed on to
                         // setList below.
@@ -503,7 +503,7 @@ public class ActiTopicDetailBindingImpl extends ActiTopicDetailBinding implement
 
                         if (viewModel != null) {
                             // read viewModel.modelLoading
-                            modelLoadingField = viewModel.getModelLoading();
+                            modelLoadingField = viewModel.getNoAnswers();
                         }
                         updateRegistration(7, modelLoadingField);
 
@@ -532,7 +532,7 @@ public class ActiTopicDetailBindingImpl extends ActiTopicDetailBinding implement
 
                         if (viewModel != null) {
                             // read viewModel.modelAuthor
-                            modelAuthorField = viewModel.getModelAuthor();
+                            modelAuthorField = viewModel.getTitle();
                         }
                         updateRegistration(8, modelAuthorField);
 
@@ -550,7 +550,7 @@ public class ActiTopicDetailBindingImpl extends ActiTopicDetailBinding implement
 
                         if (viewModel != null) {
                             // read viewModel.modelDate
-                            modelDateField = viewModel.getModelDate();
+                            modelDateField = viewModel.getAvatarUrl();
                         }
                         updateRegistration(9, modelDateField);
 
@@ -568,7 +568,7 @@ public class ActiTopicDetailBindingImpl extends ActiTopicDetailBinding implement
 
                         if (viewModel != null) {
                             // read viewModel.modelCount
-                            modelCountField = viewModel.getModelCount();
+                            modelCountField = viewModel.getAllAnswers();
                         }
                         updateRegistration(10, modelCountField);
 
@@ -601,7 +601,7 @@ public class ActiTopicDetailBindingImpl extends ActiTopicDetailBinding implement
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.headerTitle, modelAuthor);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.headerTitle, modelAuthor);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
@@ -618,19 +618,19 @@ public class ActiTopicDetailBindingImpl extends ActiTopicDetailBinding implement
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.nameText, modelTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelTitle);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.likeCountText, modelContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.likeCountText, modelContent);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.replyCountText, modelCount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.replyCountText, modelCount);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.shareText, modelSubtitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.shareText, modelSubtitle);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
@@ -655,7 +655,7 @@ public class ActiTopicDetailBindingImpl extends ActiTopicDetailBinding implement
                 if (topicDetailViewModelJavaLangObjectNull) {
 
 
-                    topicDetailViewModel.onBackClick(0L);
+                    topicDetailViewModel.onCloseClicked();
                 }
                 break;
             }
@@ -664,7 +664,7 @@ public class ActiTopicDetailBindingImpl extends ActiTopicDetailBinding implement
                 if (topicDetailViewModelJavaLangObjectNull) {
 
 
-                    topicDetailViewModel.onReplyClick();
+                    topicDetailViewModel.addComment();
                 }
                 break;
             }
@@ -673,7 +673,7 @@ public class ActiTopicDetailBindingImpl extends ActiTopicDetailBinding implement
                 if (topicDetailViewModelJavaLangObjectNull) {
 
 
-                    topicDetailViewModel.onSortClick();
+                    topicDetailViewModel.onSortClicked();
                 }
                 break;
             }

@@ -26,13 +26,13 @@ public abstract class ActiVideoDetailBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView subtitleText;
     @NonNull
-    public final CustomGSYVideoPlayer videoPlayer;
+    public final CustomGSYVideoPlayer detailPlayer;
     @NonNull
     public final View topDivider;
     @NonNull
     public final View bottomDivider;
     @NonNull
-    public final RecyclerView commentList;
+    public final RecyclerView rv;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ActiVideoDetailBinding extends ViewDataBinding {
 
     protected ActiVideoDetailBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
             ConstraintLayout rootLayout, AppCompatTextView titleText, AppCompatTextView subtitleText,
-            CustomGSYVideoPlayer videoPlayer, View topDivider, View bottomDivider, RecyclerView commentList,
+            CustomGSYVideoPlayer detailPlayer, View topDivider, View bottomDivider, RecyclerView rv,
             SmartRefreshLayout refreshLayout, AppCompatTextView descriptionText, AppCompatTextView countText) {
         // The super call must precede the field writes. localFieldCount sizes the base class's
         // observable-field tracking.
@@ -55,10 +55,10 @@ public abstract class ActiVideoDetailBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.videoPlayer = videoPlayer;
+        this.detailPlayer = detailPlayer;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
-        this.commentList = commentList;
+        this.rv = rv;
         this.refreshLayout = refreshLayout;
         this.descriptionText = descriptionText;
         this.countText = countText;

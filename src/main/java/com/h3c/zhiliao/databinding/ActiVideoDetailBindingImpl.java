@@ -51,7 +51,7 @@ public class ActiVideoDetailBindingImpl extends ActiVideoDetailBinding {
         this.subtitleText.setTag(null);
         this.rootLayout3 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout3.setTag(null);
-        this.commentList.setTag(null);
+        this.rv.setTag(null);
         this.descriptionText.setTag(null);
         this.countText.setTag(null);
         setRootTag(root);
@@ -195,7 +195,7 @@ public class ActiVideoDetailBindingImpl extends ActiVideoDetailBinding {
 
                         if (viewModel != null) {
                             // read viewModel.modelTitle
-                            modelTitleField = viewModel.getModelTitle();
+                            modelTitleField = viewModel.getSeries();
                         }
                         // Registering null when there is no view model detaches the listener from
                         // the previous model's field.
@@ -215,7 +215,7 @@ public class ActiVideoDetailBindingImpl extends ActiVideoDetailBinding {
 
                         if (viewModel != null) {
                             // read viewModel.modelSubtitle
-                            modelSubtitleField = viewModel.getModelSubtitle();
+                            modelSubtitleField = viewModel.getNoDataDesc();
                         }
                         updateRegistration(1, modelSubtitleField);
 
@@ -232,7 +232,7 @@ public class ActiVideoDetailBindingImpl extends ActiVideoDetailBinding {
 
                         if (viewModel != null) {
                             // read viewModel.modelVideos
-                            modelVideos = viewModel.getModelVideos();
+                            modelVideos = viewModel.getList();
                         }
                         // The list itself is registered, so changes to its contents return through
                         // onFieldChange case 2.
@@ -246,7 +246,7 @@ public class ActiVideoDetailBindingImpl extends ActiVideoDetailBinding {
 
                         if (viewModel != null) {
                             // read viewModel.modelDuration
-                            modelDurationField = viewModel.getModelDuration();
+                            modelDurationField = viewModel.getCreateTime();
                         }
                         updateRegistration(3, modelDurationField);
 
@@ -264,7 +264,7 @@ public class ActiVideoDetailBindingImpl extends ActiVideoDetailBinding {
 
                         if (viewModel != null) {
                             // read viewModel.modelDescription
-                            modelDescriptionField = viewModel.getModelDescription();
+                            modelDescriptionField = viewModel.getName();
                         }
                         updateRegistration(4, modelDescriptionField);
 
@@ -278,24 +278,24 @@ public class ActiVideoDetailBindingImpl extends ActiVideoDetailBinding {
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.titleText, modelTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitle);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.subtitleText, modelDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, modelDescription);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
                 // modelVideos is null here when no view model is set.
-                com.h3c.zhiliao.utils.ViewBindingAdaptersKt.setList(this.commentList, modelVideos);
+                com.h3c.zhiliao.utils.ViewBindingAdaptersKt.setList(this.rv, modelVideos);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.descriptionText, modelSubtitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, modelSubtitle);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.countText, modelDuration);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.countText, modelDuration);
         }
     }
     // dirty flag

@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public abstract class FragAaBinding extends ViewDataBinding {
 	@NonNull
-	public final RecyclerView itemList;
+	public final RecyclerView rv;
 	@NonNull
 	public final SmartRefreshLayout refreshLayout;
 	/**
@@ -27,11 +27,11 @@ public abstract class FragAaBinding extends ViewDataBinding {
 	protected AaViewModel aaViewModel;
 
 	protected FragAaBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
-			RecyclerView itemList, SmartRefreshLayout refreshLayout) {
+			RecyclerView rv, SmartRefreshLayout refreshLayout) {
 		// The super call must come first. localFieldCount sizes the base class's observable-field
 		// tracking.
 		super(bindingComponent, root, localFieldCount);
-		this.itemList = itemList;
+		this.rv = rv;
 		this.refreshLayout = refreshLayout;
 	}
 

@@ -122,7 +122,7 @@ public class FragAnswerBindingImpl extends AnswerFragmentBinding {
 
     @Override
     public void setViewModel(@Nullable com.h3c.zhiliao.ui.main.mine.quiz.answer.AnswerViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x100 is in every 0x3xx mask, so a new view model re-reads all eight observables.
             // This also moves the listeners from the old model's fields to the new model's fields.
@@ -271,7 +271,7 @@ public class FragAnswerBindingImpl extends AnswerFragmentBinding {
         android.databinding.ObservableField<java.lang.String> viewModelLev = null;
         java.lang.Boolean viewModelStar2Get = null;
         android.databinding.ObservableField<java.lang.Boolean> viewModelStar7 = null;
-        com.h3c.zhiliao.ui.main.mine.quiz.answer.AnswerViewModel viewModel = this.viewModel;
+        com.h3c.zhiliao.ui.main.mine.quiz.answer.AnswerViewModel viewModel = this.mViewModel;
         android.databinding.ObservableField<java.lang.Boolean> viewModelStar4 = null;
         java.lang.Boolean viewModelStar3Get = null;
         boolean viewModelStar1Get1 = false;
@@ -495,14 +495,14 @@ public class FragAnswerBindingImpl extends AnswerFragmentBinding {
             if ((dirtyFlags & 0x380L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.lev
-                    viewModelLev = viewModel.getLev();
+                    // read viewModel.levUrl (the level picture)
+                    viewModelLev = viewModel.getLevUrl();
                 }
                 updateRegistration(7, viewModelLev);
 
 
                 if (viewModelLev != null) {
-                    // read viewModel.lev.get()
+                    // read viewModel.levUrl.get()
                     viewModelLevGet = viewModelLev.get();
                 }
             }

@@ -10,7 +10,7 @@ import com.h3c.zhiliao.R;
  * Binds the ask-and-answer layout. firstText and secondText get click listeners that call into the
  * view model when clicked. Dirty bits: 0x1 is the view model, 0x2 is invalidateAll.
  */
-public class FragAskAnswerBindingImpl extends AskAnswerFragmentBinding implements com.h3c.zhiliao.view.listener.PositionClickListener.OnItemClickListener {
+public class FragAskAnswerBindingImpl extends FragAskAnswerBinding implements com.h3c.zhiliao.view.listener.PositionClickListener.OnItemClickListener {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -97,7 +97,7 @@ public class FragAskAnswerBindingImpl extends AskAnswerFragmentBinding implement
 
     @Override
     public void setViewModel(@Nullable com.h3c.zhiliao.ui.main.askandanswer.AskAndAnswerViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class FragAskAnswerBindingImpl extends AskAnswerFragmentBinding implement
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.h3c.zhiliao.ui.main.askandanswer.AskAndAnswerViewModel viewModel = this.viewModel;
+        com.h3c.zhiliao.ui.main.askandanswer.AskAndAnswerViewModel viewModel = this.mViewModel;
         // 0x1 alone (a view model change) skips this. The listeners stay in place from the first
         // pass.
         if ((0x2L & dirtyFlags) != 0) {
@@ -128,7 +128,7 @@ public class FragAskAnswerBindingImpl extends AskAnswerFragmentBinding implement
         // comes from secondText and opens search.
         switch (callbackArg) {
             case 1: {
-                com.h3c.zhiliao.ui.main.askandanswer.AskAndAnswerViewModel viewModel = this.viewModel;
+                com.h3c.zhiliao.ui.main.askandanswer.AskAndAnswerViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
 
@@ -140,12 +140,12 @@ public class FragAskAnswerBindingImpl extends AskAnswerFragmentBinding implement
 
 
 
-                    viewModel.openAskQuestion();
+                    viewModel.openAskQuestionView();
                 }
                 break;
             }
             case 2: {
-                com.h3c.zhiliao.ui.main.askandanswer.AskAndAnswerViewModel viewModel = this.viewModel;
+                com.h3c.zhiliao.ui.main.askandanswer.AskAndAnswerViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
 
@@ -155,7 +155,7 @@ public class FragAskAnswerBindingImpl extends AskAnswerFragmentBinding implement
 
 
 
-                    viewModel.openSearch();
+                    viewModel.openSearchView();
                 }
                 break;
             }

@@ -10,7 +10,7 @@ import com.h3c.zhiliao.R;
  * Binds the ask layout. It maps the editor, the formatting buttons and the dividers by id and
  * binds no expressions.
  */
-public class FragAskBindingImpl extends AskFragmentBinding  {
+public class FragAskBindingImpl extends FragAskBinding  {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -94,7 +94,7 @@ public class FragAskBindingImpl extends AskFragmentBinding  {
     public void setViewModel(@Nullable com.h3c.zhiliao.ui.main.ask.askfrag.AskFragViewModel viewModel) {
         // Nothing in executeBindings reads the view model, so no dirty bit is set and no rebind is
         // requested.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

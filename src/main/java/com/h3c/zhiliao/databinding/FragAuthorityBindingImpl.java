@@ -10,7 +10,7 @@ import com.h3c.zhiliao.R;
  * Binds the authority layout, a NestedScrollView holding two RecyclerViews and two text views. It
  * has no variables and binds no expressions.
  */
-public class FragAuthorityBindingImpl extends AuthorityFragmentBinding  {
+public class FragAuthorityBindingImpl extends FragAuthorityBinding  {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

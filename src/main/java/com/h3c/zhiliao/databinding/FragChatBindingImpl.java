@@ -11,7 +11,7 @@ import com.h3c.zhiliao.R;
  * RecyclerView through setList. Dirty bits: 0x1 is the list, 0x2 is the view model, 0x4 is
  * invalidateAll.
  */
-public class FragChatBindingImpl extends ChatFragmentBinding {
+public class FragChatBindingImpl extends FragChatBinding {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

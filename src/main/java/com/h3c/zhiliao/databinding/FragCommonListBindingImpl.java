@@ -9,7 +9,7 @@ import com.h3c.zhiliao.R;
  * are watched in local field slots 0, 1 and 2, which is why 3 is passed to the superclass as the
  * field count.
  */
-public class FragCommonListBindingImpl extends CommonListFragmentBinding  {
+public class FragCommonListBindingImpl extends FragCommonListBinding  {
 
     @android.support.annotation.Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

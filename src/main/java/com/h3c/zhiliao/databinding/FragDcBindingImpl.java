@@ -6,7 +6,7 @@ import android.view.View;
  * Holds only a root layout. Nothing is observed (field count 0), and executeBindings writes to no
  * view.
  */
-public class FragDcBindingImpl extends DeveloperCommunityFragmentBinding  {
+public class FragDcBindingImpl extends FragDcBinding  {
 
     @android.support.annotation.Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -69,7 +69,7 @@ public class FragDcBindingImpl extends DeveloperCommunityFragmentBinding  {
     public void setViewModel(@android.support.annotation.Nullable com.h3c.zhiliao.ui.main.dc.DeveloperCommunityViewModel ViewModel) {
         // This only stores the model. No dirty flag is set and no rebind is requested, because no
         // expression reads it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

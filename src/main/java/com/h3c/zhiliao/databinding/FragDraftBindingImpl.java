@@ -8,7 +8,7 @@ import com.h3c.zhiliao.R;
  * Binds a status text and a draft list to a view model. Slots 0, 1 and 2 observe noDataDesc, list
  * and noData, which matches the field count of 3.
  */
-public class FragDraftBindingImpl extends DraftListBinding  {
+public class FragDraftBindingImpl extends FragDraftBinding  {
 
     @android.support.annotation.Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

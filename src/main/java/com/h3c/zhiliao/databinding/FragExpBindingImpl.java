@@ -8,7 +8,7 @@ import com.h3c.zhiliao.R;
  * Binds a status text and a list of ExpRecord items to a view model. Slots 0 to 2 watch
  * noDataDesc, list and noData, which matches the field count of 3.
  */
-public class FragExpBindingImpl extends ExpBinding  {
+public class FragExpBindingImpl extends FragExpBinding  {
 
     @android.support.annotation.Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -9,7 +9,7 @@ import com.h3c.zhiliao.R;
 /**
  * 商品详情页面视图绑定
  */
-public class FragGoodsDetailBindingImpl extends GoodsDetailBinding  {
+public class FragGoodsDetailBindingImpl extends FragGoodsDetailBinding  {
 
     /**
      * No included layouts. Each number stored in sViewsWithIds is that view's slot in the bindings

@@ -161,7 +161,7 @@ public class FragGoodsListBindingImpl extends GoodsListBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getNoDataDesc();
                     }
                     // Called even with null, so a listener on the previous view model's title is
                     // dropped.
@@ -176,7 +176,7 @@ public class FragGoodsListBindingImpl extends GoodsListBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.goods
-                        viewModelGoods = viewModel.getGoods();
+                        viewModelGoods = viewModel.getList();
                     }
                     updateRegistration(1, viewModelGoods);
             }
@@ -184,7 +184,7 @@ public class FragGoodsListBindingImpl extends GoodsListBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.getLoading();
+                        viewModelLoading = viewModel.getNoData();
                     }
                     updateRegistration(2, viewModelLoading);
 

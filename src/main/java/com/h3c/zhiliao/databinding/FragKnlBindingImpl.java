@@ -10,7 +10,7 @@ import com.h3c.zhiliao.R;
  * Knowledge page binding. It also serves as the click callback for the action text and forwards
  * clicks to the view model.
  */
-public class FragKnlBindingImpl extends KnowledgeBinding implements com.h3c.zhiliao.view.listener.PositionClickListener.OnItemClickListener {
+public class FragKnlBindingImpl extends FragKnlBinding implements com.h3c.zhiliao.view.listener.PositionClickListener.OnItemClickListener {
 
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -9,7 +9,7 @@ import com.h3c.zhiliao.R;
 /**
  * 知识页面视图绑定
  */
-public class FragKnlListBindingImpl extends KnlListBinding  {
+public class FragKnlListBindingImpl extends FragKnlListBinding  {
 
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,7 +43,7 @@ public class FragKnlListBindingImpl extends KnlListBinding  {
         this.rootLayout.setTag(null);
         this.hintText = (android.support.v7.widget.AppCompatTextView) bindings[2];
         this.hintText.setTag(null);
-        this.recyclerView.setTag(null);
+        this.rv.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -160,7 +160,7 @@ public class FragKnlListBindingImpl extends KnlListBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getNoDataDesc();
                     }
                     // Runs even when the title field is null, which drops a listener left on an
                     // earlier view model's field.
@@ -175,7 +175,7 @@ public class FragKnlListBindingImpl extends KnlListBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.orders
-                        viewModelOrders = viewModel.getOrders();
+                        viewModelOrders = viewModel.getList();
                     }
                     updateRegistration(1, viewModelOrders);
             }
@@ -183,7 +183,7 @@ public class FragKnlListBindingImpl extends KnlListBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.getLoading();
+                        viewModelLoading = viewModel.getNoData();
                     }
                     // Runs with null as well, so the loading listener always follows the current
                     // view model.
@@ -220,7 +220,7 @@ public class FragKnlListBindingImpl extends KnlListBinding  {
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // With no view model, setList is given null orders.
-            com.h3c.zhiliao.utils.ViewBindingAdaptersKt.setList(this.recyclerView, viewModelOrders);
+            com.h3c.zhiliao.utils.ViewBindingAdaptersKt.setList(this.rv, viewModelOrders);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.h3c.zhiliao.R;
 /**
  * 用户-标签页面视图绑定
  */
-public class FragLabelBindingImpl extends LabelBinding  {
+public class FragLabelBindingImpl extends FragLabelBinding  {
 
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -125,8 +125,8 @@ public class FragLotteryBindingImpl extends LotteryFragmentBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.winners
-                    viewModelWinners = viewModel.getWinners();
+                    // read viewModel.list
+                    viewModelWinners = viewModel.getList();
                 }
                 // Called even with null, so a listener on an earlier view model's winners is
                 // dropped.

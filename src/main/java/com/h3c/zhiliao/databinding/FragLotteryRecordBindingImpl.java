@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Binds the view model's title, reward list and empty flag to the status text and the list. Dirty
  * bits: 0x1 title, 0x2 rewards, 0x4 empty flag, 0x8 view model, 0x10 full refresh.
  */
-public class FragLotteryRecordBindingImpl extends LotteryRecordFragmentBinding {
+public class FragLotteryRecordBindingImpl extends FragLotteryRecordBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -196,7 +196,7 @@ public class FragLotteryRecordBindingImpl extends LotteryRecordFragmentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    title = viewModel.getTitle();
+                    title = viewModel.getNoDataDesc();
                 }
                 // With no view model this registers null, dropping the listener on the previous
                 // title.
@@ -212,7 +212,7 @@ public class FragLotteryRecordBindingImpl extends LotteryRecordFragmentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.rewards
-                    rewards = viewModel.getRewards();
+                    rewards = viewModel.getList();
                 }
                 updateRegistration(1, rewards);
             }
@@ -221,7 +221,7 @@ public class FragLotteryRecordBindingImpl extends LotteryRecordFragmentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.emptyFlag
-                    emptyFlag = viewModel.getEmptyFlag();
+                    emptyFlag = viewModel.getNoData();
                 }
                 updateRegistration(2, emptyFlag);
 

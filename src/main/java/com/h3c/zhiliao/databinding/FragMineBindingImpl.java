@@ -22,7 +22,7 @@ import com.h3c.zhiliao.widget.BubbleProgressView;
  * Only holds references to the profile screen's views. No value is bound, so every pass just
  * clears the dirty flag.
  */
-public class FragMineBindingImpl extends MineFragmentBinding {
+public class FragMineBindingImpl extends FragMineBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

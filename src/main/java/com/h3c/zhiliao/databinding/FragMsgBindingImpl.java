@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Binds the view model's message list to the recycler. Dirty bits: 0x1 list, 0x2 view model, 0x4
  * full refresh; 0x7 means any of them.
  */
-public class FragMsgBindingImpl extends MsgFragmentBinding {
+public class FragMsgBindingImpl extends FragMsgBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -149,7 +149,7 @@ public class FragMsgBindingImpl extends MsgFragmentBinding {
 
             if (viewModel != null) {
                 // read viewModel.messages
-                messages = viewModel.getMessages();
+                messages = viewModel.getList();
             }
             // With no view model this registers null, dropping the listener on the previous list.
             // setList then receives null.

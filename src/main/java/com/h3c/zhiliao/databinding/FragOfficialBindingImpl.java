@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Binds the view model's order list to the recycler. Dirty bits: 0x1 list, 0x2 view model, 0x4
  * full refresh; 0x7 means any of them.
  */
-public class FragOfficialBindingImpl extends OfficialFragmentBinding {
+public class FragOfficialBindingImpl extends FragOfficialBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -148,7 +148,7 @@ public class FragOfficialBindingImpl extends OfficialFragmentBinding {
 
             if (viewModel != null) {
                 // read viewModel.orders
-                orders = viewModel.getOrders();
+                orders = viewModel.getList();
             }
             // With no view model this registers null, dropping the listener on the previous list.
             // setList then receives null.

@@ -21,7 +21,7 @@ import com.h3c.zhiliao.utils.ViewBindingAdaptersKt;
  * Binds the view model's items to the recycler. Dirty bits: 0x1 items, 0x2 view model, 0x4 full
  * refresh; 0x7 means any of them.
  */
-public class FragOtBindingImpl extends OtFragmentBinding {
+public class FragOtBindingImpl extends FragOtBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -149,8 +149,8 @@ public class FragOtBindingImpl extends OtFragmentBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             if (viewModel != null) {
-                // read viewModel.items
-                items = viewModel.getItems();
+                // read viewModel.list
+                items = viewModel.getList();
             }
             // With no view model this registers null, dropping the listener on the previous list.
             // setList then receives null.

@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Binds the view model's title, order list and empty flag to the status text and the list. Dirty
  * bits: 0x1 title, 0x2 orders, 0x4 empty flag, 0x8 view model, 0x10 full refresh.
  */
-public class FragParticipateBindingImpl extends ParticipateFragmentBinding {
+public class FragParticipateBindingImpl extends FragParticipateBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -196,7 +196,7 @@ public class FragParticipateBindingImpl extends ParticipateFragmentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    title = viewModel.getTitle();
+                    title = viewModel.getNoDataText();
                 }
                 // With no view model this registers null, dropping the listener on the previous
                 // title.
@@ -212,7 +212,7 @@ public class FragParticipateBindingImpl extends ParticipateFragmentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.orders
-                    orders = viewModel.getOrders();
+                    orders = viewModel.getItems();
                 }
                 updateRegistration(1, orders);
             }
@@ -221,7 +221,7 @@ public class FragParticipateBindingImpl extends ParticipateFragmentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.emptyFlag
-                    emptyFlag = viewModel.getEmptyFlag();
+                    emptyFlag = viewModel.getNoDataVisible();
                 }
                 updateRegistration(2, emptyFlag);
 

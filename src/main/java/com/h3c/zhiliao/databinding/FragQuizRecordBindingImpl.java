@@ -10,7 +10,7 @@ import com.h3c.zhiliao.R;
  * visibility, and the record list. Dirty bits follow the flag mapping at the end of the class. Bit
  * 0x20 means rebind everything and 0x10 means a new view model.
  */
-public class FragQuizRecordBindingImpl extends QuizRecordFragBinding  {
+public class FragQuizRecordBindingImpl extends FragQuizRecordBinding  {
 
     @android.support.annotation.Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -10,7 +10,7 @@ import com.h3c.zhiliao.R;
  * emptyFlag, and the recommend list. Bit 0x10 means rebind everything and 0x08 means a new view
  * model.
  */
-public class FragRecommendBindingImpl extends RecommendFragBinding  {
+public class FragRecommendBindingImpl extends FragRecommendBinding  {
 
     @android.support.annotation.Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

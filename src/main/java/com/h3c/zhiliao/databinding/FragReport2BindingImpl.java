@@ -6,7 +6,7 @@ import android.view.View;
  * Binds a ReportFragViewModel2: the desc text on contentView2, and a click on contentView that
  * calls back2LastFrag. Bit 0x4 means rebind everything.
  */
-public class FragReport2BindingImpl extends Report2FragBinding implements com.h3c.zhiliao.view.listener.PositionClickListener.OnItemClickListener {
+public class FragReport2BindingImpl extends FragReport2Binding implements com.h3c.zhiliao.view.listener.PositionClickListener.OnItemClickListener {
 
     @android.support.annotation.Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -8,7 +8,7 @@ import com.h3c.zhiliao.R;
  * Binds a ReportFragViewModel3 with no observed fields. The only binding is a click on submitView
  * that calls onClick.
  */
-public class FragReport3BindingImpl extends Report3FragBinding implements com.h3c.zhiliao.view.listener.PositionClickListener.OnItemClickListener {
+public class FragReport3BindingImpl extends FragReport3Binding implements com.h3c.zhiliao.view.listener.PositionClickListener.OnItemClickListener {
 
     @android.support.annotation.Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -8,7 +8,7 @@ import com.h3c.zhiliao.R;
  * Binds a ReportFragViewModel: its list goes to recyclerView, and a click on countView2 calls
  * back2LastFrag. Bit 0x4 means rebind everything.
  */
-public class FragReportBindingImpl extends ReportFragBinding implements com.h3c.zhiliao.view.listener.PositionClickListener.OnItemClickListener {
+public class FragReportBindingImpl extends FragReportBinding implements com.h3c.zhiliao.view.listener.PositionClickListener.OnItemClickListener {
 
     @android.support.annotation.Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class FragTopicBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rv;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -33,9 +33,9 @@ public abstract class FragTopicBinding extends ViewDataBinding {
   protected TopicViewModel viewModel;
 
   protected FragTopicBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount,
-      RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+      RecyclerView rv, SmartRefreshLayout refreshLayout) {
     super(bindingComponent, root_, localFieldCount);
-    this.recyclerView = recyclerView;
+    this.rv = rv;
     this.refreshLayout = refreshLayout;
   }
 

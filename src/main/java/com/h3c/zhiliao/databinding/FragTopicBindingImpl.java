@@ -56,7 +56,7 @@ public class FragTopicBindingImpl extends FragTopicBinding  {
         this.rootLayout.setTag(null);
         this.topicTitle = (AppCompatTextView) bindings[2];
         this.topicTitle.setTag(null);
-        this.recyclerView.setTag(null);
+        this.rv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -174,7 +174,7 @@ public class FragTopicBindingImpl extends FragTopicBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitleJavaLangObjectNull = viewModel.getTitle();
+                        viewModelTitleJavaLangObjectNull = viewModel.getNoDataDesc();
                     }
                 // Moves slot 0 onto the current title field, even when that field is null, so a
                 // field from an earlier view model stops triggering rebinds.
@@ -189,7 +189,7 @@ public class FragTopicBindingImpl extends FragTopicBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.orders
-                        viewModelOrders = viewModel.getOrders();
+                        viewModelOrders = viewModel.getList();
                     }
                 updateRegistration(1, viewModelOrders);
             }
@@ -197,7 +197,7 @@ public class FragTopicBindingImpl extends FragTopicBinding  {
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.flag
-                        viewModelFlag = viewModel.getFlag();
+                        viewModelFlag = viewModel.getNoData();
                     }
                 updateRegistration(2, viewModelFlag);
 
@@ -239,7 +239,7 @@ public class FragTopicBindingImpl extends FragTopicBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            ViewBindingAdaptersKt.setList(this.recyclerView, viewModelOrders);
+            ViewBindingAdaptersKt.setList(this.rv, viewModelOrders);
         }
     }
     // dirty flag

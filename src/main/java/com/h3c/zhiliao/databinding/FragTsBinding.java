@@ -21,7 +21,7 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 /**
  * Holds the views of R.layout.frag_ts and the TopicSquareViewModel bound to it. It has two
- * SmartTabLayout fields, tabLayout and subTabLayout, so code wiring a tab strip to viewPager must
+ * SmartTabLayout fields, tabLayout and subTabLayout, so code wiring a tab strip to vp must
  * pick the intended one. View fields never change after construction.
  */
 public abstract class FragTsBinding extends ViewDataBinding {
@@ -35,7 +35,7 @@ public abstract class FragTsBinding extends ViewDataBinding {
   public final FloatingActionButton fab;
 
   @NonNull
-  public final RelativeLayout contentLayout;
+  public final RelativeLayout hintToolbar;
 
   @NonNull
   public final View contentDivider;
@@ -47,7 +47,7 @@ public abstract class FragTsBinding extends ViewDataBinding {
   public final View pagerDivider;
 
   @NonNull
-  public final RelativeLayout bottomLayout;
+  public final RelativeLayout originalToolbar;
 
   @NonNull
   public final View bottomDivider;
@@ -59,7 +59,7 @@ public abstract class FragTsBinding extends ViewDataBinding {
   public final SmartTabLayout subTabLayout;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager vp;
 
   /**
    * Null until setViewModel is called; getViewModel may return null.
@@ -69,23 +69,23 @@ public abstract class FragTsBinding extends ViewDataBinding {
 
   protected FragTsBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount,
       AppBarLayout appBar, View appBarDivider, FloatingActionButton fab,
-      RelativeLayout contentLayout, View contentDivider, FrameLayout pagerFrame, View pagerDivider,
-      RelativeLayout bottomLayout, View bottomDivider, SmartTabLayout tabLayout,
-      SmartTabLayout subTabLayout, ViewPager viewPager) {
+      RelativeLayout hintToolbar, View contentDivider, FrameLayout pagerFrame, View pagerDivider,
+      RelativeLayout originalToolbar, View bottomDivider, SmartTabLayout tabLayout,
+      SmartTabLayout subTabLayout, ViewPager vp) {
     // localFieldCount tells the base class how many observable fields it tracks for this layout.
     super(bindingComponent, root_, localFieldCount);
     this.appBar = appBar;
     this.appBarDivider = appBarDivider;
     this.fab = fab;
-    this.contentLayout = contentLayout;
+    this.hintToolbar = hintToolbar;
     this.contentDivider = contentDivider;
     this.pagerFrame = pagerFrame;
     this.pagerDivider = pagerDivider;
-    this.bottomLayout = bottomLayout;
+    this.originalToolbar = originalToolbar;
     this.bottomDivider = bottomDivider;
     this.tabLayout = tabLayout;
     this.subTabLayout = subTabLayout;
-    this.viewPager = viewPager;
+    this.vp = vp;
   }
 
   public abstract void setViewModel(@Nullable TopicSquareViewModel viewModel);

@@ -39,7 +39,7 @@ public abstract class ItemAaBinding extends ViewDataBinding {
   public final LinearLayout layoutThree;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView srv;
 
   @NonNull
   public final AppCompatTextView nameText;
@@ -63,7 +63,7 @@ public abstract class ItemAaBinding extends ViewDataBinding {
   public final AppCompatTextView tagText;
 
   @NonNull
-  public final AppCompatTextView summaryText;
+  public final AppCompatTextView tv6;
 
   @NonNull
   public final AppCompatTextView statusText;
@@ -85,10 +85,10 @@ public abstract class ItemAaBinding extends ViewDataBinding {
 
   protected ItemAaBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount,
       CircleImageView avatarImage, View divider, LinearLayout layoutOne, LinearLayout layoutTwo,
-      LinearLayout layoutThree, RecyclerView recyclerView, AppCompatTextView nameText,
+      LinearLayout layoutThree, RecyclerView srv, AppCompatTextView nameText,
       AppCompatTextView timeText, AppCompatTextView contentText, AppCompatTextView likeCountText,
       AppCompatTextView commentCountText, AppCompatTextView shareCountText,
-      AppCompatTextView tagText, AppCompatTextView summaryText, AppCompatTextView statusText,
+      AppCompatTextView tagText, AppCompatTextView tv6, AppCompatTextView statusText,
       AppCompatTextView extraText, AppCompatTextView footerText, AppCompatTextView actionText) {
     // localFieldCount tells the base class how many observable fields it tracks for this layout.
     super(bindingComponent, root_, localFieldCount);
@@ -97,7 +97,7 @@ public abstract class ItemAaBinding extends ViewDataBinding {
     this.layoutOne = layoutOne;
     this.layoutTwo = layoutTwo;
     this.layoutThree = layoutThree;
-    this.recyclerView = recyclerView;
+    this.srv = srv;
     this.nameText = nameText;
     this.timeText = timeText;
     this.contentText = contentText;
@@ -105,7 +105,7 @@ public abstract class ItemAaBinding extends ViewDataBinding {
     this.commentCountText = commentCountText;
     this.shareCountText = shareCountText;
     this.tagText = tagText;
-    this.summaryText = summaryText;
+    this.tv6 = tv6;
     this.statusText = statusText;
     this.extraText = extraText;
     this.footerText = footerText;

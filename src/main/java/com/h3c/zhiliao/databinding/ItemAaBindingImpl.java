@@ -133,7 +133,7 @@ public class ItemAaBindingImpl extends ItemAaBinding  {
     public void setViewModel(@android.support.annotation.Nullable com.h3c.zhiliao.ui.main.question.list.AaVm ViewModel) {
         // Null is allowed. Every read in executeBindings then yields null, the text views receive
         // null and the badge is hidden.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 10 forces all ten observables to be re-read on the next pass, since a new view
             // model brings different field instances.
@@ -278,7 +278,7 @@ public class ItemAaBindingImpl extends ItemAaBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.h3c.zhiliao.ui.main.question.list.AaVm viewModel = mViewModel;
+        com.h3c.zhiliao.ui.main.question.list.AaVm viewModel = this.viewModel;
         java.lang.String aaFieldAvatar = null;
         android.databinding.ObservableField<java.lang.String> aaFieldAvatar1 = null;
         java.lang.String aaFieldTime = null;

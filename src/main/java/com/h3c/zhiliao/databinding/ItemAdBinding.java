@@ -14,16 +14,16 @@ import com.h3c.zhiliao.R;
 
 /**
  * Holds the single ImageView of R.layout.item_ad. There is no view model, so content is set on
- * imageView directly.
+ * pic directly.
  */
 public abstract class ItemAdBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView pic;
 
   protected ItemAdBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount,
-      ImageView imageView) {
+      ImageView pic) {
     super(bindingComponent, root_, localFieldCount);
-    this.imageView = imageView;
+    this.pic = pic;
   }
 
   @NonNull

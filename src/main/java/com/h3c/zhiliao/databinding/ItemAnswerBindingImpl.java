@@ -106,7 +106,7 @@ public class ItemAnswerBindingImpl extends ItemAnswerBinding  {
     public void setViewModel(@android.support.annotation.Nullable com.h3c.zhiliao.ui.main.aa.questiondetail.AnswerVm ViewModel) {
         // Null is allowed. All reads then yield null, the texts receive null and the badge is
         // hidden.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 6 re-reads all six observables, since a new view model brings different field
             // instances.
@@ -203,7 +203,7 @@ public class ItemAnswerBindingImpl extends ItemAnswerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.h3c.zhiliao.ui.main.aa.questiondetail.AnswerVm viewModel = mViewModel;
+        com.h3c.zhiliao.ui.main.aa.questiondetail.AnswerVm viewModel = this.viewModel;
         java.lang.String answerFieldAuthorsAvatarUrl = null;
         android.databinding.ObservableField<java.lang.String> answerFieldAuthorsAvatarUrl1 = null;
         java.lang.String answerFieldUpdateTime = null;

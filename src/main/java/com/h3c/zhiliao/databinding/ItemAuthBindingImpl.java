@@ -18,7 +18,7 @@ import com.h3c.zhiliao.ui.main.report.frag.ReportItemVm;
  * Binds one ReportItemVm through its observable title field, which is the only value this binding
  * watches; it is written into textView.
  */
-public class ItemAuthBindingImpl extends AuthItemBinding  {
+public class ItemAuthBindingImpl extends ItemAuthBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

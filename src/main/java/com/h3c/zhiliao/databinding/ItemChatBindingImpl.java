@@ -11,7 +11,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.h3c.zhiliao.R;
-import com.h3c.zhiliao.ui.main.mine.msg.chat.ChatItemViewModel;
+import com.h3c.zhiliao.ui.main.mine.msg.chat.ChatVM;
 import com.h3c.zhiliao.utils.ViewBindingAdaptersKt;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -19,10 +19,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import ezy.ui.view.BadgeButton;
 
 /**
- * Binds one ChatItemViewModel. Each of its five observable fields owns one registration slot and
+ * Binds one ChatVM. Each of its five observable fields owns one registration slot and
  * one dirty bit, so a change re-reads only that field.
  */
-public class ItemChatBindingImpl extends ChatItemBinding  {
+public class ItemChatBindingImpl extends ItemChatBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -87,7 +87,7 @@ public class ItemChatBindingImpl extends ChatItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((ChatItemViewModel) variable);
+            setViewModel((ChatVM) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class ItemChatBindingImpl extends ChatItemBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable ChatItemViewModel viewModel) {
+    public void setViewModel(@Nullable ChatVM viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // Bit 0x20 is in every per-field mask (0x61, 0x62, 0x64, 0x68, 0x70), so a new view
@@ -188,7 +188,7 @@ public class ItemChatBindingImpl extends ChatItemBinding  {
         int viewModelUnreadCountBjavaLangObjectNullViewModelUnreadCount = 0;
         java.lang.String viewModelContentGet = null;
         boolean viewModelUnreadCountBjavaLangObjectNullViewModelUnreadCount2 = false;
-        ChatItemViewModel viewModel = this.viewModel;
+        ChatVM viewModel = this.viewModel;
         java.lang.String viewModelNameGet = null;
 
         // 0x7f covers all seven input bits. When a block is skipped, its locals keep their null, 0
@@ -200,8 +200,8 @@ public class ItemChatBindingImpl extends ChatItemBinding  {
 
                 ObservableField<java.lang.String> viewModelAvatar = null;
                 if (viewModel != null) {
-                    // read viewModel.getAvatar()
-                    viewModelAvatar = viewModel.getAvatar();
+                    // read viewModel.getPic()
+                    viewModelAvatar = viewModel.getPic();
                 }
                 // A null view model passes null, which drops the listener on the previous model's
                 // field.
@@ -215,8 +215,8 @@ public class ItemChatBindingImpl extends ChatItemBinding  {
 
                 ObservableField<java.lang.Integer> viewModelUnreadCount = null;
                 if (viewModel != null) {
-                    // read viewModel.getUnreadCount()
-                    viewModelUnreadCount = viewModel.getUnreadCount();
+                    // read viewModel.isVip()
+                    viewModelUnreadCount = viewModel.isVip();
                 }
                 updateRegistration(1, viewModelUnreadCount);
 
@@ -246,8 +246,8 @@ public class ItemChatBindingImpl extends ChatItemBinding  {
 
                 ObservableField<java.lang.String> viewModelTime = null;
                 if (viewModel != null) {
-                    // read viewModel.getTime()
-                    viewModelTime = viewModel.getTime();
+                    // read viewModel.getCreateTime()
+                    viewModelTime = viewModel.getCreateTime();
                 }
                 updateRegistration(2, viewModelTime);
 
@@ -272,8 +272,8 @@ public class ItemChatBindingImpl extends ChatItemBinding  {
 
                 ObservableField<java.lang.String> viewModelName = null;
                 if (viewModel != null) {
-                    // read viewModel.getName()
-                    viewModelName = viewModel.getName();
+                    // read viewModel.getUserName()
+                    viewModelName = viewModel.getUserName();
                 }
                 updateRegistration(4, viewModelName);
 
@@ -290,7 +290,7 @@ public class ItemChatBindingImpl extends ChatItemBinding  {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextViewBindingAdapter.setText(this.nameText, viewModelTimeGet);
+            TextViewBindingAdapter.setText(this.timeText, viewModelTimeGet);
         }
         // Example: a null count unboxes to 0, and 0 != 20, so avatar2 becomes GONE. Only a count
         // of exactly 20 shows it.
@@ -300,7 +300,7 @@ public class ItemChatBindingImpl extends ChatItemBinding  {
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextViewBindingAdapter.setText(this.timeText, viewModelNameGet);
+            TextViewBindingAdapter.setText(this.nameText, viewModelNameGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds one CommentVm through four of its observable fields. Each field owns a registration slot
  * and a dirty bit.
  */
-public class ItemComment2BindingImpl extends Comment2ItemBinding  {
+public class ItemComment2BindingImpl extends ItemComment2Binding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -216,7 +216,7 @@ public class ItemComment2BindingImpl extends Comment2ItemBinding  {
                 ObservableField<java.lang.String> viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.getTitle()
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getName();
                 }
                 updateRegistration(2, viewModelTitle);
 
@@ -229,7 +229,7 @@ public class ItemComment2BindingImpl extends Comment2ItemBinding  {
                 ObservableField<java.lang.String> viewModelSubtitle = null;
                 if (viewModel != null) {
                     // read viewModel.getSubtitle()
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getContent();
                 }
                 updateRegistration(3, viewModelSubtitle);
 

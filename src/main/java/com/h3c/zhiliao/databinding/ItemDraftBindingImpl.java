@@ -12,7 +12,7 @@ import com.h3c.zhiliao.R;
  * Dirty bits are 0x1 label, 0x2 title, 0x4 content, 0x8 view model replaced and 0x10 full
  * invalidation.
  */
-public class ItemDraftBindingImpl extends DraftItemBinding {
+public class ItemDraftBindingImpl extends ItemDraftBinding {
 
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

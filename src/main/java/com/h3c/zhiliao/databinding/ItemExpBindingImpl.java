@@ -9,7 +9,7 @@ import android.view.View;
  * Binds an ExpVm to a row: time to titleText, desc to valueText, value to unitText. Dirty bits are
  * 0x1 time, 0x2 value, 0x4 desc, 0x8 view model replaced and 0x10 full invalidation.
  */
-public class ItemExpBindingImpl extends ExpItemBinding {
+public class ItemExpBindingImpl extends ItemExpBinding {
 
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

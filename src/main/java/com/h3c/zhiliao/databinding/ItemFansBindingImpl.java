@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * 0x10 is the fans variable and 0x20 is a full invalidation. Each view update runs when its own
  * slot bit is set, or when either of the top two bits is set.
  */
-public class ItemFansBindingImpl extends FansItemBinding  {
+public class ItemFansBindingImpl extends ItemFansBinding  {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -19,7 +19,7 @@ import com.h3c.zhiliao.utils.ViewBindingAdaptersKt;
  * Binds one GoodsVm to a row. mDirtyFlags bits: 0x1 is the pic slot, 0x2 the name slot, 0x4 the
  * value slot, 0x8 the goods variable and 0x10 a full invalidation.
  */
-public class ItemGoodsBindingImpl extends GoodsItemBinding  {
+public class ItemGoodsBindingImpl extends ItemGoodsBinding  {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

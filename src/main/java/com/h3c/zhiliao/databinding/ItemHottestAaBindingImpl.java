@@ -16,7 +16,7 @@ import com.h3c.zhiliao.ui.main.aa.search.HottestAaVm;
  * Binds one HottestAaVm to a row. mDirtyFlags bits: 0x1 is the index slot, 0x2 the title slot, 0x4
  * the search variable and 0x8 a full invalidation.
  */
-public class ItemHottestAaBindingImpl extends AaSearchItemBinding  {
+public class ItemHottestAaBindingImpl extends ItemHottestAaBinding  {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

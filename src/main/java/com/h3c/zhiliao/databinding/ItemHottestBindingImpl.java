@@ -17,7 +17,7 @@ import com.h3c.zhiliao.ui.main.search.HottestItemVm;
  * Binds one HottestItemVm to a row. mDirtyFlags bits: 0x1 is the index slot, 0x2 the title slot,
  * 0x4 the tip slot, 0x8 the search variable and 0x10 a full invalidation.
  */
-public class ItemHottestBindingImpl extends SearchItemBinding  {
+public class ItemHottestBindingImpl extends ItemHottestBinding  {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

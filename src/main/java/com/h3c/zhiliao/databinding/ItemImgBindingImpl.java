@@ -17,7 +17,7 @@ import com.h3c.zhiliao.utils.ViewBindingAdaptersKt;
  * Binds one AaItemVm to a single image. mDirtyFlags bits: 0x1 is the image slot, 0x2 the data
  * variable and 0x4 a full invalidation. imageView is held only here.
  */
-public class ItemImgBindingImpl extends ImgItemBinding  {
+public class ItemImgBindingImpl extends ItemImgBinding  {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

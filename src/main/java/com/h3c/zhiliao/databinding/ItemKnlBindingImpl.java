@@ -12,13 +12,13 @@ import android.widget.LinearLayout;
 
 import com.h3c.zhiliao.BR;
 import com.h3c.zhiliao.R;
-import com.h3c.zhiliao.ui.main.knl.list.KnlOrderVm;
+import com.h3c.zhiliao.ui.main.knl.list.KnlVm;
 
 /**
- * Binds one KnlOrderVm to six text views. Dirty bits: 0x1 to 0x20 belong to the six
+ * Binds one KnlVm to six text views. Dirty bits: 0x1 to 0x20 belong to the six
  * ObservableField<String> members, 0x40 to the list item, and 0x80 to a full refresh.
  */
-public class ItemKnlBindingImpl extends KnlItemBinding {
+public class ItemKnlBindingImpl extends ItemKnlBinding {
 
 	@android.support.annotation.Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -63,7 +63,7 @@ public class ItemKnlBindingImpl extends KnlItemBinding {
 				, (AppCompatTextView) bindings[4]
 				, (AppCompatTextView) bindings[5]
 		);
-		this.clickText.setTag(null);
+		this.dateText.setTag(null);
 		this.commentCountText.setTag(null);
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
@@ -103,7 +103,7 @@ public class ItemKnlBindingImpl extends KnlItemBinding {
 		// Only variable id 1 is accepted; other ids return false. A null item is allowed, but an
 		// object of another type throws ClassCastException on the cast.
 		if (1 == variableId) {
-			setListItem((KnlOrderVm) variable);
+			setListItem((KnlVm) variable);
 		} else {
 			variableSet = false;
 		}
@@ -111,8 +111,8 @@ public class ItemKnlBindingImpl extends KnlItemBinding {
 	}
 
 	@Override
-	public void setListItem(@android.support.annotation.Nullable KnlOrderVm ListItem) {
-		this.mListItem = ListItem;
+	public void setListItem(@android.support.annotation.Nullable KnlVm ListItem) {
+		this.listItem = ListItem;
 		synchronized (this) {
 			// 0x40 is in all six masks, so a new item rereads all fields and moves every
 			// registration to the new item's fields.
@@ -219,7 +219,7 @@ public class ItemKnlBindingImpl extends KnlItemBinding {
 		java.lang.String listItemShareTotalGet = null;
 		android.databinding.ObservableField<java.lang.String> listItemFavourTotal = null;
 		android.databinding.ObservableField<java.lang.String> listItemLabel = null;
-		com.h3c.zhiliao.ui.main.knl.list.KnlOrderVm listItem = mListItem;
+		com.h3c.zhiliao.ui.main.knl.list.KnlVm listItem = this.listItem;
 		java.lang.String listItemReplyTotalGet = null;
 		android.databinding.ObservableField<java.lang.String> listItemTitle = null;
 		android.databinding.ObservableField<java.lang.String> listItemShareTotal = null;
@@ -326,10 +326,10 @@ public class ItemKnlBindingImpl extends KnlItemBinding {
 
 		if ((dirtyFlags & 0xc1L) != 0) {
 
-			// The field-to-view pairing is: favourTotal to clickText, label to commentCountText,
+			// The field-to-view pairing is: favourTotal to dateText, label to commentCountText,
 			// browserTotal to readCountText, replyTotal to shareCountText, shareTotal to tagText,
 			// title to titleText. A null value is passed on as is.
-			TextViewBindingAdapter.setText(this.clickText, listItemFavourTotalGet);
+			TextViewBindingAdapter.setText(this.dateText, listItemFavourTotalGet);
 		}
 		if ((dirtyFlags & 0xc2L) != 0) {
 

@@ -102,7 +102,7 @@ public class ItemKnlCommentBindingImpl extends KnlCommentItemBinding {
 
 	@Override
 	public void setDetail(@android.support.annotation.Nullable KnlCommentVm Detail) {
-		this.mDetail = Detail;
+		this.detail = Detail;
 		synchronized (this) {
 			mDirtyFlags |= 0x40L;
 		}
@@ -203,7 +203,7 @@ public class ItemKnlCommentBindingImpl extends KnlCommentItemBinding {
 		int AndroidxDatabindingViewDataBindingSafeUnboxDetailUserTypeGet20 = 0;
 		java.lang.String detailCommentTotalGet = null;
 		android.databinding.ObservableField<java.lang.String> detailFavourTotal = null;
-		com.h3c.zhiliao.ui.main.knl.detail.KnlCommentVm detail = mDetail;
+		com.h3c.zhiliao.ui.main.knl.detail.KnlCommentVm detail = this.detail;
 		android.databinding.ObservableField<java.lang.Integer> detailUserType = null;
 		java.lang.String detailCreateDateGet = null;
 		android.databinding.ObservableField<java.lang.String> detailUserName = null;
@@ -238,7 +238,7 @@ public class ItemKnlCommentBindingImpl extends KnlCommentItemBinding {
 				detailCreateDate = null;
 				if (detail != null) {
 					// read detail.createDate
-					detailCreateDate = detail.getCreateDate();
+					detailCreateDate = detail.getTime();
 				}
 				updateRegistration(1, detailCreateDate);
 
@@ -253,7 +253,7 @@ public class ItemKnlCommentBindingImpl extends KnlCommentItemBinding {
 				detailFavourTotal = null;
 				if (detail != null) {
 					// read detail.favourTotal
-					detailFavourTotal = detail.getFavourTotal();
+					detailFavourTotal = detail.getFavor();
 				}
 				updateRegistration(2, detailFavourTotal);
 
@@ -268,7 +268,7 @@ public class ItemKnlCommentBindingImpl extends KnlCommentItemBinding {
 				detailUserType = null;
 				if (detail != null) {
 					// read detail.userType
-					detailUserType = detail.getUserType();
+					detailUserType = detail.isVip();
 				}
 				updateRegistration(3, detailUserType);
 
@@ -303,7 +303,7 @@ public class ItemKnlCommentBindingImpl extends KnlCommentItemBinding {
 				detailUserName = null;
 				if (detail != null) {
 					// read detail.userName
-					detailUserName = detail.getUserName();
+					detailUserName = detail.getName();
 				}
 				updateRegistration(4, detailUserName);
 

@@ -12,7 +12,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 /**
  * Holds only view references. No variables or observed fields, so the observed count is 0.
  */
-public class ItemMainLabel2BindingImpl extends MainLabelItemBinding {
+public class ItemMainLabel2BindingImpl extends ItemMainLabel2Binding {
 
 	@android.support.annotation.Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -11,7 +11,7 @@ import com.h3c.zhiliao.widget.chat.BadgeView;
 /**
  * One BadgeView in slot 1 and the root layout in slot 0. No observed fields.
  */
-public class ItemMineBindingImpl extends MineItemBinding {
+public class ItemMineBindingImpl extends ItemMineBinding {
 
 	@android.support.annotation.Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -74,7 +74,7 @@ public class ItemMineBindingImpl extends MineItemBinding {
 	@Override
 	public void setPair(@android.support.annotation.Nullable kotlin.Pair Pair) {
 		// The pair is only stored. It sets no dirty bit, does not rebind, and no view reads it.
-		mPair = Pair;
+		pair = Pair;
 	}
 
 	@Override

@@ -75,7 +75,7 @@ public class ItemMsgBindingImpl extends ItemMsgBinding {
 
 	@Override
 	public void setMessage(@android.support.annotation.Nullable MsgVM Message) {
-		this.mMessage = Message;
+		this.message = Message;
 		synchronized (this) {
 			// 0x4 is in both field masks, so a new message rereads both fields and moves both
 			// registrations.
@@ -127,7 +127,7 @@ public class ItemMsgBindingImpl extends ItemMsgBinding {
 		java.lang.String messageContentGet = null;
 		android.databinding.ObservableField<java.lang.String> messageFromUserAvatar = null;
 		android.databinding.ObservableField<java.lang.String> messageContent = null;
-		com.h3c.zhiliao.ui.main.mine.msg.message.MsgVM message = mMessage;
+		com.h3c.zhiliao.ui.main.mine.msg.message.MsgVM message = this.message;
 
 		if ((dirtyFlags & 0xfL) != 0) {
 

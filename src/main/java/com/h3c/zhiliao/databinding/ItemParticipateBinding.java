@@ -14,12 +14,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.h3c.zhiliao.R;
-import com.h3c.zhiliao.ui.main.mine.participate.list.ParticipateItemViewModel;
+import com.h3c.zhiliao.ui.main.mine.participate.list.PVm;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Ties the item_participate layout to a ParticipateItemViewModel. It holds an avatar, a divider,
+ * Ties the item_participate layout to a PVm. It holds an avatar, a divider,
  * three LinearLayout containers, a nested RecyclerView and twelve text views.
  */
 public abstract class ItemParticipateBinding extends ViewDataBinding {
@@ -60,7 +60,7 @@ public abstract class ItemParticipateBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView textTwelfth;
     @Bindable
-    protected ParticipateItemViewModel participate;
+    protected PVm participate;
 
     /**
      * Eighteen views are passed in a fixed order. The twelve AppCompatTextView parameters are
@@ -98,10 +98,10 @@ public abstract class ItemParticipateBinding extends ViewDataBinding {
     /**
      * The concrete binding implements this. Null is accepted and unbinds the row.
      */
-    public abstract void setParticipate(@Nullable ParticipateItemViewModel participate);
+    public abstract void setParticipate(@Nullable PVm participate);
 
     @Nullable
-    public ParticipateItemViewModel getParticipate() {
+    public PVm getParticipate() {
         return participate;
     }
 

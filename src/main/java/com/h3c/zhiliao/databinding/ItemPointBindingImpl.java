@@ -14,7 +14,7 @@ import com.h3c.zhiliao.R;
  * Binds one PointVm to three text views. Each bit of dirtyFlags marks an input to re-read: 0x1
  * time, 0x2 point, 0x4 type, 0x8 desc, 0x10 the pointVm variable itself and 0x20 everything.
  */
-public class ItemPointBindingImpl extends ItemPointBindingBase {
+public class ItemPointBindingImpl extends ItemPointBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

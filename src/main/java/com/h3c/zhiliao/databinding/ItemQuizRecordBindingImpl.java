@@ -14,7 +14,7 @@ import com.h3c.zhiliao.R;
  * Binds one QhVm to three text views. The bits are 0x1 time, 0x2 type, 0x4 title, 0x8 result, 0x10
  * the quizVm variable and 0x20 everything.
  */
-public class ItemQuizRecordBindingImpl extends ItemQuizRecordBindingBase {
+public class ItemQuizRecordBindingImpl extends ItemQuizRecordBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

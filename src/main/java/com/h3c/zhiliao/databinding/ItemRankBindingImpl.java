@@ -13,7 +13,7 @@ import com.h3c.zhiliao.R;
  * Binds one RankVm to an avatar, a user name, a badge and a score text. The bits are 0x1
  * avatarUrl, 0x2 adoptCount, 0x4 rankNo, 0x8 userName, 0x10 rank and 0x20 everything.
  */
-public class ItemRankBindingImpl extends ItemRankBindingBase {
+public class ItemRankBindingImpl extends ItemRankBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

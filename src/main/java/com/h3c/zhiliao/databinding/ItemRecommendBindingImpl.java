@@ -13,7 +13,7 @@ import com.h3c.zhiliao.R;
  * Binds one RecommendVm's title and browserTotal to two text views. The bits are 0x1 title, 0x2
  * browserTotal, 0x4 the recommend variable and 0x8 everything.
  */
-public class ItemRecommendBindingImpl extends ItemRecommendBindingBase {
+public class ItemRecommendBindingImpl extends ItemRecommendBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -12,11 +12,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.h3c.zhiliao.R;
-import com.h3c.zhiliao.ui.main.recommend.RecommendVm2;
+import com.h3c.zhiliao.ui.main.recommend.RecommendVideoVm;
 import com.h3c.zhiliao.utils.ViewBindingAdaptersKt;
 
 /**
- * Binds a RecommendVm2 to a recommend video row. Each ObservableField<String> has its own dirty
+ * Binds a RecommendVideoVm to a recommend video row. Each ObservableField<String> has its own dirty
  * bit: 0x1 title, 0x2 browserTotal, 0x4 imageUrl. 0x8 marks a new video and 0x10 a full
  * invalidate.
  */
@@ -89,7 +89,7 @@ public class ItemRecommendVideoBindingImpl extends ItemRecommendVideoBinding  {
         boolean variableSet = true;
         // Any other variable id returns false and leaves this binding untouched.
         if (4 == variableId) {
-            setVideo((RecommendVm2) variable);
+            setVideo((RecommendVideoVm) variable);
         }
         else {
             variableSet = false;
@@ -98,8 +98,8 @@ public class ItemRecommendVideoBindingImpl extends ItemRecommendVideoBinding  {
     }
 
     @Override
-    public void setVideo(@Nullable RecommendVm2 Video) {
-        this.mVideo = Video;
+    public void setVideo(@Nullable RecommendVideoVm Video) {
+        this.video = Video;
         synchronized(this) {
             // 0x8 is in all three masks. A new video, including null, re-reads every field and
             // moves the listeners to the new object's fields.
@@ -161,7 +161,7 @@ public class ItemRecommendVideoBindingImpl extends ItemRecommendVideoBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String videoTitleGet = null;
-        com.h3c.zhiliao.ui.main.recommend.RecommendVm2 video = mVideo;
+        com.h3c.zhiliao.ui.main.recommend.RecommendVideoVm video = this.video;
         java.lang.String videoSubtitleGet = null;
         android.databinding.ObservableField<java.lang.String> videoTitle = null;
         android.databinding.ObservableField<java.lang.String> videoSubtitle = null;

@@ -95,7 +95,7 @@ public class ItemReportBindingImpl extends ItemReportBinding  {
 
     @Override
     public void setReport(@Nullable ReportItemVm Report) {
-        this.mReport = Report;
+        this.report = Report;
         synchronized(this) {
             // 0x4 is in both masks, 0xd and 0xe, so a new report, null included, refreshes both
             // views.
@@ -143,7 +143,7 @@ public class ItemReportBindingImpl extends ItemReportBinding  {
             // the next pass.
             mDirtyFlags = 0;
         }
-        com.h3c.zhiliao.ui.main.report.frag.ReportItemVm report = mReport;
+        com.h3c.zhiliao.ui.main.report.frag.ReportItemVm report = this.report;
         boolean viewModelVisibleJavaLangBooleanFalse = false;
         boolean viewModelVisibleGet = false;
         android.databinding.ObservableField<java.lang.Boolean> viewModelVisible = null;

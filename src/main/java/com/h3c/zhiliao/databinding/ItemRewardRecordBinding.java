@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.h3c.zhiliao.R;
-import com.h3c.zhiliao.ui.main.mine.lottery.record.RecordItemViewModel;
+import com.h3c.zhiliao.ui.main.mine.lottery.record.RecordVm;
 
 /**
  * Holds R.layout.item_reward_record with three child views and the record item model.
@@ -19,7 +19,7 @@ public abstract class ItemRewardRecordBinding extends ViewDataBinding {
      * Holds the value last given to setRecord, and is null before the first call.
      */
     @android.databinding.Bindable
-    protected RecordItemViewModel record;
+    protected RecordVm record;
     @android.support.annotation.NonNull
     public final AppCompatTextView nameText;
     @android.support.annotation.NonNull
@@ -41,10 +41,10 @@ public abstract class ItemRewardRecordBinding extends ViewDataBinding {
         this.valueText = valueText;
         this.selectedText = selectedText;
     }
-    public abstract void setRecord(@android.support.annotation.Nullable RecordItemViewModel record);
+    public abstract void setRecord(@android.support.annotation.Nullable RecordVm record);
 
     @android.support.annotation.Nullable
-    public RecordItemViewModel getRecord() {
+    public RecordVm getRecord() {
         return record;
     }
     @android.support.annotation.NonNull

@@ -11,10 +11,10 @@ import android.support.v7.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.h3c.zhiliao.ui.main.mine.lottery.record.RecordItemViewModel;
+import com.h3c.zhiliao.ui.main.mine.lottery.record.RecordVm;
 
 /**
- * Binds a RecordItemViewModel to a reward record row. Bits: 0x1 isexchange, 0x2 dateTime, 0x4
+ * Binds a RecordVm to a reward record row. Bits: 0x1 isexchange, 0x2 dateTime, 0x4
  * award, 0x8 record variable, 0x10 full invalidate.
  */
 public class ItemRewardRecordBindingImpl extends ItemRewardRecordBinding  {
@@ -74,7 +74,7 @@ public class ItemRewardRecordBindingImpl extends ItemRewardRecordBinding  {
         boolean variableSet = true;
         // Variable id 5 goes to setRecord. Any other id returns false.
         if (5 == variableId) {
-            setRecord((RecordItemViewModel) variable);
+            setRecord((RecordVm) variable);
         }
         else {
             variableSet = false;
@@ -83,8 +83,8 @@ public class ItemRewardRecordBindingImpl extends ItemRewardRecordBinding  {
     }
 
     @Override
-    public void setRecord(@Nullable RecordItemViewModel Record) {
-        this.mRecord = Record;
+    public void setRecord(@Nullable RecordVm Record) {
+        this.record = Record;
         synchronized(this) {
             // 0x8 is in all three masks, so a new record, null included, re-reads every field and
             // re-registers listeners.
@@ -146,7 +146,7 @@ public class ItemRewardRecordBindingImpl extends ItemRewardRecordBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String recordTimeGet = null;
-        com.h3c.zhiliao.ui.main.mine.lottery.record.RecordItemViewModel record = mRecord;
+        com.h3c.zhiliao.ui.main.mine.lottery.record.RecordVm record = this.record;
         java.lang.String recordTitleGet = null;
         java.lang.String recordStatusGet = null;
         android.databinding.ObservableField<java.lang.String> recordTime = null;

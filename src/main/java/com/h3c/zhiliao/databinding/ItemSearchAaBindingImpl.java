@@ -99,7 +99,7 @@ public class ItemSearchAaBindingImpl extends ItemSearchAaBinding  {
 
     @Override
     public void setSearch(@Nullable SearchAaVm Search) {
-        this.mSearch = Search;
+        this.search = Search;
         synchronized(this) {
             // 0x8 is in all three masks, so a new search, null included, refreshes every text and
             // moves the listeners.
@@ -165,7 +165,7 @@ public class ItemSearchAaBindingImpl extends ItemSearchAaBinding  {
         java.lang.String searchSubtitleGet = null;
         java.lang.String searchTagGet = null;
         android.databinding.ObservableField<java.lang.String> searchTitle = null;
-        com.h3c.zhiliao.ui.main.aa.search.SearchAaVm search = mSearch;
+        com.h3c.zhiliao.ui.main.aa.search.SearchAaVm search = this.search;
         android.databinding.ObservableField<java.lang.String> searchSubtitle = null;
         android.databinding.ObservableField<java.lang.String> searchTag = null;
 

@@ -99,7 +99,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding  {
 
     @Override
     public void setSearch(@Nullable SearchVm Search) {
-        this.mSearch = Search;
+        this.search = Search;
         synchronized(this) {
             // 0x10 is in all four masks. A new search, including null, re-reads every field and
             // moves all four listeners.
@@ -177,7 +177,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding  {
         android.databinding.ObservableField<java.lang.String> searchTitle = null;
         java.lang.String searchSubtitleGet = null;
         android.databinding.ObservableField<java.lang.String> searchSubtitle = null;
-        com.h3c.zhiliao.ui.main.search.SearchVm search = mSearch;
+        com.h3c.zhiliao.ui.main.search.SearchVm search = this.search;
         android.databinding.ObservableField<java.lang.Boolean> searchVisible = null;
         java.lang.String searchTagGet = null;
         android.databinding.ObservableField<java.lang.String> searchTag = null;

@@ -337,7 +337,7 @@ public class ItemTopicBindingImpl extends ItemTopicBinding  {
 
                 if (topic != null) {
                     // read topic.vip
-                    topicVip2 = topic.getVip();
+                    topicVip2 = topic.isVip();
                 }
                 updateRegistration(3, topicVip2);
 

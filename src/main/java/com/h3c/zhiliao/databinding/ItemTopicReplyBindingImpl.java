@@ -33,7 +33,7 @@ public class ItemTopicReplyBindingImpl extends TopicReplyItemBinding  {
         // Id-only views, placed at indexes 7 to 11 of the bindings array.
         sViewsWithIds.put(2131296975, 7);
         sViewsWithIds.put(R.id.tv3, 8);
-        sViewsWithIds.put(com.umeng.R.id.webView, 9);
+        sViewsWithIds.put(R.id.webView, 9);
         sViewsWithIds.put(R.id.tv7, 10);
         sViewsWithIds.put(R.id.iv, 11);
     }
@@ -240,7 +240,7 @@ public class ItemTopicReplyBindingImpl extends TopicReplyItemBinding  {
                 if ((dirtyFlags & 0xc2L) != 0) {
                     if (detail != null) {
                         // read detail.createTime
-                        detailCreateTime2 = detail.getCreateTime();
+                        detailCreateTime2 = detail.getTime();
                     }
                     // Slot 1 now observes the current createTime field. With no detail it gets
                     // null and the text stays null.
@@ -257,7 +257,7 @@ public class ItemTopicReplyBindingImpl extends TopicReplyItemBinding  {
                 if ((dirtyFlags & 0xc8L) != 0) {
                     if (detail != null) {
                         // read detail.vip
-                        detailVip2 = detail.getVip();
+                        detailVip2 = detail.isVip();
                     }
                     updateRegistration(3, detailVip2);
 
@@ -290,7 +290,7 @@ public class ItemTopicReplyBindingImpl extends TopicReplyItemBinding  {
                 if ((dirtyFlags & 0xd0L) != 0) {
                     if (detail != null) {
                         // read detail.nickname
-                        detailNickname2 = detail.getNickname();
+                        detailNickname2 = detail.getName();
                     }
                     updateRegistration(4, detailNickname2);
 

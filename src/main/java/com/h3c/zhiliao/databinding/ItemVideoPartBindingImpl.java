@@ -9,14 +9,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.h3c.zhiliao.ui.main.optool.school.detail.PartViewModel;
+import com.h3c.zhiliao.ui.main.optool.school.detail.PartVm;
 
 /**
- * Binds one PartViewModel to the item's four views: title shows createTime, subtitle shows name,
+ * Binds one PartVm to the item's four views: title shows createTime, subtitle shows name,
  * count shows follow and cover loads imgUrl. Each of these is an ObservableField watched in its
  * own slot, so a change to one field refreshes only its own view.
  */
-public class ItemVideoPartBindingImpl extends VideoPartItemBinding  {
+public class ItemVideoPartBindingImpl extends ItemVideoPartBinding  {
 
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,7 +46,7 @@ public class ItemVideoPartBindingImpl extends VideoPartItemBinding  {
         this.cover.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // Sets flag 5 so that the first executeBindings writes every view, even before any detail
         // is set.
         invalidateAll();
@@ -58,7 +58,7 @@ public class ItemVideoPartBindingImpl extends VideoPartItemBinding  {
             // Invalidate all binding expressions with any variable data change
             dirtyFlags = 0x20L;
         }
-        k();
+        requestRebind();
     }
 
     /**
@@ -82,7 +82,7 @@ public class ItemVideoPartBindingImpl extends VideoPartItemBinding  {
         // 1 is the id of the detail variable
         switch(variableId) {
             case 1 :
-                setDetail((PartViewModel) object);
+                setDetail((PartVm) object);
                 return true;
             default :
                 return false;
@@ -90,15 +90,15 @@ public class ItemVideoPartBindingImpl extends VideoPartItemBinding  {
     }
 
     @Override
-    public void setDetail(@android.support.annotation.Nullable PartViewModel Detail) {
-        this.mDetail = Detail;
+    public void setDetail(@android.support.annotation.Nullable PartVm Detail) {
+        this.detail = Detail;
         synchronized(this) {
             // 0x10 falls inside every mask, so a new detail, or null, rereads all four fields and
             // moves every registration to the new model's fields.
             dirtyFlags |= 0x10L;
         }
-        a(1);
-        super.k();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -173,7 +173,7 @@ public class ItemVideoPartBindingImpl extends VideoPartItemBinding  {
             this.dirtyFlags = 0;
         }
         // field detail
-        PartViewModel detail = mDetail;
+        PartVm detail = this.detail;
         // field detail.imgUrl
         ObservableField<String> detailImgUrl = null;
         // field detail.name
@@ -245,13 +245,13 @@ public class ItemVideoPartBindingImpl extends VideoPartItemBinding  {
         }
         // When detail is null every read stays null, and null is what reaches each view's setter.
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.a(this.title, detailCreateTimeGet);
+            TextViewBindingAdapter.setText(this.title, detailCreateTimeGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.a(this.subtitle, detailNameGet);
+            TextViewBindingAdapter.setText(this.subtitle, detailNameGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextViewBindingAdapter.a(this.count, detailFollowGet);
+            TextViewBindingAdapter.setText(this.count, detailFollowGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             com.h3c.zhiliao.utils.ViewBindingAdaptersKt.setImageUrl(this.cover, detailImgUrlGet);

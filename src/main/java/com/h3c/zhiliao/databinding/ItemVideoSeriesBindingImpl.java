@@ -13,7 +13,7 @@ import com.h3c.zhiliao.R;
  * Holds two views and no variables. Nothing is bound, so executeBindings only clears the dirty
  * flags.
  */
-public class ItemVideoSeriesBindingImpl extends VideoSeriesItemBinding  {
+public class ItemVideoSeriesBindingImpl extends ItemVideoSeriesBinding  {
 
     @android.support.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,7 +41,7 @@ public class ItemVideoSeriesBindingImpl extends VideoSeriesItemBinding  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public class ItemVideoSeriesBindingImpl extends VideoSeriesItemBinding  {
             // Invalidate all binding expressions with any variable data change
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     /**

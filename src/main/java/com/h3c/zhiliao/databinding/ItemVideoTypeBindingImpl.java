@@ -42,7 +42,7 @@ public class ItemVideoTypeBindingImpl extends VideoTypeItemBinding  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class ItemVideoTypeBindingImpl extends VideoTypeItemBinding  {
             // Invalidate all binding expressions with any variable data change
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     /**

@@ -38,7 +38,7 @@ public class ItemWinnerBindingImpl extends WinnerItemBinding  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -48,7 +48,7 @@ public class ItemWinnerBindingImpl extends WinnerItemBinding  {
             // Invalidate all binding expressions with any variable data change
             dirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     /**
@@ -81,7 +81,7 @@ public class ItemWinnerBindingImpl extends WinnerItemBinding  {
 
     @Override
     public void setWinnerName(@android.support.annotation.Nullable String WinnerName) {
-        this.mWinnerName = WinnerName;
+        this.winnerName = WinnerName;
     }
 
     @Override

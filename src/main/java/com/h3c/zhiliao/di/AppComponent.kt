@@ -3,6 +3,8 @@ package com.h3c.zhiliao.di
 import android.app.Application
 
 import com.h3c.zhiliao.MyApp
+import com.h3c.zhiliao.push.NotificationClickHandler
+import com.h3c.zhiliao.push.PushHandle
 
 import dagger.BindsInstance
 import dagger.Component
@@ -30,6 +32,11 @@ import javax.inject.Singleton
     TopicDetailActiModule::class, VideoDetailActiModule::class, WebActivityModule::class, WvActiModule::class])
 interface AppComponent : AndroidInjector<DaggerApplication> {
     fun inject(app: MyApp)
+
+    /** The push handlers MyApp registers with the push agent (the same instances MainActi gets). */
+    fun pushHandle(): PushHandle
+
+    fun notificationClickHandler(): NotificationClickHandler
 
     @Component.Builder
     interface AppComponentBuilder {

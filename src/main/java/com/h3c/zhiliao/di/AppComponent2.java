@@ -202,11 +202,11 @@ import com.h3c.zhiliao.ui.main.mine.follow.post.list.CommonListMembersInjector;
 import com.h3c.zhiliao.ui.main.mine.follow.post.list.CommonListTopicAdapterFactory;
 import com.h3c.zhiliao.ui.main.mine.follow.post.list.CommonListViewModel;
 import com.h3c.zhiliao.ui.main.mine.follow.post.list.CommonListViewModelFactory;
+import com.h3c.zhiliao.ui.main.mine.follow.video.FVModule;
 import com.h3c.zhiliao.ui.main.mine.follow.video.FVViewModel;
 import com.h3c.zhiliao.ui.main.mine.follow.video.FollowVideoAdapterFactory;
 import com.h3c.zhiliao.ui.main.mine.follow.video.FollowVideoFrag;
 import com.h3c.zhiliao.ui.main.mine.follow.video.FollowVideoMembersInjector;
-import com.h3c.zhiliao.ui.main.mine.follow.video.FollowVideoModule;
 import com.h3c.zhiliao.ui.main.mine.follow.video.FollowVideoViewModelFactory;
 import com.h3c.zhiliao.ui.main.mine.lottery.LotteryActiModule;
 import com.h3c.zhiliao.ui.main.mine.lottery.LotteryActivity;
@@ -215,6 +215,7 @@ import com.h3c.zhiliao.ui.main.mine.lottery.LotteryViewModelFactory;
 import com.h3c.zhiliao.ui.main.mine.lottery.RecordFragModule;
 import com.h3c.zhiliao.ui.main.mine.lottery.game.GameFrag;
 import com.h3c.zhiliao.ui.main.mine.lottery.game.GameFragMembersInjector;
+import com.h3c.zhiliao.ui.main.mine.lottery.game.GameFragModule;
 import com.h3c.zhiliao.ui.main.mine.lottery.game.GameViewModel;
 import com.h3c.zhiliao.ui.main.mine.lottery.game.GameViewModelFactory;
 import com.h3c.zhiliao.ui.main.mine.lottery.game.WinnersAdapterFactory;
@@ -239,9 +240,9 @@ import com.h3c.zhiliao.ui.main.mine.msg.chat.ChatFragViewModelFactory;
 import com.h3c.zhiliao.ui.main.mine.msg.chat.ChatInfosAdapterFactory;
 import com.h3c.zhiliao.ui.main.mine.msg.chat.detail.ChatActi;
 import com.h3c.zhiliao.ui.main.mine.msg.chat.detail.ChatActiMembersInjector;
+import com.h3c.zhiliao.ui.main.mine.msg.chat.detail.ChatAtiModule;
 import com.h3c.zhiliao.ui.main.mine.msg.chat.detail.ChatViewModel;
 import com.h3c.zhiliao.ui.main.mine.msg.chat.detail.ChatViewModelFactory;
-import com.h3c.zhiliao.ui.main.mine.msg.chat.detail.ChatViewModelModule;
 import com.h3c.zhiliao.ui.main.mine.msg.message.MsgFrag;
 import com.h3c.zhiliao.ui.main.mine.msg.message.MsgFragMembersInjector;
 import com.h3c.zhiliao.ui.main.mine.msg.message.MsgFragModule;
@@ -264,6 +265,7 @@ import com.h3c.zhiliao.ui.main.mine.participate.ParticipateViewModelFactory;
 import com.h3c.zhiliao.ui.main.mine.participate.list.ParticipateAdapterFactory;
 import com.h3c.zhiliao.ui.main.mine.participate.list.ParticipateFrag;
 import com.h3c.zhiliao.ui.main.mine.participate.list.ParticipateFragMembersInjector;
+import com.h3c.zhiliao.ui.main.mine.participate.list.ParticipateFragModule;
 import com.h3c.zhiliao.ui.main.mine.participate.list.ParticipateFragViewModel;
 import com.h3c.zhiliao.ui.main.mine.participate.list.ParticipateFragViewModelFactory;
 import com.h3c.zhiliao.ui.main.mine.quiz.AnswerFragBindingModule;
@@ -366,7 +368,6 @@ import com.h3c.zhiliao.ui.main.report.ReportFrag3BindingModule;
 import com.h3c.zhiliao.ui.main.report.ReportFragBindingModule;
 import com.h3c.zhiliao.ui.main.report.ReportViewModel;
 import com.h3c.zhiliao.ui.main.report.ReportViewModelFactory;
-import com.h3c.zhiliao.ui.main.report.ReportViewModelModule;
 import com.h3c.zhiliao.ui.main.report.frag.ReportAdapterFactory;
 import com.h3c.zhiliao.ui.main.report.frag.ReportFrag;
 import com.h3c.zhiliao.ui.main.report.frag.ReportFrag2;
@@ -382,7 +383,6 @@ import com.h3c.zhiliao.ui.main.search.HottestAdapterModule;
 import com.h3c.zhiliao.ui.main.search.SearchActi;
 import com.h3c.zhiliao.ui.main.search.SearchActiMembersInjector;
 import com.h3c.zhiliao.ui.main.search.SearchAdapterModule;
-import com.h3c.zhiliao.ui.main.search.SearchModule;
 import com.h3c.zhiliao.ui.main.search.SearchViewModel;
 import com.h3c.zhiliao.ui.main.search.SearchViewModelFactory;
 import com.h3c.zhiliao.ui.main.topicsquare.TopicSquareFrag;
@@ -941,6 +941,16 @@ public final class AppComponent2 implements AppComponent {
 
     private DispatchingAndroidInjector<ContentProvider> contentProviderInjector() {
         return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.<Class<? extends ContentProvider>, Provider<AndroidInjector.Factory<? extends ContentProvider>>>emptyMap());
+    }
+
+    @Override
+    public PushHandle pushHandle() {
+        return pushHandleProvider.get();
+    }
+
+    @Override
+    public NotificationClickHandler notificationClickHandler() {
+        return notificationClickHandlerProvider.get();
     }
 
     @Override
@@ -3036,7 +3046,7 @@ public final class AppComponent2 implements AppComponent {
          * The activity-level module. The fragment subcomponents below use their own modules and do
          * not read this one.
          */
-        private ReportViewModelModule reportViewModelModule;
+        private com.h3c.zhiliao.ui.main.report.ReportActiModule reportViewModelModule;
         private Provider<ReportFragBindingModule.ReportFragSubcomponent.Builder> reportFragBuilderProvider;
         private Provider<ReportFrag2BindingModule.ReportFrag2Subcomponent.Builder> reportFrag2BuilderProvider;
         private Provider<ReportFrag3BindingModule.ReportFrag3Subcomponent.Builder> reportFrag3BuilderProvider;
@@ -3274,7 +3284,7 @@ public final class AppComponent2 implements AppComponent {
      * fragment builders.
      */
     private final class ReportActiBuilder extends ReportActiModule.ReportActiSubcomponent.Builder {
-        private ReportViewModelModule reportViewModelModule;
+        private com.h3c.zhiliao.ui.main.report.ReportActiModule reportViewModelModule;
         private ReportActi activity;
 
         @Override
@@ -3288,7 +3298,7 @@ public final class AppComponent2 implements AppComponent {
             // ReportViewModelModule is created when none was set and is then shared by the view
             // model only.
             if (this.reportViewModelModule == null) {
-                this.reportViewModelModule = new ReportViewModelModule();
+                this.reportViewModelModule = new com.h3c.zhiliao.ui.main.report.ReportActiModule();
             }
             if (this.activity == null) {
                 throw new IllegalStateException(ReportActi.class.getCanonicalName() + " must be set");
@@ -3302,7 +3312,7 @@ public final class AppComponent2 implements AppComponent {
         /**
          * The module defaults to a new ChatViewModelModule.
          */
-        private ChatViewModelModule chatModule;
+        private ChatAtiModule chatModule;
         private ChatActi activity;
 
         @Override
@@ -3313,7 +3323,7 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public ChatModule.ChatSubcomponent build() {
             if (this.chatModule == null) {
-                this.chatModule = new ChatViewModelModule();
+                this.chatModule = new ChatAtiModule();
             }
             if (this.activity == null) {
                 throw new IllegalStateException(ChatActi.class.getCanonicalName() + " must be set");
@@ -3328,7 +3338,7 @@ public final class AppComponent2 implements AppComponent {
      */
     private final class ChatActiSubcomponentImpl implements ChatModule.ChatSubcomponent {
 
-        private ChatViewModelModule chatModule;
+        private ChatAtiModule chatModule;
 
         private ChatActiSubcomponentImpl(ChatActiBuilder builder) {
             this.initModule(builder);
@@ -3890,7 +3900,7 @@ public final class AppComponent2 implements AppComponent {
         private final class FollowVideoFragSubcomponentImpl
                 implements FollowVideoFragModule.FollowVideoFragSubcomponent {
 
-            private FollowVideoModule followVideoModule;
+            private FVModule followVideoModule;
 
             private FollowVideoFragSubcomponentImpl(FollowVideoFragSubcomponentBuilder builder) {
                 this.initialize(builder);
@@ -3922,14 +3932,14 @@ public final class AppComponent2 implements AppComponent {
         private final class FollowVideoFragSubcomponentBuilder
                 extends FollowVideoFragModule.FollowVideoFragSubcomponent.Builder {
 
-            private FollowVideoModule followVideoModule;
+            private FVModule followVideoModule;
 
             private FollowVideoFrag followVideoFrag;
 
             @Override
             public FollowVideoFragModule.FollowVideoFragSubcomponent build() {
                 if (followVideoModule == null) {
-                    followVideoModule = new FollowVideoModule();
+                    followVideoModule = new FVModule();
                 }
                 if (followVideoFrag == null) {
                     throw new IllegalStateException(FollowVideoFrag.class.getCanonicalName() + " must be set");
@@ -5810,7 +5820,7 @@ public final class AppComponent2 implements AppComponent {
 
         private final class ParticipateFragSubcomponentImpl
                 implements ParticipateFragProvider.ParticipateFragSubcomponent {
-            private com.h3c.zhiliao.ui.main.mine.participate.list.ParticipateModule participateListModule;
+            private ParticipateFragModule participateListModule;
 
             private ParticipateFragSubcomponentImpl(ParticipateFragSubcomponentBuilder builder) {
                 initialize(builder);
@@ -5852,14 +5862,14 @@ public final class AppComponent2 implements AppComponent {
          */
         private final class ParticipateFragSubcomponentBuilder
                 extends ParticipateFragProvider.ParticipateFragSubcomponent.Builder {
-            private com.h3c.zhiliao.ui.main.mine.participate.list.ParticipateModule participateListModule;
+            private ParticipateFragModule participateListModule;
 
             private ParticipateFrag participateFrag;
 
             @Override
             public ParticipateFragProvider.ParticipateFragSubcomponent build() {
                 if (participateListModule == null) {
-                    this.participateListModule = new com.h3c.zhiliao.ui.main.mine.participate.list.ParticipateModule();
+                    this.participateListModule = new ParticipateFragModule();
                 }
                 if (participateFrag == null) {
                     throw new IllegalStateException(ParticipateFrag.class.getCanonicalName() + " must be set");
@@ -6418,7 +6428,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private final class GameSubcomponentImpl implements com.h3c.zhiliao.ui.main.mine.lottery.GameFragModule.GameFragSubcomponent {
-            private com.h3c.zhiliao.ui.main.mine.lottery.game.GameFragBinding gameModule;
+            private GameFragModule gameModule;
 
             private GameSubcomponentImpl(GameSubcomponentBuilder builder) {
                 initialize(builder);
@@ -6452,7 +6462,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private final class GameSubcomponentBuilder extends com.h3c.zhiliao.ui.main.mine.lottery.GameFragModule.GameFragSubcomponent.Builder {
-            private com.h3c.zhiliao.ui.main.mine.lottery.game.GameFragBinding gameModule;
+            private GameFragModule gameModule;
             private GameFrag seedInstance;
 
             @Override
@@ -6460,7 +6470,7 @@ public final class AppComponent2 implements AppComponent {
                 // Builders are not reused by the provider, since each get() returns a new one.
                 // This default therefore applies per fragment.
                 if (gameModule == null) {
-                    gameModule = new com.h3c.zhiliao.ui.main.mine.lottery.game.GameFragBinding();
+                    gameModule = new GameFragModule();
                 }
                 if (seedInstance == null) {
                     throw new IllegalStateException(GameFrag.class.getCanonicalName() + " must be set");
@@ -6717,7 +6727,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     private final class SearchSubcomponentImpl implements SearchActiModule.SearchActiSubcomponent {
-        private SearchModule searchModule;
+        private com.h3c.zhiliao.ui.main.search.SearchActiModule searchModule;
 
         private SearchSubcomponentImpl(SearchSubcomponentBuilder builder) {
             initialize(builder);
@@ -6750,7 +6760,7 @@ public final class AppComponent2 implements AppComponent {
     }
 
     private final class SearchSubcomponentBuilder extends SearchActiModule.SearchActiSubcomponent.Builder {
-        private SearchModule searchModule;
+        private com.h3c.zhiliao.ui.main.search.SearchActiModule searchModule;
         private SearchActi activity;
 
         @Override
@@ -6758,7 +6768,7 @@ public final class AppComponent2 implements AppComponent {
             // Default module when unset. The seeded SearchActi is only checked here and is not
             // read by the subcomponent.
             if (searchModule == null) {
-                searchModule = new SearchModule();
+                searchModule = new com.h3c.zhiliao.ui.main.search.SearchActiModule();
             }
             if (activity == null) {
                 throw new IllegalStateException(SearchActi.class.getCanonicalName() + " must be set");

@@ -3,7 +3,7 @@ package com.h3c.zhiliao.di;
 import android.app.Activity;
 
 import com.h3c.zhiliao.ui.main.mine.msg.chat.detail.ChatActi;
-import com.h3c.zhiliao.ui.main.mine.msg.chat.detail.ChatViewModelModule;
+import com.h3c.zhiliao.ui.main.mine.msg.chat.detail.ChatAtiModule;
 
 import dagger.Binds;
 import dagger.Module;
@@ -25,9 +25,9 @@ public abstract class ChatModule {
       ChatSubcomponent.Builder builder);
 
   /**
-   * ChatViewModelModule bindings are reachable only while injecting ChatActi.
+   * ChatAtiModule bindings are reachable only while injecting ChatActi.
    */
-  @Subcomponent(modules = ChatViewModelModule.class)
+  @Subcomponent(modules = ChatAtiModule.class)
   public interface ChatSubcomponent extends AndroidInjector<ChatActi> {
 
     @Subcomponent.Builder

@@ -3,7 +3,6 @@ package com.h3c.zhiliao.di;
 import android.app.Activity;
 
 import com.h3c.zhiliao.ui.main.knl.detail.KnlDetailActi;
-import com.h3c.zhiliao.ui.main.knl.detail.KnlDetailActiModule;
 
 import dagger.Binds;
 import dagger.Module;
@@ -24,9 +23,9 @@ public abstract class KnlDetailModule {
       KnlDetailSubcomponent.Builder builder);
 
   /**
-   * KnlDetailActiModule is visible only while injecting KnlDetailActi.
+   * The ui KnlDetailModule is visible only while injecting KnlDetailActi.
    */
-  @Subcomponent(modules = KnlDetailActiModule.class)
+  @Subcomponent(modules = com.h3c.zhiliao.ui.main.knl.detail.KnlDetailModule.class)
   public interface KnlDetailSubcomponent extends AndroidInjector<KnlDetailActi> {
 
     @Subcomponent.Builder

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.h3c.zhiliao.ui.main.report.ReportActi;
 import com.h3c.zhiliao.ui.main.report.ReportActiProvider;
-import com.h3c.zhiliao.ui.main.report.ReportViewModelModule;
 
 import dagger.Binds;
 import dagger.Module;
@@ -28,7 +27,7 @@ public abstract class ReportActiModule {
    * ReportActi's bindings come from these two modules plus whatever the parent component already
    * provides.
    */
-  @Subcomponent(modules = {ReportViewModelModule.class, ReportActiProvider.class})
+  @Subcomponent(modules = {com.h3c.zhiliao.ui.main.report.ReportActiModule.class, ReportActiProvider.class})
   public interface ReportActiSubcomponent extends AndroidInjector<ReportActi> {
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ReportActi> {}

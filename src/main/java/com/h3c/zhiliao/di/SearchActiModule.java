@@ -3,7 +3,6 @@ package com.h3c.zhiliao.di;
 import android.app.Activity;
 
 import com.h3c.zhiliao.ui.main.search.SearchActi;
-import com.h3c.zhiliao.ui.main.search.SearchModule;
 
 import dagger.Binds;
 import dagger.Module;
@@ -24,10 +23,10 @@ public abstract class SearchActiModule {
   abstract AndroidInjector.Factory<? extends Activity> bindInjectorFactory(SearchActiSubcomponent.Builder builder);
 
   /**
-   * SearchActi's bindings come from SearchModule plus whatever the parent component already
+   * SearchActi's bindings come from the ui SearchActiModule plus whatever the parent component already
    * provides.
    */
-  @Subcomponent(modules = {SearchModule.class})
+  @Subcomponent(modules = {com.h3c.zhiliao.ui.main.search.SearchActiModule.class})
   public interface SearchActiSubcomponent extends AndroidInjector<SearchActi> {
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<SearchActi> {}

@@ -16,3 +16,13 @@ fun String.diffTime() = this.stringTime2Long().run {
 fun Long.longTime2String(pattern: String = "yyyy-MM-dd HH:mm:ss") = SimpleDateFormat(pattern).format(Date(this))
 
 fun String?.stringTime2Long(pattern: String = "yyyy-MM-dd HH:mm:ss") = if (this == null) 0L else SimpleDateFormat(pattern).parse(this).time
+
+/** The time shown on list rows and comments: how long ago, or the day for older ones. */
+fun String.formatDate() = diffTime()
+
+@JvmName("formatDateOf")
+fun formatDate(time: String) = time.formatDate()
+
+object DateUtils {
+    @JvmStatic fun formatDate(time: String) = time.formatDate()
+}

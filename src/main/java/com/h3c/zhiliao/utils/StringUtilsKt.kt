@@ -293,3 +293,6 @@ fun String.checkEmail(): Boolean{
     val m = p.matcher(this) //通过正则表达式匹配当前字符串
     return m.matches()
 }
+
+/** The html of a rich editor as it is kept and sent: empty when the editor has none, without a trailing line break. */
+fun String?.formatHtml(): String = orEmpty().removeSuffix("<br>")

@@ -7,6 +7,7 @@ import android.databinding.ViewDataBinding
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
 import com.h3c.zhiliao.R
+import com.h3c.zhiliao.ui.login.LoginActi
 import com.h3c.zhiliao.utils.dialog.showLoadingDialog as createLoadingDialog
 import com.h3c.zhiliao.utils.showToast as toastText
 import dagger.android.AndroidInjection
@@ -89,7 +90,7 @@ abstract class BaseActivity<B : ViewDataBinding, V : BaseViewModel<*>> : AppComp
 
     /** Opens the login screen; with [invalidToken] the login screen clears the expired login first. */
     override fun go2LoginView(invalidToken: Boolean) {
-        startActivity(Intent().setClassName(this, LOGIN_VIEW)
+        startActivity(Intent(this, LoginActi::class.java)
                 .putExtra(KEY_INVALID_TOKEN, invalidToken)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         overridePendingTransition(R.anim.enter_from_right_to_left, R.anim.exit_to_left)
@@ -99,8 +100,6 @@ abstract class BaseActivity<B : ViewDataBinding, V : BaseViewModel<*>> : AppComp
     open fun onImageClicked(clickUrl: String, urls: List<String>) {}
 
     companion object {
-        // LoginActi by name, so the base does not depend on a screen class.
-        private const val LOGIN_VIEW = "com.h3c.zhiliao.ui.login.LoginActi"
         private const val KEY_INVALID_TOKEN = "KEY_INVALID_TOKEN"
     }
 }

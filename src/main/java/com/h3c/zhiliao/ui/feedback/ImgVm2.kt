@@ -3,7 +3,7 @@ package com.h3c.zhiliao.ui.feedback
 import android.databinding.ObservableField
 import com.h3c.zhiliao.data.db.model.FbImgItem
 
-class ImgVm2(item: FbImgItem) {
+class FeedbackImgViewModel(item: FbImgItem) {
 
     var imgUrl : ObservableField<String> = ObservableField()
 

@@ -72,7 +72,7 @@ class GoodsActi : BaseActivity<ActiGoodsBinding, GoodsViewModel>(), GoodsNavigat
             // back to GOODS_LIST.
             manager.popBackStack()
             val title  = if(manager.backStackEntryCount > 1) {
-                manager.getBackStackEntryAt(manager.backStackEntryCount - 2).breadCrumbTitle.toString().trimContentBetweenQuotes()
+                manager.getBackStackEntryAt(manager.backStackEntryCount - 2).name.toString()
             } else {
                 GOODS_LIST
             }
@@ -90,7 +90,7 @@ class GoodsActi : BaseActivity<ActiGoodsBinding, GoodsViewModel>(), GoodsNavigat
     }
 
     fun updateTitle(title : String) {
-        viewModel.title.set(title.trimContentBetweenQuotes())
+        viewModel.title.set(title.trimContentBetweenQuotes() ?: title)
     }
 
     override fun supportFragmentInjector(): AndroidInjector<Fragment> {
@@ -111,16 +111,12 @@ class GoodsActi : BaseActivity<ActiGoodsBinding, GoodsViewModel>(), GoodsNavigat
     override fun showLoading(isLoading: Boolean) = if(isLoading) showLoadingDialog() else hideLoadingDialog()
 
     override fun showError(t: Throwable) {
-        showErrorDialog(t)
+        handleError(t)
     }
 
     // A null message shows no toast.
     override fun showMsg(msg: String?) = msg?.let {
         showToast(it)
-    }
-
-    override fun go2LoginView(invalidToken: Boolean) {
-        navigateToLogin(invalidToken)
     }
 
     override fun initToolbar() {
@@ -148,7 +144,7 @@ class GoodsActi : BaseActivity<ActiGoodsBinding, GoodsViewModel>(), GoodsNavigat
     override fun initUI() {
         super.initUI()
 
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         val manager = supportFragmentManager
         ContextUtils.add(manager, R.id.container, null, GoodsListFrag(), false)
         // The list page is the root, and onBack restores this title once one entry or none

@@ -17,6 +17,6 @@ class GoodsViewModel constructor(private val dbHelper: DbHelper, private val sch
                 handleImageClicked(
                         activity,
                         navigator!!, dbHelper, schedulerProvider,
-                        appendHttps(urls).indexOf(clickUrl), urls))
+                        urls.appendHttps().indexOf(clickUrl), urls))
     }
 }

@@ -7,7 +7,7 @@ import com.h3c.zhiliao.ui.base.BaseViewModel
 import com.h3c.zhiliao.utils.LoadingDismissAction
 import com.h3c.zhiliao.utils.LoadingStartConsumerAlt
 import com.h3c.zhiliao.utils.handleThrowable
-import com.h3c.zhiliao.utils.ifNullOrEmptyUseDefault
+import com.h3c.zhiliao.utils.finalValue
 import com.h3c.zhiliao.utils.rx.SchedulerProvider
 import com.h3c.zhiliao.utils.showLoading
 import com.h3c.zhiliao.utils.startWithContent
@@ -30,7 +30,7 @@ class SeeImagesViewModel(private val dbHelper: DbHelper, private val schedulerPr
                             it.map { s ->
                                 if (s.startWithContent("db")) {
                                     // A null or empty lookup result falls back to the default.
-                                    dbHelper.getDataByMd5(s).ifNullOrEmptyUseDefault()
+                                    dbHelper.getDataByMd5(s).finalValue()
                                 } else {
                                     s
                                 }
@@ -55,7 +55,7 @@ class SeeImagesViewModel(private val dbHelper: DbHelper, private val schedulerPr
      */
     class ErrorConsumer(private val navigator: BaseNavigator, private val loadingStyle: LoadingStyle) : Consumer<Throwable> {
         override fun accept(it: Throwable) {
-            it.handleThrowable(navigator)
+            handleThrowable(navigator, it)
             navigator.showLoading(loadingStyle, false)
         }
 

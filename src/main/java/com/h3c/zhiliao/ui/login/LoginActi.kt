@@ -19,7 +19,7 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.remote.model.user.Account
-import com.h3c.zhiliao.databinding.ActiLoginBinding
+import com.h3c.zhiliao.databinding.LoginBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
 import com.h3c.zhiliao.ui.login.bindthird.BindThirdActi
 import com.h3c.zhiliao.ui.login.finger.FingerprintAuthenticationDialogFragment
@@ -32,7 +32,7 @@ import com.h3c.zhiliao.ui.login.register.RegistActi
 import com.h3c.zhiliao.ui.main.MainActi
 import com.h3c.zhiliao.ui.wv.WvActi
 import com.h3c.zhiliao.utils.hideInputMethod
-import com.h3c.zhiliao.utils.ifNullOrEmptyUseDefault
+import com.h3c.zhiliao.utils.finalValue
 import com.h3c.zhiliao.utils.setVisibleOrGone
 import com.h3c.zhiliao.utils.dialog.builderDialog
 import com.h3c.zhiliao.utils.dialog.config
@@ -51,7 +51,7 @@ import javax.inject.Inject
  * visitor login gated by the agreement checkbox, and routes the result to the main, interest or
  * bind screens.
  */
-class LoginActi : BaseActivity<ActiLoginBinding, LoginViewModel>(), LoginNavigator, HasSupportFragmentInjector {
+class LoginActi : BaseActivity<LoginBinding, LoginViewModel>(), LoginNavigator, HasSupportFragmentInjector {
 
     lateinit var fragments: List<Fragment>
 
@@ -74,12 +74,12 @@ class LoginActi : BaseActivity<ActiLoginBinding, LoginViewModel>(), LoginNavigat
         if (isLoading) {
             showLoadingDialog()
         } else {
-            dismissLoadingDialog()
+            hideLoadingDialog()
         }
     }
 
     override fun initUI() {
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         viewModel.getPassword()
         setClickListener()
         initVp()
@@ -97,7 +97,7 @@ class LoginActi : BaseActivity<ActiLoginBinding, LoginViewModel>(), LoginNavigat
             }
             // The dialog's ll container is hidden, leaving only the centered note text.
             view.findViewById<View>(R.id.ll).setVisibleOrGone(false)
-            dialog.config(this, true, widthRatio = 0.8)
+            dialog.config(this, true, widthPt = 0.8)
         }
     }
 
@@ -106,7 +106,7 @@ class LoginActi : BaseActivity<ActiLoginBinding, LoginViewModel>(), LoginNavigat
         // The list order fixes the page positions: 0 is ModePasswdFra and 1 is ModeEscapePwdFra.
         // The page listener below relies on this.
         fragments = listOf(ModePasswdFra(phone), ModeEscapePwdFra())
-        binding.vp.adapter = MyPagerAdapter(supportFragmentManager, fragments)
+        binding.loginPager.adapter = MyPagerAdapter(supportFragmentManager, fragments)
         try {
             // Replace the pager's scroller to slow down page switching
             val declaredField = ViewPager::class.java.getDeclaredField("mScroller")
@@ -115,13 +115,13 @@ class LoginActi : BaseActivity<ActiLoginBinding, LoginViewModel>(), LoginNavigat
             // its default scroller.
             declaredField.isAccessible = true
             val scroller = FixedSpeedScroller(applicationContext, AccelerateInterpolator())
-            declaredField.set(binding.vp, scroller)
+            declaredField.set(binding.loginPager, scroller)
             // Set after the scroller is installed, so each page switch takes 600 ms.
             scroller.duration = 600
         } catch (e: Exception) {
 
         }
-        binding.vp.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        binding.loginPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Exactly one mode label is visible. Page 0 shows phoneText and page 1 shows
@@ -146,7 +146,7 @@ class LoginActi : BaseActivity<ActiLoginBinding, LoginViewModel>(), LoginNavigat
         binding.passwordText.setOnClickListener(PasswordClickListener(binding, this))
 
         binding.eyeImage.setOnClickListener {
-            if (binding.agree.isChecked) {
+            if (binding.checkBox.isChecked) {
                 // WeChat calls viewModel.login directly. The agreement is already checked just
                 // above, so this matches loginByAccount.
                 SocialLoginHelper.fetchUserInfo(this@LoginActi, SHARE_MEDIA.WEIXIN,
@@ -174,7 +174,7 @@ class LoginActi : BaseActivity<ActiLoginBinding, LoginViewModel>(), LoginNavigat
         }
         binding.backImage.setOnClickListener {
 
-            if (binding.agree.isChecked) {
+            if (binding.checkBox.isChecked) {
                 SocialLoginHelper.fetchUserInfo(this@LoginActi, SHARE_MEDIA.SINA,
                                                 object : SocialLoginHelper.InfoCallback {
                                                     override fun onInfoReceived(info: Map<String, String>) {
@@ -197,7 +197,7 @@ class LoginActi : BaseActivity<ActiLoginBinding, LoginViewModel>(), LoginNavigat
             // A missing QQ client only produces a message. The login attempt below still runs.
             if (!isQQClientAvailable())
                 showMsg("未安装QQ客户端")
-            if (binding.agree.isChecked) {
+            if (binding.checkBox.isChecked) {
                 SocialLoginHelper.fetchUserInfo(this@LoginActi, SHARE_MEDIA.QQ,
                                                 object : SocialLoginHelper.InfoCallback {
                                                     override fun onInfoReceived(info: Map<String, String>) {
@@ -245,11 +245,11 @@ class LoginActi : BaseActivity<ActiLoginBinding, LoginViewModel>(), LoginNavigat
                     // This uses the framework fragmentManager, not supportFragmentManager.
                     FingerprintAuthenticationDialogFragment().show(fragmentManager, DIALOG_FRAGMENT_TAG)
                 } else if (!identify.isHardwareEnable())
-                    showToastRes(R.string.unsupport_finger)
+                    showToast(getString(R.string.unsupport_finger))
                 else
-                    showToastRes(R.string.not_enable_finger)
+                    showToast(getString(R.string.not_enable_finger))
             } else {
-                showToastRes(R.string.frist_finger)
+                showToast(getString(R.string.frist_finger))
             }
         }
     }
@@ -261,7 +261,7 @@ class LoginActi : BaseActivity<ActiLoginBinding, LoginViewModel>(), LoginNavigat
     private fun initProtocol() {
         // A null or empty resource falls back to the default text that the span offsets are
         // measured against.
-        val spanText = SpannableString(ifNullOrEmptyUseDefault(getString(R.string.protocol),
+        val spanText = SpannableString(getString(R.string.protocol).finalValue(
                                                                "我已阅读并同意《服务协议》和《隐私政策》"))
         // A resource string shorter than 20 chars throws here. Spans set before the throw stay and
         // the rest are dropped, so the text still shows with partial or no links.
@@ -298,9 +298,9 @@ class LoginActi : BaseActivity<ActiLoginBinding, LoginViewModel>(), LoginNavigat
 
         }
         // The text is assigned even when setting the spans failed.
-        binding.protocol.text = spanText
+        binding.registerText.text = spanText
         // Without LinkMovementMethod the ClickableSpans never receive clicks.
-        binding.protocol.movementMethod = LinkMovementMethod.getInstance()
+        binding.registerText.movementMethod = LinkMovementMethod.getInstance()
     }
 
     /**
@@ -434,7 +434,7 @@ class LoginActi : BaseActivity<ActiLoginBinding, LoginViewModel>(), LoginNavigat
      * box to be checked.
      */
     fun loginByAccount(accountInfo: Account) {
-        if (binding.agree.isChecked)
+        if (binding.checkBox.isChecked)
             viewModel.login(accountInfo)
         else
             showToast("请先阅读并同意服务及隐私政策")

@@ -10,7 +10,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class MainActiModule {
+class MainViewModelModule {
 
     @Provides
     fun provideMainViewModel(dbHelper: DbHelper,

@@ -183,4 +183,7 @@ class MainViewModel(
 
     fun isVisitor() = dbHelper.isVisitor()
 
+    /** Tab icons of the theme stored at launch, null when none. */
+    fun getThemeIcons(): CustomTheme? = prefHelper.getThemeIcons()
+
 }

@@ -9,7 +9,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.db.model.db.User
-import com.h3c.zhiliao.databinding.ActiProfile2Binding
+import com.h3c.zhiliao.databinding.Profile2Binding
 import com.h3c.zhiliao.ui.base.BaseActivity
 import com.h3c.zhiliao.utils.ContextUtils
 import com.h3c.zhiliao.utils.EditTextWatcher
@@ -28,10 +28,10 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import kotlinx.android.synthetic.main.dialog_for_edit2.view.*
 import java.io.File
 
-class ProfileActi : BaseActivity<ActiProfile2Binding, ProfileViewModel>(), ProfileNavigator {
+class ProfileActi : BaseActivity<Profile2Binding, ProfileViewModel>(), ProfileNavigator {
 
     /**
-     * Field codes follow the order of tv11 to tv66: nickname, city, school, company, website,
+     * Field codes follow the order of fansText to schoolText: nickname, city, school, company, website,
      * signature.
      */
     companion object {
@@ -53,7 +53,7 @@ class ProfileActi : BaseActivity<ActiProfile2Binding, ProfileViewModel>(), Profi
     }
 
     override fun initUI() {
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         setClickListener()
         viewModel.fetchUserInfo()
     }
@@ -63,26 +63,26 @@ class ProfileActi : BaseActivity<ActiProfile2Binding, ProfileViewModel>(), Profi
             reqPermissions()
         }
         genderImage.setOnClickListener {
-            back()
+            onBack()
         }
-        tv11.setOnClickListener {
+        fansText.setOnClickListener {
             // The nickname is the only field that may not be saved empty.
-            showEditDialog(TYPE_1, tv11.text.toString(), false)
+            showEditDialog(TYPE_1, fansText.text.toString(), false)
         }
-        tv22.setOnClickListener {
-            showEditDialog(TYPE_2, tv22.text.toString())
+        scoreText.setOnClickListener {
+            showEditDialog(TYPE_2, scoreText.text.toString())
         }
-        tv33.setOnClickListener {
-            showEditDialog(TYPE_3, tv33.text.toString())
+        signText.setOnClickListener {
+            showEditDialog(TYPE_3, signText.text.toString())
         }
-        tv44.setOnClickListener {
-            showEditDialog(TYPE_4, tv44.text.toString())
+        genderText.setOnClickListener {
+            showEditDialog(TYPE_4, genderText.text.toString())
         }
-        tv55.setOnClickListener {
-            showEditDialog(TYPE_5, tv55.text.toString())
+        cityText.setOnClickListener {
+            showEditDialog(TYPE_5, cityText.text.toString())
         }
-        tv66.setOnClickListener {
-            showEditDialog(TYPE_6, tv66.text.toString())
+        schoolText.setOnClickListener {
+            showEditDialog(TYPE_6, schoolText.text.toString())
         }
 
     }
@@ -99,15 +99,15 @@ class ProfileActi : BaseActivity<ActiProfile2Binding, ProfileViewModel>(), Profi
         // A null user leaves every view as it is.
         user?.let {
             binding.run {
-                tv11.text = it.userName.trimContentBetweenQuotes()
-                tv22.text = it.address.trimContentBetweenQuotes()
-                tv33.text = it.school.trimContentBetweenQuotes()
-                tv44.text = it.company.trimContentBetweenQuotes()
-                tv55.text = it.persweb.trimContentBetweenQuotes()
-                tv66.text = it.introduce.trimContentBetweenQuotes()
+                fansText.text = it.userName.trimContentBetweenQuotes()
+                scoreText.text = it.address.trimContentBetweenQuotes()
+                signText.text = it.school.trimContentBetweenQuotes()
+                genderText.text = it.company.trimContentBetweenQuotes()
+                cityText.text = it.persweb.trimContentBetweenQuotes()
+                schoolText.text = it.introduce.trimContentBetweenQuotes()
                 updateAvatar(it.pic)
-                userName.text = it.userName.trimContentBetweenQuotes()
-                introduce.text = it.introduce.trimContentBetweenQuotes()
+                idText.text = it.userName.trimContentBetweenQuotes()
+                nicknameText.text = it.introduce.trimContentBetweenQuotes()
             }
         }
     }
@@ -119,24 +119,24 @@ class ProfileActi : BaseActivity<ActiProfile2Binding, ProfileViewModel>(), Profi
     override fun updateUserInfo(type: Int, result: String) {
         when (type) {
             TYPE_1 -> {
-                binding.tv11.text = result
-                binding.userName.text = result
+                binding.fansText.text = result
+                binding.idText.text = result
             }
             TYPE_2 -> {
-                binding.tv22.text = result
+                binding.scoreText.text = result
             }
             TYPE_3 -> {
-                binding.tv33.text = result
+                binding.signText.text = result
             }
             TYPE_4 -> {
-                binding.tv44.text = result
+                binding.genderText.text = result
             }
             TYPE_5 -> {
-                binding.tv55.text = result
+                binding.cityText.text = result
             }
             TYPE_6 -> {
-                binding.tv66.text = result
-                binding.introduce.text = result
+                binding.schoolText.text = result
+                binding.nicknameText.text = result
             }
         }
     }
@@ -148,7 +148,7 @@ class ProfileActi : BaseActivity<ActiProfile2Binding, ProfileViewModel>(), Profi
         avatar?.let {
             Glide.with(applicationContext)
                     .load(it)
-                    .apply(RequestOptions.a(R.mipmap.ic_logo))
+                    .apply(RequestOptions.placeholderOf(R.mipmap.ic_logo))
                     .apply(RequestOptions.bitmapTransform(CircleCrop()))
                     .into(binding.avatarImage)
         }
@@ -171,9 +171,9 @@ class ProfileActi : BaseActivity<ActiProfile2Binding, ProfileViewModel>(), Profi
 
     override fun showLoading(isLoading: Boolean): Unit? {
         return if (isLoading) {
-            showProgress()
+            showLoadingDialog()
         } else {
-            hideProgress()
+            hideLoadingDialog()
         }
     }
 
@@ -190,7 +190,7 @@ class ProfileActi : BaseActivity<ActiProfile2Binding, ProfileViewModel>(), Profi
      * A finished update closes this screen.
      */
     override fun updateFinished() {
-        back()
+        onBack()
     }
 
     private fun showEditDialog(type: Int, content: String, canBeEmpty: Boolean = true) {
@@ -236,7 +236,7 @@ class ProfileActi : BaseActivity<ActiProfile2Binding, ProfileViewModel>(), Profi
                 val result = inputContent.textContent
                 // The saved value is trimmed the same way as values loaded from the database, so
                 // both paths show the same text.
-                viewModel.updateUserField(type, result.trimContentBetweenQuotes())
+                viewModel.saveUserInfo(type, result.trimContentBetweenQuotes().orEmpty())
             }
             // Set after the watcher and fillContent so the dialog always opens with save not
             // enabled, even if filling the text fired the watcher.
@@ -246,12 +246,7 @@ class ProfileActi : BaseActivity<ActiProfile2Binding, ProfileViewModel>(), Profi
                 dialog.dismiss()
             }
         }
-        dialog.config(
-                context = this,
-                cancelable = true,
-                canceledOnTouchOutside = true,
-                horizontalRatio = 0.9
-        )
+        dialog.config(this, cancel = true, widthPt = 0.9)
     }
 
 

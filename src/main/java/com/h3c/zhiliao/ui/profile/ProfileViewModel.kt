@@ -37,12 +37,12 @@ class ProfileViewModel (
         return compositeDisposable.add(
             userService.uploadPic(dbHelper.userToken!!, dbHelper.userId!!,
                 ContextUtils.compressFile(context, file))
-                .z()
-                .c(schedulerProvider.io())
-                .h(LoadingStartConsumer(navigator!!, LoadingStyle.PD_STYLE))
-                .c(schedulerProvider.ui())
-                .a(schedulerProvider.ui())
-                .b(UploadResponseHandler(navigator!!, this),
+                .onTerminateDetach()
+                .subscribeOn(schedulerProvider.io())
+                .doOnSubscribe(LoadingStartConsumer(navigator!!, LoadingStyle.PD_STYLE))
+                .subscribeOn(schedulerProvider.ui())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(UploadResponseHandler<UploadAvatar>(navigator!!, this),
                     UploadErrorHandler<UploadAvatar>(navigator!!, LoadingStyle.PD_STYLE),
                     LoadingHideAction(navigator!!, LoadingStyle.PD_STYLE))
         )
@@ -55,18 +55,18 @@ class ProfileViewModel (
     fun fetchUserInfo(): Boolean {
         return compositeDisposable.add(userService.userInfo(dbHelper.userId!!, dbHelper.userToken!!,
             dbHelper.userId!!)
-            .z()
-            .c(schedulerProvider.io())
-            .h(LoadingStartConsumerAlt(navigator!!, LoadingStyle.PD_STYLE))
-            .c(schedulerProvider.ui())
-            .a(schedulerProvider.ui())
-            .b({responseResult: ResponseResult<User>? ->
+            .onTerminateDetach()
+            .subscribeOn(schedulerProvider.io())
+            .doOnSubscribe(LoadingStartConsumerAlt(navigator!!, LoadingStyle.PD_STYLE))
+            .subscribeOn(schedulerProvider.ui())
+            .observeOn(schedulerProvider.ui())
+            .subscribe({responseResult: ResponseResult<User>? ->
                 // Falls back to the locally stored user when there is no result
                 responseResult?.let {
-                    // Code 521 goes to showLoading(true) instead of showing the server message.
+                    // Code 521 opens login instead of showing the server message.
                     when(it.code) {
                         200 -> navigator!!.updateUserInfo(it.data)
-                        521 -> navigator!!.showLoading(true)
+                        521 -> navigator!!.go2LoginView(true)
                         else -> navigator!!.showMsg(it.msg)
                     }
                 } ?: navigator!!.updateUserInfo(dbHelper.getUser())
@@ -81,12 +81,12 @@ class ProfileViewModel (
         // The local user is written only after the server answers 200. On every other code except
         // 521, updateFinished is still called so the screen can finish.
         return compositeDisposable.add(userService.updateProfile(user)
-            .z()
-            .c(schedulerProvider.io())
-            .h(LoadingStartConsumerAlt(navigator!!, LoadingStyle.PD_STYLE))
-            .c(schedulerProvider.ui())
-            .a(schedulerProvider.ui())
-            .b({responseResult: ResponseResult<String>? ->
+            .onTerminateDetach()
+            .subscribeOn(schedulerProvider.io())
+            .doOnSubscribe(LoadingStartConsumerAlt(navigator!!, LoadingStyle.PD_STYLE))
+            .subscribeOn(schedulerProvider.ui())
+            .observeOn(schedulerProvider.ui())
+            .subscribe({responseResult: ResponseResult<String>? ->
                 if (responseResult == null) {
                     navigator!!.showMsg("服务器响应体内容为空...")
                     navigator!!.updateFinished()
@@ -96,7 +96,7 @@ class ProfileViewModel (
                             dbHelper.updateOrInsertUser(user)
                             navigator!!.updateFinished()
                         }
-                        521 -> navigator!!.showLoading(true)
+                        521 -> navigator!!.go2LoginView(true)
                         else -> {
                             navigator!!.showMsg(responseResult.msg)
                             navigator!!.updateFinished()
@@ -126,19 +126,19 @@ class ProfileViewModel (
         }
         // Unlike the other calls, the result of add is discarded.
         compositeDisposable.add(userService.updateProfile(user)
-            .z()
-            .c(schedulerProvider.io())
-            .h(LoadingStartConsumerAlt(navigator!!, LoadingStyle.PD_STYLE))
-            .c(schedulerProvider.ui())
-            .a(schedulerProvider.ui())
-            .b({responseResult: ResponseResult<String>? ->
+            .onTerminateDetach()
+            .subscribeOn(schedulerProvider.io())
+            .doOnSubscribe(LoadingStartConsumerAlt(navigator!!, LoadingStyle.PD_STYLE))
+            .subscribeOn(schedulerProvider.ui())
+            .observeOn(schedulerProvider.ui())
+            .subscribe({responseResult: ResponseResult<String>? ->
                 if (responseResult != null) {
                     when(responseResult.code) {
                         200 -> {
                             dbHelper.updateOrInsertUser(user)
                             navigator!!.updateUserInfo(type, result)
                         }
-                        521 -> navigator!!.showLoading(true)
+                        521 -> navigator!!.go2LoginView(true)
                         else -> navigator!!.showMsg(responseResult.msg)
                     }
                 }
@@ -151,7 +151,7 @@ class ProfileViewModel (
      * stores the new pic on the local user.
      */
     class UploadResponseHandler<T>(private val navigator: BaseNavigator,
-                                   private val viewModel: ProfileViewModel) : Consumer<ResponseResult<T>> {
+                                   private val viewModel: ProfileViewModel) : Consumer<ResponseResult<T>?> {
         override fun accept(responseResult: ResponseResult<T>?) {
             if (responseResult == null) {
                 navigator.showMsg("获取响应体为空")
@@ -174,7 +174,7 @@ class ProfileViewModel (
                             }
                         }
                     }
-                    521 -> navigator.showLoading(true)
+                    521 -> navigator.go2LoginView(true)
                     else -> navigator.showMsg(responseResult.msg)
                 }
             }

@@ -36,7 +36,7 @@ class SettingAdapter : BaseRvAdapter<String, SettingAdapter.ViewHolder>() {
     class ViewHolder(val binding: ItemSettingBinding) : BaseViewHolder<String>(binding.root) {
         override fun bind(pos: Int, item: String, listener: OnItemClickListener<in String>?,
                           longClickListener: OnItemLongClickListener<in String>?) {
-            binding.d()
+            binding.executePendingBindings()
         }
     }
 }

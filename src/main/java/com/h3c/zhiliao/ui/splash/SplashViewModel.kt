@@ -44,8 +44,8 @@ class SplashViewModel(private val prefHelper: PrefHelper, private val dbHelper: 
      */
     fun delay() {
         compositeDisposable.add(
-                Observable.b(1500, TimeUnit.MILLISECONDS)
-                        .a(schedulerProvider.ui())
+                Observable.timer(1500, TimeUnit.MILLISECONDS)
+                        .observeOn(schedulerProvider.ui())
                         .subscribe(Consumer { showAD() },
                                 Consumer { cancel() },
                                 Action { cancel() },
@@ -60,9 +60,9 @@ class SplashViewModel(private val prefHelper: PrefHelper, private val dbHelper: 
             // A missing navigator throws here rather than silently skipping the ad.
             navigator!!.showAD(ad)
             compositeDisposable.add(Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
-                    .f(3)
-                    .a(schedulerProvider.ui())
-                    .j(Consumer {
+                    .take(3)
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe(Consumer {
                         // Interval ticks 0, 1, 2 arrive at about 0, 1000 and 2000 ms, so the next
                         // view opens about two seconds after the ad is shown.
                         if (it != null && 2L == it) {
@@ -88,9 +88,9 @@ class SplashViewModel(private val prefHelper: PrefHelper, private val dbHelper: 
     fun openNextView(): Boolean {
         // 没有 token 时 map 返回 null，会以 NullPointerException 进入 onError
         return compositeDisposable.add(Observable.just(1)
-                .c(schedulerProvider.io())
+                .subscribeOn(schedulerProvider.io())
                 .map { dbHelper.getUserToken() }
-                .a(schedulerProvider.ui())
+                .observeOn(schedulerProvider.ui())
                 .subscribe({
                     // A blank or whitespace token counts as logged out.
                     if(isNullOrEmptyOrSpace(it)){
@@ -110,10 +110,10 @@ class SplashViewModel(private val prefHelper: PrefHelper, private val dbHelper: 
         val navigator = navigator!!
         compositeDisposable.add(otherService.launchAD()
                 .onTerminateDetach()
-                .c(schedulerProvider.io())
-                .h(LoadingStartConsumerAlt(navigator, LoadingStyle.PD_STYLE))
-                .c(schedulerProvider.ui())
-                .a(schedulerProvider.ui())
+                .subscribeOn(schedulerProvider.io())
+                .doOnSubscribe(LoadingStartConsumerAlt(navigator, LoadingStyle.PD_STYLE))
+                .subscribeOn(schedulerProvider.ui())
+                .observeOn(schedulerProvider.ui())
                 .subscribe({
                     //更新广告信息
                     val ad = prefHelper.getAD()
@@ -144,12 +144,12 @@ class SplashViewModel(private val prefHelper: PrefHelper, private val dbHelper: 
             compositeDisposable.add(labels
                     .onTerminateDetach()
                     .map { it.data!!.toLabels() }
-                    .c(schedulerProvider.io())
-                    .h(LoadingStartConsumerAlt(navigator, LoadingStyle.NONE))
-                    .c(schedulerProvider.ui())
-                    .a(schedulerProvider.ui())
+                    .subscribeOn(schedulerProvider.io())
+                    .doOnSubscribe(LoadingStartConsumerAlt(navigator, LoadingStyle.NONE))
+                    .subscribeOn(schedulerProvider.ui())
+                    .observeOn(schedulerProvider.ui())
                     .subscribe({
-                        val list = it as ArrayList<*>
+                        val list = it
                         dbHelper.updateOrInsertLabel(list)
                     },
                             {
@@ -172,10 +172,10 @@ class SplashViewModel(private val prefHelper: PrefHelper, private val dbHelper: 
         val navigator = navigator!!
         compositeDisposable.add(otherService.theme()
                 .onTerminateDetach()
-                .c(schedulerProvider.io())
-                .h(LoadingStartConsumerAlt(navigator, LoadingStyle.PD_STYLE))
-                .c(schedulerProvider.ui())
-                .a(schedulerProvider.ui())
+                .subscribeOn(schedulerProvider.io())
+                .doOnSubscribe(LoadingStartConsumerAlt(navigator, LoadingStyle.PD_STYLE))
+                .subscribeOn(schedulerProvider.ui())
+                .observeOn(schedulerProvider.ui())
                 .subscribe({
 
                     // Null data leaves both the stored icons and customTheme unchanged.

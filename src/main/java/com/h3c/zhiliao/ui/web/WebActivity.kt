@@ -8,9 +8,9 @@ import android.webkit.WebViewClient
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.ActiWebBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
-import com.h3c.zhiliao.utils.isTextEquals
+import com.h3c.zhiliao.utils.finalValue
 import com.h3c.zhiliao.utils.pause
-import com.h3c.zhiliao.utils.release
+import com.h3c.zhiliao.utils.finalDestroy
 import com.h3c.zhiliao.utils.resume
 import com.h3c.zhiliao.utils.initSettings
 import kotlinx.android.synthetic.main.acti_web.*
@@ -22,7 +22,7 @@ class WebActivity : BaseActivity<ActiWebBinding, WebViewModel>(), WebNavigator {
     override fun getLayoutId(): Int = R.layout.acti_web
 
     override fun initUI() {
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         initWebView()
         setClickListener()
     }
@@ -47,7 +47,7 @@ class WebActivity : BaseActivity<ActiWebBinding, WebViewModel>(), WebNavigator {
         webView.webChromeClient = object : WebChromeClient() {
 
             override fun onReceivedTitle(view: WebView?, string: String?) {
-                wvTitle.text = string.isTextEquals()
+                wvTitle.text = string.finalValue()
             }
 
             override fun onProgressChanged(view: WebView, newProgress: Int) {
@@ -78,7 +78,8 @@ class WebActivity : BaseActivity<ActiWebBinding, WebViewModel>(), WebNavigator {
     }
 
     override fun releaseMemory() {
-        webView.release()
+        webView.finalDestroy()
+        super.releaseMemory()
     }
 
     //页面回跳

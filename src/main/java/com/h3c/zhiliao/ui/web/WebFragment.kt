@@ -33,14 +33,14 @@ class WebFragment : BaseFragment<ActiWebBinding, WebViewModel>(), WebNavigator {
     override fun getBindingVariable(): Int = 4
 
     override fun initUI() {
-        getViewModel().setNavigator(this)
-        setVisibleOrGone(requireView().findViewById<RelativeLayout>(R.id.topBar), false)
+        viewModel.navigator = this
+        view!!.findViewById<RelativeLayout>(R.id.topBar).setVisibleOrGone(false)
         initWebView()
         setClickListener()
     }
 
     private fun initWebView() {
-        val wv = requireView().findViewById<WebView>(R.id.webView)
+        val wv = view!!.findViewById<WebView>(R.id.webView)
         wv.initSettings()
         wv.webViewClient = object : WebViewClient() {
             // Non-blank links without a hit test result are loaded in this WebView
@@ -61,13 +61,13 @@ class WebFragment : BaseFragment<ActiWebBinding, WebViewModel>(), WebNavigator {
         }
         wv.webChromeClient = object : WebChromeClient() {
             override fun onReceivedTitle(view: WebView?, s: String?) {
-                val tv = requireView().findViewById<AppCompatTextView>(R.id.wvTitle)
+                val tv = view!!.findViewById<AppCompatTextView>(R.id.wvTitle)
                 // The title is shown with its quoted content trimmed, not as received.
-                tv.text = s.trimContentBetweenQuotes()
+                tv.text = s?.trimContentBetweenQuotes()
             }
 
             override fun onProgressChanged(view: WebView, newProgress: Int) {
-                val pb = requireView().findViewById<ProgressBar>(R.id.pb)
+                val pb = view!!.findViewById<ProgressBar>(R.id.pb)
                 // Any value below 100 shows the bar at that value; reaching 100 hides it until the
                 // next load starts.
                 if (newProgress < 100) {
@@ -84,12 +84,12 @@ class WebFragment : BaseFragment<ActiWebBinding, WebViewModel>(), WebNavigator {
     override fun onPause() {
         super.onPause()
         // The WebView is paused and resumed together with the fragment.
-        requireView().findViewById<WebView>(R.id.webView).pause()
+        view!!.findViewById<WebView>(R.id.webView).pause()
     }
 
     override fun onResume() {
         super.onResume()
-        requireView().findViewById<WebView>(R.id.webView).resume()
+        view!!.findViewById<WebView>(R.id.webView).resume()
     }
 
     override fun onDestroyView() {
@@ -97,10 +97,11 @@ class WebFragment : BaseFragment<ActiWebBinding, WebViewModel>(), WebNavigator {
     }
 
     /**
-     * This must run while the view still exists, because requireView() throws otherwise.
+     * This must run while the view still exists, because view!! fails otherwise.
      */
     override fun releaseMemory() {
-        requireView().findViewById<WebView>(R.id.webView).finalDestroy()
+        view!!.findViewById<WebView>(R.id.webView).finalDestroy()
+        super.releaseMemory()
     }
 
     private fun setClickListener() {

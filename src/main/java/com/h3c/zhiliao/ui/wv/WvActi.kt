@@ -36,13 +36,13 @@ class WvActi : BaseActivity<ActiWvBinding, WvViewModel>(), WvNavigator {
 
     override fun initToolbar() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { finishWithAnim() }
-        supportActionBar?.d(false)
+        findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { onBack() }
+        supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
     override fun initUI() {
         super.initUI()
-        getViewModel().setNavigator(this)
+        viewModel.navigator = this
         val title = intent?.getStringExtra(KEY_TITLE)
         // The !! relies on the check above rejecting null.
         if (!title.isNullOrEmptyOrSpace()) setWvTitle(title!!)
@@ -80,7 +80,7 @@ class WvActi : BaseActivity<ActiWvBinding, WvViewModel>(), WvNavigator {
             override fun onReceivedTitle(view: WebView?, s: String?) {
                 // Page titles are applied only when no usable title came with the intent, so an
                 // explicit title is never overwritten.
-                if (mTitle.isNullOrEmptyOrSpace()) setWvTitle(s.trimContentBetweenQuotes())
+                if (mTitle.isNullOrEmptyOrSpace()) setWvTitle(s?.trimContentBetweenQuotes().orEmpty())
             }
         }
         // The page address comes from the KEY_URL intent extra.
@@ -88,7 +88,7 @@ class WvActi : BaseActivity<ActiWvBinding, WvViewModel>(), WvNavigator {
     }
 
     private fun setWvTitle(s: String) {
-        getViewModel().title.set(s)
+        viewModel.title.set(s)
     }
 
     override fun onPause() {
@@ -113,6 +113,7 @@ class WvActi : BaseActivity<ActiWvBinding, WvViewModel>(), WvNavigator {
 
     override fun releaseMemory() {
         findViewById<WebView>(R.id.wv).finalDestroy()
+        super.releaseMemory()
     }
 
     override fun showLoading(isLoading: Boolean): Unit? =
@@ -128,7 +129,7 @@ class WvActi : BaseActivity<ActiWvBinding, WvViewModel>(), WvNavigator {
         msg?.let { showToast(it) }
 
     override fun showError(t: Throwable) {
-        showErrorMsg(t)
+        handleError(t)
     }
 
     override fun back2LastView() {

@@ -14,7 +14,7 @@ class GoodsAddressFragModule {
      * bindable in the graph.
      */
     @Provides
-    fun provideGoodsAddressViewModle(
+    fun provideGoodsAddressViewModel(
         prefHelper: PrefHelper,
         dbHelper: DbHelper,
         schedulerProvider: SchedulerProvider,

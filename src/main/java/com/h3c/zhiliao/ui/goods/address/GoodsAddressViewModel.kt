@@ -48,7 +48,6 @@ class GoodsAddressViewModel(
         // Requires a stored user id and token. If either is null, the call throws before any
         // request is sent.
         compositeDisposable.add(userService.commonAddress(dbHelper.getUserId()!!, dbHelper.getUserToken()!!)
-            .toObservable()
             .subscribeOn(schedulerProvider.io())
             .doOnSubscribe(LoadingStartConsumer(navigator as BaseNavigator, LoadingStyle.PD_STYLE))
             .observeOn(schedulerProvider.ui())
@@ -90,7 +89,7 @@ class GoodsAddressViewModel(
             }, {
                 //请求失败
                 showAddressFromPref()
-                navigator?.handleThrowable(it)
+                navigator?.let { nav -> handleThrowable(nav, it) }
                 // RxJava runs either onError or onComplete, never both. LoadingHideAction only
                 // runs on completion, so the error path hides the dialog here itself.
                 showLoading(navigator as BaseNavigator, LoadingStyle.PD_STYLE, false)
@@ -195,7 +194,6 @@ class GoodsAddressViewModel(
         // order at the call site.
         compositeDisposable.add(userService.goodsExchange(GoodsBody(dbHelper.getUserToken()!!,
             dbHelper.getUserId()!!, name, phone, email, address, remark, value, aid, gid))
-            .toObservable()
             .subscribeOn(schedulerProvider.io())
             .doOnSubscribe(LoadingStartConsumer(navigator as BaseNavigator, LoadingStyle.PD_STYLE))
             .observeOn(schedulerProvider.ui())
@@ -227,7 +225,7 @@ class GoodsAddressViewModel(
             }, {
                 //请求失败
                 nextOperation(TYPE_2)
-                navigator?.handleThrowable(it)
+                navigator?.let { nav -> handleThrowable(nav, it) }
                 showLoading(navigator as BaseNavigator, LoadingStyle.PD_STYLE, false)
             }, LoadingHideAction(navigator as BaseNavigator, LoadingStyle.PD_STYLE)))
     }
@@ -243,7 +241,6 @@ class GoodsAddressViewModel(
 
         compositeDisposable.add(userService.submitAddress(AddressBody(dbHelper.getUserToken()!!,
             dbHelper.getUserId()!!, name, phone, email, address))
-            .toObservable()
             .subscribeOn(schedulerProvider.io())
             .doOnSubscribe(LoadingStartConsumer(navigator as BaseNavigator, LoadingStyle.NONE))
             .observeOn(schedulerProvider.ui())
@@ -276,21 +273,23 @@ class GoodsAddressViewModel(
             }, {
                 //请求失败
                 nextOperation(TYPE_1)
-                navigator?.handleThrowable(it)
+                navigator?.let { nav -> handleThrowable(nav, it) }
                 showLoading(navigator as BaseNavigator, LoadingStyle.NONE, false)
             }, LoadingHideAction(navigator as BaseNavigator, LoadingStyle.NONE)))
     }
 
     /**
-     * 作用：标记某项操作已完成，两项都完成后跳转到成功界面
+     * 作用：标记某项操作已完成，两项都完成且兑换成功后跳转到成功界面
      */
     private fun nextOperation(type: Int) {
         // Results are observed on the ui scheduler, so this write runs on the UI thread.
         map[type] = true
 
-        // The success view opens once, on whichever of the two callbacks finishes last.
+        // Once both callbacks are in, the success view opens only if the exchange succeeded.
         if (isFinished()) {
-            navigator!!.go2SuccessView()
+            map.clear()
+            if (isSucceed) navigator!!.go2SuccessView()
+            isSucceed = false
         }
     }
 

@@ -1,8 +1,6 @@
 package com.h3c.zhiliao.ui.goods.detail
 
 import android.os.Bundle
-import android.webkit.WebView
-import android.widget.Button
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.db.model.GoodsDetail
 import com.h3c.zhiliao.databinding.FragGoodsDetailBinding
@@ -11,7 +9,7 @@ import com.h3c.zhiliao.ui.goods.GoodsActi
 import com.h3c.zhiliao.ui.goods.address.GoodsAddressFrag
 import com.h3c.zhiliao.utils.add
 import com.h3c.zhiliao.utils.isListEmpty
-import com.h3c.zhiliao.utils.loadImages
+import com.h3c.zhiliao.utils.load
 import com.h3c.zhiliao.utils.initSettings
 
 class GoodsDetailFrag : BaseFragment<FragGoodsDetailBinding, GoodsDetailViewModel>(), GoodsDetailNavigator {
@@ -27,7 +25,7 @@ class GoodsDetailFrag : BaseFragment<FragGoodsDetailBinding, GoodsDetailViewMode
     override fun getBindingVariable() = 4
 
     override fun initUI() {
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         // With no "KEY_GOODS_ID" argument, the gid already held by the view model is kept (0 by
         // default).
         viewModel.gid = this.arguments?.getLong("KEY_GOODS_ID") ?: viewModel.gid
@@ -37,12 +35,12 @@ class GoodsDetailFrag : BaseFragment<FragGoodsDetailBinding, GoodsDetailViewMode
     }
 
     private fun initWv() {
-        val wv = requireView().findViewById<WebView>(R.id.wv)
+        val wv = binding.webView
         wv.initSettings()
     }
 
     private fun setClickListener() {
-        requireView().findViewById<Button>(R.id.btn).setOnClickListener {
+        binding.backButton.setOnClickListener {
             go2AddressView(viewModel.gid) //跳转收货地址页面
         }
         // Must follow setOnClickListener, which makes the button clickable again. The button stays
@@ -51,7 +49,7 @@ class GoodsDetailFrag : BaseFragment<FragGoodsDetailBinding, GoodsDetailViewMode
     }
 
     private fun setBtnClickable(isClickable: Boolean) {
-        val btn = requireView().findViewById<Button>(R.id.btn)
+        val btn = binding.backButton
         btn.isClickable = isClickable
     }
 
@@ -61,15 +59,15 @@ class GoodsDetailFrag : BaseFragment<FragGoodsDetailBinding, GoodsDetailViewMode
         setBtnClickable(isEnough && (viewModel.userLevel() >= detail.level))
         // When both level and points fall short, only the level message is shown.
         if (viewModel.userLevel() < detail.level) {
-            requireView().findViewById<Button>(R.id.btn).text = "立即兑换(段位不够)"
+            binding.backButton.text = "立即兑换(段位不够)"
         } else if (!isEnough) {
-            requireView().findViewById<Button>(R.id.btn).text = "立即兑换(积分不够)"
+            binding.backButton.text = "立即兑换(积分不够)"
         }
         //加载向导图片
         if (!isListEmpty(detail.pics)) {
             // Each picture is wrapped in its own centred div and the divs are joined with no
             // separator, e.g. two URLs give two stacked images.
-            requireView().findViewById<WebView>(R.id.wv).loadImages(
+            binding.webView.load(
                 baseActivity!!,
                 detail.pics!!.joinToString("") { "<div style=\"text-align:center;\"><img src=\"$it\" /></div>" }
             )

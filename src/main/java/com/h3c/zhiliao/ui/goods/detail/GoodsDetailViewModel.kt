@@ -30,10 +30,10 @@ class GoodsDetailViewModel(private val dbHelper: DbHelper
         // the navigator present at subscription time handles loading, messages and errors
         val baseNavigator = navigator!!
         compositeDisposable.add(
-            request.z()
-                .c(schedulerProvider.io()).h(LoadingStartConsumerAlt(baseNavigator, LoadingStyle.PD_STYLE))
-                .c(schedulerProvider.ui()).a(schedulerProvider.ui())
-                .b(object : Consumer<ResponseResult<GoodsDetail>?> {
+            request.onTerminateDetach()
+                .subscribeOn(schedulerProvider.io()).doOnSubscribe(LoadingStartConsumerAlt(baseNavigator, LoadingStyle.PD_STYLE))
+                .subscribeOn(schedulerProvider.ui()).observeOn(schedulerProvider.ui())
+                .subscribe(object : Consumer<ResponseResult<GoodsDetail>?> {
                     override fun accept(goodsDetailBaseResponseBody: ResponseResult<GoodsDetail>?) {
                         // Each failing case only shows a message, so the detail view is never
                         // updated for it.

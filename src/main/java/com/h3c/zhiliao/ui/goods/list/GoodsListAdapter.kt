@@ -38,7 +38,7 @@ class GoodsListAdapter : BaseRvAdapter<Goods, GoodsListAdapter.ViewHolder>() {
             // Only a LinearLayout cover is resized, and it becomes a square of that width. Any
             // other view keeps its inflated size.
             if (this is LinearLayout) {
-                setLayoutParams(this, width, width)
+                setLayoutParams(width, width)
             }
         }
     }
@@ -54,7 +54,8 @@ class GoodsListAdapter : BaseRvAdapter<Goods, GoodsListAdapter.ViewHolder>() {
             // A new GoodsVm wraps the item on every bind, so a recycled holder shows the current
             // item, not the previous one.
             binding.goods = GoodsVm(item)
-            binding.d()
+            binding.executePendingBindings()
+            binding.root.setOnClickListener { listener?.onItemClicked(pos, item) }
         }
 
     }

@@ -42,7 +42,8 @@ class GoodsListViewModel(private val context: Context , private val dbHelper: Db
     fun getData(mode: PageMode) {
         when (mode) {
             PageMode.FIRST_IN_MODE, PageMode.REFRESH_MODE -> {
-                // First entry and refresh always request page 1, whatever currPage holds.
+                // First entry and refresh start again from page 1.
+                currPage = 1
                 getData(1, mode)
             }
             else -> {
@@ -54,7 +55,7 @@ class GoodsListViewModel(private val context: Context , private val dbHelper: Db
     private fun getData(page: Int, mode: PageMode = PageMode.REFRESH_MODE) {
         // Fetches 20 items per page. userId and userToken must be set, or this throws before any
         // request starts.
-        val subscription = userService.goodsList(dbHelper.userId!!, dbHelper.userToken!!, page, 20).toObservable()
+        val subscription = userService.goodsList(dbHelper.userId!!, dbHelper.userToken!!, page, 20)
                 .subscribeOn(schedulerProvider.io())
                 .doOnSubscribe(ShowLoadingConsumer(navigator!!, LoadingStyle.SRL_STYLE))
                 .subscribeOn(schedulerProvider.ui())
@@ -66,7 +67,7 @@ class GoodsListViewModel(private val context: Context , private val dbHelper: Db
                         if (it.code == null || 200 != it.code) {
                             currPage--
                             if (it.code == 521) {
-                                navigator!!.tokenInvalid(true)
+                                navigator!!.go2LoginView(true)
                             } else{
                                 navigator!!.showMsg(it.msg)
                             }
@@ -104,7 +105,7 @@ class GoodsListViewModel(private val context: Context , private val dbHelper: Db
                     // After onError the completion action never runs, so loading is hidden here
                     // instead.
                     currPage--
-                    navigator!!.handleThrowable(it)
+                    navigator?.let { nav -> handleThrowable(nav, it) }
                     navigator!!.showLoading(LoadingStyle.SRL_STYLE, false)
                 }, HideLoadingAction(navigator!!, LoadingStyle.SRL_STYLE))
         // Cleared along with the view model, so a late response never reaches a detached

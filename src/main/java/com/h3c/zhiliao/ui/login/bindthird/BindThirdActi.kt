@@ -8,7 +8,7 @@ import com.h3c.zhiliao.databinding.ActiBindThirdBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
 import com.h3c.zhiliao.ui.main.MainActi
 import com.h3c.zhiliao.utils.hideInputMethod
-import com.h3c.zhiliao.utils.RegexUtils
+import com.h3c.zhiliao.utils.checkPhoneNumber
 import com.h3c.zhiliao.utils.hasBlank
 import com.h3c.zhiliao.utils.isNullOrEmptyOrSpace
 
@@ -42,16 +42,16 @@ class BindThirdActi : BaseActivity<ActiBindThirdBinding, BindThirdViewModel>(), 
         else null
 
     override fun initUI() {
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
 
         val activityBinding = binding
 
         activityBinding.labelTop.setOnClickListener {
-            val mobile = activityBinding.account.textContent
+            val mobile = activityBinding.accountInput.textContent
             // A null or blank number stops here, so the !! below only runs on real text.
             if (mobile.isNullOrEmptyOrSpace()) {
                 showToast("请输入手机号码")
-            } else if (RegexUtils.isMobile(mobile!!)) {
+            } else if (mobile.checkPhoneNumber()) {
                 // SMS code type: 6 for changing the phone, 4 otherwise
                 if (intent.getIntExtra(KEY_FOR_REQ_TYPE, -1) == TYPE_FOR_CHANGE_PHONE) {
                     viewModel.getSmsCode(mobile, 6)
@@ -64,27 +64,27 @@ class BindThirdActi : BaseActivity<ActiBindThirdBinding, BindThirdViewModel>(), 
                 viewModel.startCountDown()
             } else {
                 showToast("请输入正确手机号码")
-                activityBinding.account.error = "请输入正确手机号码"
+                activityBinding.accountInput.error = "请输入正确手机号码"
             }
         }
 
 
         activityBinding.iconFourth.setOnClickListener {
-            finishActivity()
+            onBack()
         }
 
         activityBinding.submitButton.setOnClickListener {
             // Both the code and the phone field must be non-blank before either request is sent.
-            if (arrayOf(activityBinding.pcode.textContent, activityBinding.account.textContent).hasBlank()) {
+            if (hasBlank(activityBinding.codeInput.textContent, activityBinding.accountInput.textContent)) {
                 showToast("请先完善信息")
             } else {
                 val openId = intent.getStringExtra("keyForOpenId")
                 // Change-phone mode sends number and code only; otherwise a bind request also
                 // carries the open ID and its type, which is 0 when absent.
                 if (intent.getIntExtra(KEY_FOR_REQ_TYPE, -1) == TYPE_FOR_CHANGE_PHONE) {
-                    viewModel.changePhone(activityBinding.account.textContent, activityBinding.pcode.textContent!!)
+                    viewModel.changePhone(activityBinding.accountInput.textContent, activityBinding.codeInput.textContent)
                 } else {
-                    val account = Account(mobile = activityBinding.account.textContent, password = activityBinding.pcode.textContent, openIdType = intent.getIntExtra("keyForOpenIdType", 0), openId = openId)
+                    val account = Account(mobile = activityBinding.accountInput.textContent, password = activityBinding.codeInput.textContent, openIdType = intent.getIntExtra("keyForOpenIdType", 0), openId = openId)
                     viewModel.bindThird(account)
                 }
             }
@@ -130,7 +130,7 @@ class BindThirdActi : BaseActivity<ActiBindThirdBinding, BindThirdViewModel>(), 
     }
 
     override fun review(verificationcode: String) {
-
+        showToast("验证码已发送")
     }
 
     override fun setRefreshOrLoadMoreEnabled(refreshEnabled: Boolean, loadMoreEnabled: Boolean) {

@@ -3,7 +3,7 @@ package com.h3c.zhiliao.ui.login.loginmode
 import com.h3c.zhiliao.data.remote.UserService
 import com.h3c.zhiliao.ui.base.BaseViewModel
 import com.h3c.zhiliao.utils.rx.SchedulerProvider
-import io.reactivex.x
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 class EscViewModel(private val userService: UserService,
@@ -13,23 +13,25 @@ class EscViewModel(private val userService: UserService,
      */
     fun timerTask(){
         var leftTime=60
-        compositeDisposable.a(x.a(0,1000, TimeUnit.MILLISECONDS)
-                .f(61)
-                .a(schedulerProvider.ui())
-                .j({
+        compositeDisposable.add(Observable.interval(0,1000, TimeUnit.MILLISECONDS)
+                .take(61)
+                .observeOn(schedulerProvider.ui())
+                .subscribe({
                     navigator!!.refreshLeftTime(leftTime--)
                 }))
     }
 
     fun sendVcode(phoneNub:String,type:Int){
-        compositeDisposable.a(userService
+        compositeDisposable.add(userService
                 .verificationCode(type,phoneNub)
-                .z()
-                .c(schedulerProvider.io())
-                .a(schedulerProvider.ui())
-                .b({
+                .onTerminateDetach()
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe({
                     if(200 == it.code){
                         navigator!!.review(it.verificationcode)
+                    } else {
+                        navigator!!.showMsg(it.msg)
                     }
                 },{
                     navigator!!.showError(it)
@@ -42,6 +44,6 @@ class EscViewModel(private val userService: UserService,
      * 释放内存
      */
     fun releaseMemory(){
-        compositeDisposable.c()
+        compositeDisposable.clear()
     }
 }

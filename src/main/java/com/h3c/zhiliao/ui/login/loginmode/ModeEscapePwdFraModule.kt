@@ -6,7 +6,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class ModeEscapePwdFraModule {
+class EscModule {
     @Provides
     fun provideEscViewModel(
             userService: UserService,

@@ -17,13 +17,13 @@ import com.h3c.zhiliao.utils.MediaFile
 import com.h3c.zhiliao.utils.SoftKeyboardStateHelper
 import com.h3c.zhiliao.utils.pause
 import com.h3c.zhiliao.utils.resume
-import com.h3c.zhiliao.utils.addVideo
+import com.h3c.zhiliao.utils.insertVideo
 import com.h3c.zhiliao.utils.appendImageStyle
 import com.h3c.zhiliao.utils.keyboardHelper
 import com.h3c.zhiliao.utils.dialog.builderDialog
 import com.h3c.zhiliao.utils.dialog.config
 import com.h3c.zhiliao.utils.getColorById
-import com.h3c.zhiliao.utils.getLanguage
+import com.h3c.zhiliao.utils.ContextUtils
 import com.h3c.zhiliao.utils.getStringById
 import com.h3c.zhiliao.utils.hideInputMethod
 import com.h3c.zhiliao.utils.initXunfeiWithUi
@@ -84,16 +84,16 @@ class AnswerQuestionActi : BaseActivity<ActiAqBinding, AnswerQuestionViewModel>(
     }
 
     override fun initUI() {
-        mViewModel.setNavigator(this)
+        viewModel.navigator = this
         // Without an id extra, the view model's current id is kept.
-        mViewModel.initIds(intent.getLongExtra(KEY_ID, mViewModel.getId()))
+        viewModel.initIds(intent.getLongExtra(KEY_ID, viewModel.getId()))
         // Without a type extra, TYPE_QUESTION is used.
         type = intent.getIntExtra(KEY_TYPE, type)
         // Only topic replies show the quote button.
         if (TYPE_TOPIC == type) {
-            mBinding.quoteButton.setVisibleOrGone(true)
+            binding.quoteButton.setVisibleOrGone(true)
         }
-        mViewModel.getTitle().let {
+        viewModel.getTitle().let {
             val title = when (type) {
                 TYPE_QUESTION -> "回答问题"
                 TYPE_KNL -> "评论案例"
@@ -103,7 +103,7 @@ class AnswerQuestionActi : BaseActivity<ActiAqBinding, AnswerQuestionViewModel>(
             it.set(title)
         }
 
-        recognizerDialog = initXunfeiWithUi(this)
+        recognizerDialog = initXunfeiWithUi()
         initEditor()
         setClickListener()
         kbHelper = keyboardHelper(this)//创建键盘高度助手对象
@@ -116,9 +116,9 @@ class AnswerQuestionActi : BaseActivity<ActiAqBinding, AnswerQuestionViewModel>(
             editor.settings.safeBrowsingEnabled = false
         }
         editor.setFontSize(FONT_SIZE_1)
-        editor.setEditorFontColor(getColorById(this, R.color.editor_hint_color))
+        editor.setEditorFontColor(getColorById(R.color.editor_hint_color))
         editor.setPadding(18, 18, 18, 18)
-        editor.setPlaceholder(getStringById(this, R.string.please_enter_answer))
+        editor.setPlaceholder(getStringById(R.string.please_enter_answer))
         editor.setOnTextChangeListener {
             // The submit button is enabled only while the editor holds non-blank HTML.
             setClickableAndFontColor(editor.html.isNullOrEmptyOrSpace())
@@ -131,7 +131,7 @@ class AnswerQuestionActi : BaseActivity<ActiAqBinding, AnswerQuestionViewModel>(
     private fun setClickListener() {
         findViewById<AppCompatTextView>(R.id.tv2).setOnClickListener {
             hideInputMethod(findViewById<RichEditor>(R.id.editor))
-            mViewModel.submitAnswer(type, findViewById<RichEditor>(R.id.editor).html.removeImageStyle())
+            viewModel.submitAnswer(type, findViewById<RichEditor>(R.id.editor).html.removeImageStyle())
         }
         // The submit button starts disabled and is re-evaluated on every text change.
         setClickableAndFontColor(true)
@@ -170,18 +170,18 @@ class AnswerQuestionActi : BaseActivity<ActiAqBinding, AnswerQuestionViewModel>(
                 if (restoreText.isNullOrEmptyOrSpace()) {
                     restoreText = html
                 }
-                findViewById<RichEditor>(R.id.editor).b()
+                findViewById<RichEditor>(R.id.editor).undo()
             }
         }
         findViewById<AppCompatImageButton>(R.id.ib6).setOnClickListener {
             // The button acts only while the editor's HTML differs from the captured restoreText.
             val redo = !restoreText.isTextEquals(findViewById<RichEditor>(R.id.editor).html)
 
-            if (redo) findViewById<RichEditor>(R.id.editor).c()
+            if (redo) findViewById<RichEditor>(R.id.editor).redo()
         }
         findViewById<AppCompatImageButton>(R.id.ib7).setOnClickListener {//视频
 
-            val editor = mBinding.editor
+            val editor = binding.editor
             // A single video per answer is enforced by looking for a closing video tag in the
             // current HTML.
             if (editor?.html?.contains("</video>") == true) {
@@ -212,13 +212,13 @@ class AnswerQuestionActi : BaseActivity<ActiAqBinding, AnswerQuestionViewModel>(
                     mimeTypes.add(MimeType.AVI)
                     mimeTypes.add(MimeType.MP4)
                 }
-                getLanguage(this)
+                ContextUtils.selectPic(this)
             }
 
 
     private fun startSpeak(): Unit? = recognizerDialog?.run {
         val parser = gson
-        setParams(this, false, "zh_cn", "3000", "1000", "1")
+        setParams(false, "zh_cn", "3000", "1000", "1")
         setListener(object : RecognizerDialogListener {
             override fun onResult(result: RecognizerResult?, isLast: Boolean) {
                 val json = result?.resultString ?: return
@@ -250,7 +250,7 @@ class AnswerQuestionActi : BaseActivity<ActiAqBinding, AnswerQuestionViewModel>(
     private fun setClickableAndFontColor(empty: Boolean) {
         findViewById<AppCompatTextView>(R.id.tv2).apply {
             isClickable = !empty
-            setTextColor(getColorById(this@AnswerQuestionActi, if (empty) R.color.public_unpressed_color else R.color.public_pressed_color))
+            setTextColor(getColorById(if (empty) R.color.public_unpressed_color else R.color.public_pressed_color))
         }
     }
 
@@ -261,7 +261,7 @@ class AnswerQuestionActi : BaseActivity<ActiAqBinding, AnswerQuestionViewModel>(
         firstInit = true
         findViewById<RichEditor>(R.id.editor).apply {
             if (isReady) {
-                t()
+                focusEditor()
                 this@AnswerQuestionActi.showInputMethod(this)
             }
         }
@@ -328,9 +328,9 @@ class AnswerQuestionActi : BaseActivity<ActiAqBinding, AnswerQuestionViewModel>(
             // Videos are uploaded as they are; every other file is reduced with smaller() before
             // the upload.
             if (MediaFile.isVideoFileType(chosenFile!!.name)) {
-                mViewModel.uploadVideo(chosenFile!!)
+                viewModel.uploadVideo(chosenFile!!)
             } else {
-                mViewModel.uploadImage(type, chosenFile!!.smaller(this))
+                viewModel.uploadImage(type, chosenFile!!.smaller(this))
             }
         }
     }
@@ -343,7 +343,7 @@ class AnswerQuestionActi : BaseActivity<ActiAqBinding, AnswerQuestionViewModel>(
         findViewById<AppCompatImageButton>(R.id.ib1).setVisibleOrInvisible(false)
 
         if (findViewById<RichEditor>(R.id.editor).html.isNullOrEmptyOrSpace()) {
-            findViewById<RichEditor>(R.id.editor).u()
+            findViewById<RichEditor>(R.id.editor).clearFocusEditor()
         }
     }
 
@@ -351,19 +351,19 @@ class AnswerQuestionActi : BaseActivity<ActiAqBinding, AnswerQuestionViewModel>(
         findViewById<AppCompatImageButton>(R.id.ib1).setVisibleOrInvisible(isOpened)
         // The else branch runs when the keyboard is open or when the editor has content.
         if (!isOpened && findViewById<RichEditor>(R.id.editor).html.isNullOrEmptyOrSpace()) {
-            findViewById<RichEditor>(R.id.editor).u()
+            findViewById<RichEditor>(R.id.editor).clearFocusEditor()
         } else {
-            findViewById<RichEditor>(R.id.editor).t()
+            findViewById<RichEditor>(R.id.editor).focusEditor()
         }
 
     }
 
     override fun insertImage(url: String, fileName: String) =
-            findViewById<RichEditor>(R.id.editor).a(url.appendImageStyle(), fileName)
+            findViewById<RichEditor>(R.id.editor).insertImage(url.appendImageStyle(), fileName)
 
-    override fun insertVideo(videoUrl: Array<out String>?) {
-        // videoUrl must hold at least two entries; the first two are passed to addVideo.
-        findViewById<RichEditor>(R.id.editor).addVideo(videoUrl!![0], videoUrl[1])
+    override fun insertVideo(videoUrl: Array<String>?) {
+        // videoUrl must hold at least two entries; the first two (video, poster) go to the editor.
+        findViewById<RichEditor>(R.id.editor).insertVideo(videoUrl!![0], videoUrl[1])
     }
 
     override fun exit() {
@@ -385,10 +385,10 @@ class AnswerQuestionActi : BaseActivity<ActiAqBinding, AnswerQuestionViewModel>(
                 else -> ""
             }
             val dialogView = layoutInflater.inflate(R.layout.dialog_for_tip, null)
-            val dialog = builderDialog(dialogView, this, R.style.DialogScaleInOut)
+            val dialog = dialogView.builderDialog(this, R.style.DialogScaleInOut)
             dialogView.findViewById<AppCompatTextView>(R.id.note).text = title
             dialogView.findViewById<View>(R.id.ll).setVisibleOrGone(true)
-            dialogView.findViewById<AppCompatTextView>(com.huawei.updatesdk.R.id.content_textview).setOnClickListener {
+            dialogView.findViewById<AppCompatTextView>(R.id.content_textview).setOnClickListener {
                 dialog.dismiss()
                 // Leaving happens only from the confirm button; cancel just closes the dialog and
                 // keeps the draft.
@@ -397,7 +397,7 @@ class AnswerQuestionActi : BaseActivity<ActiAqBinding, AnswerQuestionViewModel>(
             dialogView.findViewById<AppCompatTextView>(R.id.cancel).setOnClickListener {
                 dialog.dismiss()
             }
-            dialog.config(this, false, widthPercent = 0.8)
+            dialog.config(this, false, widthPt = 0.8)
         } else {
             // A blank editor leaves at once with no dialog.
             super.onBack(inAnim, outAnim)
@@ -414,7 +414,5 @@ class AnswerQuestionActi : BaseActivity<ActiAqBinding, AnswerQuestionViewModel>(
         showToast(it)
     }
 
-    override fun succeedToSubmit() {
-        onBack(R.anim.in_out_nothing, R.anim.exit_to_down)
-    }
+    override fun succeedToSubmit() = exit()
 }

@@ -5,11 +5,12 @@ import com.h3c.zhiliao.data.remote.model.ResponseResult
 import com.h3c.zhiliao.data.remote.model.upload.UploadAvatar
 import com.h3c.zhiliao.ui.base.BaseNavigator
 import com.h3c.zhiliao.utils.ContextUtils
-import com.h3c.zhiliao.utils.toImageUrl
+import com.h3c.zhiliao.utils.appendHttps
+import com.h3c.zhiliao.utils.finalValue
 import java.io.File
 
 class UploadPicConsumer<T : Any>(private val baseNavigator: BaseNavigator,private val viewModel: AnswerQuestionViewModel,private  val file: File) :
-        io.reactivex.functions.Consumer<ResponseResult<T>> {
+        io.reactivex.functions.Consumer<ResponseResult<T>?> {
     override fun accept(res: ResponseResult<T>?) {
         if (res == null) {
             baseNavigator.showMsg("获取响应体为空")
@@ -20,7 +21,7 @@ class UploadPicConsumer<T : Any>(private val baseNavigator: BaseNavigator,privat
             viewModel.navigator!!.showMsg(ContextUtils.getStringById(viewModel.context,R.string.succeed_to_upload_pic))
             // Success is reported even when data is null; only the insertion is skipped.
             if (data != null) {
-                viewModel.navigator!!.insertImage(data.pic.toImageUrl(),file.name)
+                viewModel.navigator!!.insertImage(data.pic.finalValue().appendHttps(),file.name)
             }
         }else if(res.code==521){
             // Code 521 opens the login view.

@@ -14,7 +14,7 @@ class UploadPicErrorConsumer<T : Any>(private val baseNavigator: BaseNavigator,p
         // loading indicator is never hidden.
         viewModel.navigator!!.showMsg(ContextUtils.getStringById(viewModel.context,R.string.failed_to_upload_pic))
         //处理错误当显示loading的时候需要显示隐藏
-        baseNavigator.handleThrowable(throwable)
+        handleThrowable(baseNavigator, throwable)
         baseNavigator.showLoading(loadingStyle, false)
     }
 }

@@ -23,7 +23,7 @@ import com.h3c.zhiliao.utils.getStringArrayById
 import com.h3c.zhiliao.utils.hideInputMethod
 import com.h3c.zhiliao.utils.initXunfeiWithUi
 import com.h3c.zhiliao.utils.isNullOrEmptyOrSpace
-import com.h3c.zhiliao.utils.isTextEquals
+import com.h3c.zhiliao.utils.finalValue
 import com.h3c.zhiliao.utils.removeHtmlTagsOrReplaceEncodedChars
 import com.h3c.zhiliao.utils.removeImageStyle
 import com.h3c.zhiliao.utils.setParams
@@ -77,17 +77,17 @@ class AskActi : BaseActivity<ActiAskBinding, AskActiViewModel>(), AskActiNavigat
     override fun getLayoutId() = R.layout.acti_ask
 
     override fun showError(t: Throwable) {
-        showErrorMsg(t)
+        handleError(t)
     }
 
     override fun supportFragmentInjector(): AndroidInjector<Fragment> = fragmentInjector
 
     override fun initUI() {
         viewModel.navigator = this
-        viewModel.setPublishType(intent.getIntExtra(KEY_FOR_PUBLISH, viewModel.publishType))
+        viewModel.publishType = intent.getIntExtra(KEY_FOR_PUBLISH, viewModel.publishType)
         initVp()
         setClickListener()
-        recognizerDialog = initXunfeiWithUi(this)
+        recognizerDialog = initXunfeiWithUi()
         kbHelper = keyboardHelper(this)
     }
 
@@ -142,7 +142,7 @@ class AskActi : BaseActivity<ActiAskBinding, AskActiViewModel>(), AskActiNavigat
         get() {
             val sb = StringBuilder()
             (adapter.getPage(PAGE_LABEL) as? LabelFrag)?.let {
-                for (s in it.selectLabelId) {
+                for (s in it.getSelectLabelId()) {
                     sb.append(s).append(",")
                 }
             }
@@ -153,7 +153,7 @@ class AskActi : BaseActivity<ActiAskBinding, AskActiViewModel>(), AskActiNavigat
         get() {
             val sb = StringBuilder()
             (adapter.getPage(PAGE_LABEL) as? LabelFrag)?.let {
-                for (s in it.selectLabel) {
+                for (s in it.getSelectLabel()) {
                     sb.append(s).append(",")
                 }
             }
@@ -172,12 +172,12 @@ class AskActi : BaseActivity<ActiAskBinding, AskActiViewModel>(), AskActiNavigat
                     vp.setCurrentItem(--currPosition)
                 }
                 PAGE_DESC -> {
-                    (adapter.getPage(currPosition) as? AskFrag)?.closeEditorPanel()
+                    (adapter.getPage(currPosition) as? AskFrag)?.closeSoftKeyboard()
                     vp.setCurrentItem(--currPosition)
                 }
                 PAGE_ZUWANG -> {
                     if (viewModel.publishType == TYPE_OF_QUESTION) {
-                        (adapter.getPage(currPosition) as? AskFrag)?.closeEditorPanel()
+                        (adapter.getPage(currPosition) as? AskFrag)?.closeSoftKeyboard()
                     }
                     vp.setCurrentItem(--currPosition)
                 }
@@ -186,25 +186,25 @@ class AskActi : BaseActivity<ActiAskBinding, AskActiViewModel>(), AskActiNavigat
         right.setOnClickListener {
             when (currPosition) {
                 PAGE_TITLE -> {
-                    (adapter.getPage(currPosition) as? AskFrag)?.closeEditorPanel()
+                    (adapter.getPage(currPosition) as? AskFrag)?.closeSoftKeyboard()
                     vp.setCurrentItem(++currPosition)
                 }
                 PAGE_LABEL -> {
                     vp.setCurrentItem(++currPosition)
                 }
                 PAGE_DESC -> {
-                    (adapter.getPage(currPosition) as? AskFrag)?.closeEditorPanel()
+                    (adapter.getPage(currPosition) as? AskFrag)?.closeSoftKeyboard()
                     vp.setCurrentItem(++currPosition)
                 }
                 PAGE_ZUWANG -> {
                     // A fast repeat click or a pending submit only shows the "publishing" toast.
                     if (ClickThrottle.isFastClick() || !allowSubmit) {
-                        showToast(R.string.publishing)
+                        showToast(getString(R.string.publishing))
                     } else {
                         if (viewModel.publishType == TYPE_OF_TOPIC) {
                             viewModel.publishTopic(ptBody)
                         } else {
-                            viewModel.publishQuestion(sqBody)
+                            viewModel.sq(sqBody)
                         }
                         allowSubmit(false)
                     }
@@ -249,7 +249,7 @@ class AskActi : BaseActivity<ActiAskBinding, AskActiViewModel>(), AskActiNavigat
                 finish()
             }
         }
-        dialog.config(this, false, widthRatio = 0.8)
+        dialog.config(this, false, widthPt = 0.8)
     }
 
     /**
@@ -266,7 +266,7 @@ class AskActi : BaseActivity<ActiAskBinding, AskActiViewModel>(), AskActiNavigat
                 // The title is stored as plain text, with HTML tags stripped after image styles
                 // are removed.
                 title = SensitiveFilter.getInstance(applicationContext).replaceSensitive(
-                        (adapter.getPage(PAGE_TITLE) as? AskFrag)?.content?.removeImageStyle()
+                        (adapter.getPage(PAGE_TITLE) as? AskFrag)?.getContent()?.removeImageStyle()
                         ?.removeHtmlTagsOrReplaceEncodedChars())
 
                 // Only the first selected label is sent: "12,7," gives "12". The blank check
@@ -290,10 +290,10 @@ class AskActi : BaseActivity<ActiAskBinding, AskActiViewModel>(), AskActiNavigat
                 }
                 // The description keeps its HTML and only loses image styles.
                 desc = (adapter.getPage(PAGE_DESC) as? AskFrag)?.let {
-                    SensitiveFilter.getInstance(applicationContext).replaceSensitive(it.content.removeImageStyle())
-                }.isTextEquals()
+                    SensitiveFilter.getInstance(applicationContext).replaceSensitive(it.getContent().removeImageStyle())
+                }.finalValue()
                 desc2 = (adapter.getPage(PAGE_ZUWANG) as? AskFrag)?.let {
-                    SensitiveFilter.getInstance(applicationContext).replaceSensitive(it.content.removeImageStyle())
+                    SensitiveFilter.getInstance(applicationContext).replaceSensitive(it.getContent().removeImageStyle())
                 }
             }
 
@@ -311,7 +311,7 @@ class AskActi : BaseActivity<ActiAskBinding, AskActiViewModel>(), AskActiNavigat
                 PtBody()
             }.apply {
                 title = SensitiveFilter.getInstance(applicationContext).replaceSensitive(
-                        (adapter.getPage(PAGE_TITLE) as? AskFrag)?.content?.removeImageStyle()
+                        (adapter.getPage(PAGE_TITLE) as? AskFrag)?.getContent()?.removeImageStyle()
                         ?.removeHtmlTagsOrReplaceEncodedChars())
                 cateId = selectCateIds.run {
                     if (!isNullOrEmptyOrSpace()) {
@@ -332,10 +332,10 @@ class AskActi : BaseActivity<ActiAskBinding, AskActiViewModel>(), AskActiNavigat
                 }
 
                 content = (adapter.getPage(PAGE_DESC) as? AskFrag)?.let {
-                    SensitiveFilter.getInstance(applicationContext).replaceSensitive(it.content.removeImageStyle())
-                }.isTextEquals()
-                viewpar = (adapter.getPage(PAGE_ZUWANG) as? AuthorityFrag)?.viewpar.isTextEquals()
-                participate = (adapter.getPage(PAGE_ZUWANG) as? AuthorityFrag)?.participate.isTextEquals()
+                    SensitiveFilter.getInstance(applicationContext).replaceSensitive(it.getContent().removeImageStyle())
+                }.finalValue()
+                viewpar = (adapter.getPage(PAGE_ZUWANG) as? AuthorityFrag)?.getViewpar().finalValue()
+                participate = (adapter.getPage(PAGE_ZUWANG) as? AuthorityFrag)?.getParticipate().finalValue()
             }
         }
 
@@ -352,7 +352,7 @@ class AskActi : BaseActivity<ActiAskBinding, AskActiViewModel>(), AskActiNavigat
     }
 
     override fun onSoftKeyboardClosed() {
-        (adapter.getPage(currPosition) as? AskFrag)?.setEditorVisible(false)
+        (adapter.getPage(currPosition) as? AskFrag)?.onSoftKeyboardChanged(false)
     }
 
     /**
@@ -404,7 +404,7 @@ class AskActi : BaseActivity<ActiAskBinding, AskActiViewModel>(), AskActiNavigat
                         words.append(it)
                     }
                 }
-                (adapter.getPage(currPosition) as? AskFrag)?.insertText(words.toString())
+                (adapter.getPage(currPosition) as? AskFrag)?.setContent(words.toString())
             }
 
             override fun onError(error: SpeechError?) {
@@ -418,7 +418,7 @@ class AskActi : BaseActivity<ActiAskBinding, AskActiViewModel>(), AskActiNavigat
     }
 
     override fun onSoftKeyboardOpened(keyboardHeightInPx: Int) {
-        (adapter.getPage(currPosition) as? AskFrag)?.setEditorVisible(true)
+        (adapter.getPage(currPosition) as? AskFrag)?.onSoftKeyboardChanged(true)
     }
 
     /**
@@ -470,9 +470,9 @@ class AskActi : BaseActivity<ActiAskBinding, AskActiViewModel>(), AskActiNavigat
             if (viewModel.publishType == TYPE_OF_TOPIC) {
                 // The draft body is built from the current page contents, using the same path as
                 // submitting.
-                viewModel.saveDraft(ptBody)
+                viewModel.updateOrInsertDraft(ptBody)
             } else {
-                viewModel.saveDraft(sqBody)
+                viewModel.updateOrInsertDraft(sqBody)
             }
             super.onBack(enterAnim, exitAnim)
         }
@@ -480,7 +480,7 @@ class AskActi : BaseActivity<ActiAskBinding, AskActiViewModel>(), AskActiNavigat
             dialog.dismiss()
             super.onBack(enterAnim, exitAnim)
         }
-        dialog.config(this, true, widthRatio = 0.8)
+        dialog.config(this, true, widthPt = 0.8)
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.h3c.zhiliao.ui.main.ask
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 
 import com.h3c.zhiliao.common.LoadingStyle
@@ -12,7 +14,9 @@ import com.h3c.zhiliao.data.remote.model.body.SqBody
 import com.h3c.zhiliao.data.remote.model.topic.PtBody
 import com.h3c.zhiliao.ui.base.BaseNavigator
 import com.h3c.zhiliao.ui.base.BaseViewModel
+import com.h3c.zhiliao.ui.main.aa.questiondetail.QuestionDetailActi
 import com.h3c.zhiliao.ui.main.ask.askfrag.AskFrag
+import com.h3c.zhiliao.ui.main.ts.detail.TopicDetailActi
 import com.h3c.zhiliao.ui.main.mine.follow.label.LabelFrag
 import com.h3c.zhiliao.ui.main.ts.publish.authority.AuthorityFrag
 import com.h3c.zhiliao.utils.LoadingDismissAction
@@ -140,9 +144,9 @@ class AskActiViewModel(private val context: Context,
             /**************权限****************/
             bundle = Bundle()
             if(body!=null)
-                bundle.putString("KEY_FOR_PUBLISH",(body as PtBody).viewpar)
+                bundle.putString(AuthorityFrag.KEY_FOR_VIEWPAR,(body as PtBody).viewpar)
             if(body!=null)
-                bundle.putString("KEY_FOR_PUBLISH",(body as PtBody).participate)
+                bundle.putString(AuthorityFrag.KEY_FOR_PARTICIPATE,(body as PtBody).participate)
 
             creator.add(com.h3c.zhiliao.R.string.topic_authority, AuthorityFrag::class.java,bundle)
 
@@ -164,13 +168,13 @@ class AskActiViewModel(private val context: Context,
         sqBody.userId = user.userId
         sqBody.token = user.token
         sqBody.userName = user.userName
-        compositeDisposable.a(
-                aaService.submitQuestion(sqBody).z()
-                        .c(schedulerProvider.io())
-                        .h(LoadingStartConsumerAlt(navigator!!, LoadingStyle.PD_STYLE))
-                        .c(schedulerProvider.ui())
-                        .a(schedulerProvider.ui())
-                        .b( { t : Any? ->
+        compositeDisposable.add(
+                aaService.submitQuestion(sqBody)
+                        .subscribeOn(schedulerProvider.io())
+                        .doOnSubscribe(LoadingStartConsumerAlt(navigator!!, LoadingStyle.PD_STYLE))
+                        .subscribeOn(schedulerProvider.ui())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe( { t : Any? ->
 
                             val result = t as ResponseResult<*>?
 
@@ -179,16 +183,18 @@ class AskActiViewModel(private val context: Context,
                                 // otherwise the cast or !! throws inside this consumer. A null
                                 // result is ignored without any message.
                                 if(result.code==200){
-                                    navigator!!.onSubmitSuccess((result.data!! as HashMap<*,*>)["problemId"]!! as String )
-                                    navigator!!.setSubmitAllowed(false)
+                                    navigator!!.askSuccess((result.data!! as HashMap<*,*>)["problemId"]!! as String )
+                                    navigator!!.allowSubmit(false)
                                 }else if(result.code==521){
                                     // 521 opens the login view instead of showing the server
                                     // message.
                                     navigator!!.go2LoginView(true)
-                                    navigator!!.setSbHidden(true)
+                                    navigator!!.hideSb(true)
+                                    navigator!!.allowSubmit(true)
                                 }else{
                                     navigator!!.showMsg(result.msg)
-                                    navigator!!.setSbHidden(true)
+                                    navigator!!.hideSb(true)
+                                    navigator!!.allowSubmit(true)
                                 }
                             }
 
@@ -205,27 +211,29 @@ class AskActiViewModel(private val context: Context,
         val user = dbHelper.getUser()!!
         ptBody.userId = user.userId
         ptBody.token = user.token
-        compositeDisposable.a(
-                topicService.topicPublish(ptBody).z()
-                        .c(schedulerProvider.io())
-                        .h(LoadingStartConsumerAlt(navigator!!, LoadingStyle.PD_STYLE))
-                        .c(schedulerProvider.ui())
-                        .a(schedulerProvider.ui())
-                        .b( { t : Any? ->
+        compositeDisposable.add(
+                topicService.topicPublish(ptBody)
+                        .subscribeOn(schedulerProvider.io())
+                        .doOnSubscribe(LoadingStartConsumerAlt(navigator!!, LoadingStyle.PD_STYLE))
+                        .subscribeOn(schedulerProvider.ui())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe( { t : Any? ->
 
                             val result = t as ResponseResult<*>?
 
                             if(result != null){
                                 if(result.code==200){
                                     // A topic's new id comes back under "Id", not "problemId".
-                                    navigator!!.onSubmitSuccess((result.data!! as HashMap<*,*>)["Id"]!! as String )
-                                    navigator!!.setSubmitAllowed(false)
+                                    navigator!!.askSuccess((result.data!! as HashMap<*,*>)["Id"]!! as String )
+                                    navigator!!.allowSubmit(false)
                                 }else if(result.code==521){
                                     navigator!!.go2LoginView(true)
-                                    navigator!!.setSbHidden(true)
+                                    navigator!!.hideSb(true)
+                                    navigator!!.allowSubmit(true)
                                 }else{
                                     navigator!!.showMsg(result.msg)
-                                    navigator!!.setSbHidden(true)
+                                    navigator!!.hideSb(true)
+                                    navigator!!.allowSubmit(true)
                                 }
                             }
 
@@ -233,6 +241,19 @@ class AskActiViewModel(private val context: Context,
                                 , LoadingDismissAction(navigator!!, LoadingStyle.PD_STYLE)
                         )
         )
+    }
+
+    /**
+     * Opens the question or topic just published, by the id the server gave it.
+     */
+    fun toDetail(activity: Activity, id: String) {
+        val pid = id.toLongOrNull() ?: return
+        activity.startActivity(if (publishType == 1) {
+            Intent(activity, QuestionDetailActi::class.java).putExtra(QuestionDetailActi.KEY_PID, pid)
+        } else {
+            Intent(activity, TopicDetailActi::class.java).putExtra(TopicDetailActi.KEY_PID, pid)
+        })
+        activity.overridePendingTransition(com.h3c.zhiliao.R.anim.enter_from_right_to_left, com.h3c.zhiliao.R.anim.exit_to_left)
     }
 
     /**
@@ -276,6 +297,7 @@ class AskActiViewModel(private val context: Context,
             handleThrowable(baseNavigator, throwable)
 
             showLoading(baseNavigator, style, false)
+            model.navigator?.allowSubmit(true)
         }
 
     }
@@ -292,6 +314,7 @@ class AskActiViewModel(private val context: Context,
             handleThrowable(baseNavigator, throwable)
 
             showLoading(baseNavigator, style, false)
+            model.navigator?.allowSubmit(true)
         }
 
     }

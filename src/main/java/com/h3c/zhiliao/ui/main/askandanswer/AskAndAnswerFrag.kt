@@ -19,11 +19,11 @@ import com.google.gson.Gson
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.db.model.QuestionDetail
 import com.h3c.zhiliao.data.remote.model.Product
-import com.h3c.zhiliao.ui.main.askandanswer.FragAskAnswerBinding
+import com.h3c.zhiliao.databinding.FragAskAnswerBinding
 import com.h3c.zhiliao.ui.base.BaseFragment
 import com.h3c.zhiliao.ui.main.ask.AskActi
 import com.h3c.zhiliao.ui.main.question.list.AaFrag
-import com.h3c.zhiliao.ui.main.search.SearchActi
+import com.h3c.zhiliao.ui.main.aa.search.SearchAaActi
 import com.h3c.zhiliao.utils.clear
 import com.h3c.zhiliao.utils.helper.BroadcastHelper
 import com.h3c.zhiliao.utils.isNullOrEmptyOrSpace
@@ -73,14 +73,14 @@ class AskAndAnswerFrag : BaseFragment<FragAskAnswerBinding, AskAndAnswerViewMode
     }
 
     override fun initStatusBar() {
-        StatusBarUtil.setTranslucentForImageViewInFragment(baseActivity(), 0, binding.header)
-        StatusBarUtil.setLightMode(baseActivity())
+        StatusBarUtil.setTranslucentForImageViewInFragment(baseActivity, 0, binding.header)
+        StatusBarUtil.setLightMode(baseActivity)
     }
 
     override fun initUI() {
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
 
-        val tabTexts = viewModel.pagerItems
+        val tabTexts = viewModel.getPagerItems()
         adapter = FragmentPagerItemAdapter(childFragmentManager, tabTexts)
         // Keep every tab alive so the broadcast handlers below can reach each page through
         // adapter.getPage; a page that was never created or is no longer held gives null, and the
@@ -109,7 +109,7 @@ class AskAndAnswerFrag : BaseFragment<FragAskAnswerBinding, AskAndAnswerViewMode
     }
 
     private fun setClickListener() {
-        viewModel.loadProductLine()
+        viewModel.productLine()
 
         radioGroupLayout = view!!.findViewById(R.id.frgl)
         toggle.paint.flags = 0
@@ -202,19 +202,15 @@ class AskAndAnswerFrag : BaseFragment<FragAskAnswerBinding, AskAndAnswerViewMode
     }
 
     override fun openSearchView() {
-        baseActivity()!!.run {
-            val bundle = Bundle()
-            // The search screen opens on the "问题" tab.
-            bundle.putString("KEY_TAB", "问题")
-            val intent = Intent(this, SearchActi::class.java)
-            intent.putExtras(bundle)
-            startActivity(intent)
+        baseActivity!!.run {
+            // The Q&A tab searches questions (hottest questions first).
+            startActivity(Intent(this, SearchAaActi::class.java))
             overridePendingTransition(R.anim.gradient_in, R.anim.in_out_nothing)
         }
     }
 
     override fun openAskQuestionView() {
-        baseActivity()!!.run {
+        baseActivity!!.run {
             val bundle = Bundle()
             bundle.putInt("KEY_FOR_PUBLISH", 1)
             val intent = Intent(this, AskActi::class.java)
@@ -229,7 +225,7 @@ class AskAndAnswerFrag : BaseFragment<FragAskAnswerBinding, AskAndAnswerViewMode
      */
     fun deleteQuestion(qid: Long) {
         (0 until adapter.count).forEach {
-            (adapter.getPage(it) as? AaFrag)?.unFollowUser(qid)
+            (adapter.getPage(it) as? AaFrag)?.deleteQuestion(qid)
         }
     }
 
@@ -247,7 +243,7 @@ class AskAndAnswerFrag : BaseFragment<FragAskAnswerBinding, AskAndAnswerViewMode
      */
     fun unFollowUser(userId: Long): Unit? {
         // Forwarded to the last tab only. If it is not an AaFrag, the call returns null.
-        return (adapter.getPage(adapter.count - 1) as? AaFrag)?.deleteQuestion(userId)
+        return (adapter.getPage(adapter.count - 1) as? AaFrag)?.unFollowUser(userId)
     }
 
     /**
@@ -263,10 +259,7 @@ class AskAndAnswerFrag : BaseFragment<FragAskAnswerBinding, AskAndAnswerViewMode
 
     override fun showLoading(isLoading: Boolean): Unit? {
         // With no activity attached, the loading state is not changed and the call returns null.
-        return baseActivity()?.run {
-            if (isLoading) showLoading()
-            else hideLoading()
-        }
+        return baseActivity?.showLoading(isLoading)
     }
 
     companion object {
@@ -285,16 +278,16 @@ class AskAndAnswerFrag : BaseFragment<FragAskAnswerBinding, AskAndAnswerViewMode
 
     override fun showMsg(msg: String?): Unit? {
         // A null message shows nothing.
-        return msg?.let { showMessage(it) }
+        return msg?.let { showToast(it) }
     }
 
     override fun showError(t: Throwable): Unit? {
-        return showErrorMessage(t)
+        return handleError(t)
     }
 
     override fun go2LoginView(invalidToken: Boolean) {
         // Login is handled by the host activity, so the call is passed on to it.
-        baseActivity()!!.run {
+        baseActivity!!.run {
             go2LoginView(invalidToken)
         }
     }

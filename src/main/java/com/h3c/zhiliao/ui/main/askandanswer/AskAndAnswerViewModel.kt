@@ -54,14 +54,13 @@ class AskAndAnswerViewModel(private val context: Context,
 
     // Visitors are sent to the login view instead of the ask-question view
     fun openAskQuestionView() {
-        doYourBusiness(dbHelper.isVisitor(),  { navigator!!.go2LoginView() },
+        dbHelper.isVisitor().doYourBusiness({ navigator!!.go2LoginView() },
             { navigator!!.openAskQuestionView() })
     }
 
     fun productLine() {
         // Throws if no user token is stored.
         compositeDisposable.add(aaService.productLine(dbHelper.getUserToken()!!)
-            .z()
             .subscribeOn(schedulerProvider.io())
             .doOnSubscribe(LoadingStartConsumer(navigator!!, LoadingStyle.NONE))
             .subscribeOn(schedulerProvider.ui())

@@ -14,17 +14,15 @@ class DeveloperCommunityFrag :
     override fun getBindingVariable(): Int = 4
 
     /**
-     * Does nothing while mActivity is null, so loading calls made when the fragment has no
+     * Does nothing while baseActivity is null, so loading calls made when the fragment has no
      * activity are dropped.
      */
-    override fun showLoading(isLoading: Boolean) = mActivity?.run {
-        if (isLoading) showLoading() else hideLoading()
-    }
+    override fun showLoading(isLoading: Boolean) = baseActivity?.showLoading(isLoading)
 
     /**
      * A null msg shows no toast. this@ is needed because inside run, this is the String.
      */
     override fun showMsg(msg: String?) = msg?.run { this@DeveloperCommunityFrag.showToast(msg) }
 
-    override fun showError(t: Throwable) = handleError(t)
+    override fun showError(t: Throwable): Unit? = handleError(t)
 }

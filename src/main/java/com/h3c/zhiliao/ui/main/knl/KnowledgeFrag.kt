@@ -51,8 +51,8 @@ class KnowledgeFrag : BaseFragment<FragKnlBinding, KnowledgeViewModel>()
 		StatusBarUtil.setLightMode(baseActivity)
 	}
 
-	override fun showError(t: Throwable) = showErrorToast(t)
-	override fun showMsg(msg: String?) = msg?.let { showMsgToast(it) }
+	override fun showError(t: Throwable) = handleError(t)
+	override fun showMsg(msg: String?) = msg?.let { showToast(it) }
 	override fun showLoading(isLoading: Boolean) = baseActivity?.run {
 		if (isLoading) showLoadingDialog() else hideLoadingDialog()
 	}
@@ -62,9 +62,9 @@ class KnowledgeFrag : BaseFragment<FragKnlBinding, KnowledgeViewModel>()
 	}
 
 	override fun initUI() {
-		viewModel.setNavigator(this)
+		viewModel.navigator = this
 
-		adapter = FragmentPagerItemAdapter(childFragmentManager, viewModel.pagerItems).apply {
+		adapter = FragmentPagerItemAdapter(childFragmentManager, viewModel.getPagerItems()).apply {
 			binding.vp.adapter = this
 		}
 		binding.tabLayout.apply {
@@ -78,11 +78,11 @@ class KnowledgeFrag : BaseFragment<FragKnlBinding, KnowledgeViewModel>()
 			})
 		}
 
-		binding.emptyText.setOnClickListener {
+		toggle.setOnClickListener {
 			toggleProducts()
 		}
 		
-		viewModel.loadProductLine()
+		viewModel.productLine()
 		// Needs the fragment view to exist already, or this throws.
 		radioGroupLayout = view!!.findViewById(R.id.frgl)
 

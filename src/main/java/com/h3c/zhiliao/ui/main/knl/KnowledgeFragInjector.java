@@ -38,7 +38,7 @@ public final class KnowledgeFragInjector implements MembersInjector<KnowledgeFra
 
   public static void injectChildInjector(KnowledgeFrag instance,
       DispatchingAndroidInjector<Fragment> childInjector) {
-    // This is a direct field write, so childInjector must stay visible to classes in this package.
-    instance.childInjector = childInjector;
+    // This is a direct field write, so fragmentInjector must stay visible to classes in this package.
+    instance.fragmentInjector = childInjector;
   }
 }

@@ -37,7 +37,7 @@ class KnowledgeViewModel(private val context: Context,
     // 打开搜索界面跳转
     fun openSearchView() {
         // Throws if no navigator is attached, so call this only while the view is bound.
-        navigator()!!.openSearchView()
+        navigator!!.openSearchView()
     }
 
     // 布局界面数据
@@ -64,21 +64,21 @@ class KnowledgeViewModel(private val context: Context,
     fun productLine() {
         // Read once so every callback of this request reports to the same navigator. Throws if
         // none is attached.
-        val nav = navigator()!!
+        val nav = navigator!!
         // Throws before any request is sent when no user token is stored.
-        compositeDisposable.a(knlService.productLine(dbHelper.getUserToken()!!)
-                .z()
-                .c(schedulerProvider.io())
-                .h(Consumer { showLoading(nav, LoadingStyle.NONE, true) })
-                .c(schedulerProvider.ui())
-                .a(schedulerProvider.ui())
-                .subscribe(ProductsConsumer(nav, this),
+        compositeDisposable.add(knlService.productLine(dbHelper.getUserToken()!!)
+                .onTerminateDetach()
+                .subscribeOn(schedulerProvider.io())
+                .doOnSubscribe(Consumer { showLoading(nav, LoadingStyle.NONE, true) })
+                .subscribeOn(schedulerProvider.ui())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(ProductsConsumer<List<Product>>(nav, this),
                         ErrorConsumer<List<Product>>(nav, LoadingStyle.NONE, this),
                         Action { showLoading(nav, LoadingStyle.NONE, false) }))
     }
 
     class ProductsConsumer<T>(private val navigator: BaseNavigator,
-                              private val model: KnowledgeViewModel) : Consumer<ResponseResult<T>> {
+                              private val model: KnowledgeViewModel) : Consumer<ResponseResult<T>?> {
 
         /**
          * Only code 200 counts as success. 521 sends the user to login, and any other code shows
@@ -96,8 +96,8 @@ class KnowledgeViewModel(private val context: Context,
                     }
                 } else {
                     val ps = resp.data as List<Product>?
-                    model.prefHelper.knlProducts = ps!!
-                    model.products.a(ps)
+                    model.prefHelper.setKnlProducts(ps!!)
+                    model.products.value = ps
                 }
             }
         }
@@ -109,12 +109,12 @@ class KnowledgeViewModel(private val context: Context,
 
         override fun accept(e: Throwable) {
             // 请求失败时回退到本地缓存的产品线
-            val pls = model.prefHelper.knlProducts
+            val pls = model.prefHelper.getKnlProducts()
             if (pls != null) {
-                model.products.a(pls)
+                model.products.value = pls
             }
 
-            model.navigator()!!.showMsg("案例产品线获取失败")
+            model.navigator!!.showMsg("案例产品线获取失败")
             handleThrowable(navigator, e)
             // The completion action never runs after an error, so loading is hidden here.
             showLoading(navigator, style, false)

@@ -14,7 +14,7 @@ class BitmapTarget(private val badge: BadgeView) : SimpleTarget<Bitmap>() {
      * The loaded bitmap becomes the badge's top drawable. A failed load leaves the current
      * drawable in place.
      */
-    override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>) {
+    override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
         val drawableForeground = BitmapDrawable(bitmap)
         badge.setTopDrawable(drawableForeground)
     }

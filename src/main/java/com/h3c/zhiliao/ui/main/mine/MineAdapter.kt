@@ -32,7 +32,7 @@ class MineAdapter(
     private var icons: CustomTheme? = null
 
     init {
-        items.addAll(list)
+        this.list.addAll(list)
 
         val size = list.size
         for (i in 0 until size) {
@@ -58,13 +58,13 @@ class MineAdapter(
 
         val badge = holder.binding.badge
 
-        badge.setText(items[position].first)
+        badge.setText(list[position].first)
         // A position with no stored flag reads as false.
         badge.showBadge(badgeStates.get(holder.adapterPosition, false))
         // With no theme, the pair's second value is used as a local drawable resource id.
         // Otherwise the icon comes from the theme through Glide.
         if (icons == null) {
-            badge.setCompoundDrawablesWithIntrinsicBounds(null, ContextUtils.getDrawableById(badge.context.applicationContext, items[position].second), null, null)
+            badge.setCompoundDrawablesWithIntrinsicBounds(null, ContextUtils.getDrawableById(badge.context.applicationContext, list[position].second), null, null)
         } else {
             Glide.with(badge)
                     .asBitmap()
@@ -88,17 +88,17 @@ class MineAdapter(
 
     /**
      * Only the two labels matched here can carry a badge. Any other type, or a label absent from
-     * items, changes nothing.
+     * list, changes nothing.
      */
     fun updateBadge(type: String, show: Boolean) {
         var itemIndex = -1
         when (type) {
             "签到" -> {
-                itemIndex = items.indexOfFirst { isTextEquals(type, it.first) }
+                itemIndex = list.indexOfFirst { isTextEquals(type, it.first) }
             }
 
             "通知" -> {
-                itemIndex = items.indexOfFirst { isTextEquals(type, it.first) }
+                itemIndex = list.indexOfFirst { isTextEquals(type, it.first) }
             }
 
             else -> {
@@ -113,7 +113,8 @@ class MineAdapter(
     class ViewHolder(val binding: ItemMineBinding) : BaseViewHolder<Pair<String, Int>>(binding.root) {
 
         override fun bind(pos: Int, item: Pair<String, Int>, listener: OnItemClickListener<Pair<String, Int>>?, longClickListener: OnItemLongClickListener<Pair<String, Int>>?) {
-            // Items are bound in MineAdapter.onBindViewHolder
+            // Items are bound in MineAdapter.onBindViewHolder; the row only forwards its click.
+            binding.root.setOnClickListener { listener?.onItemClicked(pos, item) }
         }
     }
 }

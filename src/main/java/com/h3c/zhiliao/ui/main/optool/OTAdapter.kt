@@ -32,7 +32,8 @@ class OTAdapter :
         override fun bind(pos: Int, item: OT, listener: OnItemClickListener<OT>?, longClickListener: OnItemLongClickListener<OT>?) {
             // Each bind wraps the item in a new OTItemHandler; executePendingBindings applies it
             // now, so a recycled row never shows the previous item.
-            binding.optool = OTItemHandler(item)
+            binding.optool = OptoolVM(item)
+            binding.root.setOnClickListener { listener?.onItemClicked(pos, item) }
             binding.executePendingBindings()
         }
     }

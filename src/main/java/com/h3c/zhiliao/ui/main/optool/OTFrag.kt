@@ -24,15 +24,13 @@ class OTFrag: BaseFragment<FragOtBinding, OTViewModel>()
     @Inject lateinit var adapter: OTAdapter
 
     // BR id of the layout's binding variable
-    override val bindingVariable: Int
-        get() = 4
+    override fun getBindingVariable(): Int = 4
 
-    override val layoutId: Int
-        get() = R.layout.frag_ot
+    override fun getLayoutId(): Int = R.layout.frag_ot
 
     override fun onClick(v: View?) {
         // Only visitors are sent to login. For other users the click does nothing.
-        if (viewModel.isVisitor) {
+        if (viewModel.checkUserType()) {
             baseActivity!!.let {
                 it.startActivity(Intent(it, LoginActi::class.java))
                 it.overridePendingTransition(R.anim.enter_from_left_to_right, R.anim.exit_to_right)
@@ -44,10 +42,9 @@ class OTFrag: BaseFragment<FragOtBinding, OTViewModel>()
         // Yields null when the fragment has no activity.
         return baseActivity?.let {
             if (isLoading) {
-                it.showLoading()
-                Unit
+                it.showLoadingDialog()
             } else {
-                it.hideLoading()
+                it.hideLoadingDialog()
             }
         }
     }
@@ -66,7 +63,7 @@ class OTFrag: BaseFragment<FragOtBinding, OTViewModel>()
     }
 
     override fun go2LoginView(invalidToken: Boolean) {
-        baseActivity!!.go2Login(invalidToken)
+        baseActivity!!.go2LoginView(invalidToken)
     }
 
     override fun initStatusBar() {
@@ -79,7 +76,7 @@ class OTFrag: BaseFragment<FragOtBinding, OTViewModel>()
         // The navigator is set before loadMenus so callbacks raised while loading reach this
         // fragment.
         viewModel.navigator = this
-        viewModel.loadMenus()
+        viewModel.otMenus()
         initRv()
     }
 
@@ -88,8 +85,10 @@ class OTFrag: BaseFragment<FragOtBinding, OTViewModel>()
         binding.recyclerList.layoutManager = LinearLayoutManager(baseActivity!!.applicationContext)
         binding.recyclerList.setHasFixedSize(true)
         // The click listener is set before the adapter is attached to the list.
-        adapter.onItemClickListener = object:OnItemClickListener<OT> {
+        adapter.itemClickListener = object:OnItemClickListener<OT> {
             override fun onItemClicked(position: Int, item: OT) {
+                // Visitors are sent to login (onClick) instead of opening a tool.
+                if (viewModel.checkUserType()) return onClick(binding.recyclerList)
                 // A row is routed by matching its title against the localized knl_school string.
                 // Every other row opens its url in WebActivity.
                 if (item.title == getString(R.string.knl_school)) {

@@ -31,11 +31,11 @@ class OTViewModel(private val prefHelper: PrefHelper,
     fun otMenus() {
         // Throws if no user token is stored or no navigator is attached, so call this only after
         // both exist.
-        compositeDisposable().add(otherService.otMenus(dbHelper.getUserToken()!!)
-                .simpleSubscribe(navigator!!, schedulerProvider, LoadingStyle.NONE, {
+        compositeDisposable.add(otherService.otMenus(dbHelper.getUserToken()!!)
+                .simpleSubscribe(navigator!!, schedulerProvider, loadingStyle = LoadingStyle.NONE, onRightCode = {
                     // A null result throws here instead of clearing the list.
                     setList(it!!)
-                }, {
+                }, onError = {
                     // On failure the list keeps its previous items.
                     navigator!!.showMsg("查询用户信息失败")
                 }))

@@ -47,18 +47,18 @@ class RecommendActi :
 
     override fun initUI() {
         shareListener = ActivityShareListener(this)
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         initRv()
         setClickListener()
     }
 
     private fun initRv() {
-        binding.rv.layoutManager = LinearLayoutManager(applicationContext)
-        binding.rv.addItemDecoration(HorizontalDividerItemDecoration.Builder(applicationContext).size(ContextUtils.dp2px(applicationContext, 6.5f)).drawable(R.drawable.aa_divider_bg).build())
-        (binding.rv.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+        binding.recyclerView.layoutManager = LinearLayoutManager(applicationContext)
+        binding.recyclerView.addItemDecoration(HorizontalDividerItemDecoration.Builder(applicationContext).size(ContextUtils.dp2px(applicationContext, 6.5f)).drawable(R.drawable.aa_divider_bg).build())
+        (binding.recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         recommendAdapter.setOnImageClickListener(this)
         recommendAdapter.setOnItemClickListener(this)
-        binding.rv.adapter = recommendAdapter
+        binding.recyclerView.adapter = recommendAdapter
     }
 
     private fun setClickListener() {
@@ -110,7 +110,7 @@ class RecommendActi :
     }
 
     override fun releaseMemory() {
-        clear(binding.rv)
+        binding.recyclerView.clear()
         releaseShareMemory()
     }
 
@@ -154,8 +154,8 @@ class RecommendActi :
     }
 
     override fun showNoData(visible: Boolean) {
-        viewModel.noDataState().update(visible)
-        binding.rv.visibility = if (visible) View.GONE else View.VISIBLE
+        viewModel.emptyFlag.set(visible)
+        binding.recyclerView.visibility = if (visible) View.GONE else View.VISIBLE
         if (visible) {
             setRefreshOrLoadMoreEnabled(loadMoreEnabled = false)
         }
@@ -174,7 +174,7 @@ class RecommendActi :
     }
 
     override fun onImageClicked(pos: Int, list: List<String>) {
-        viewModel.previewImages(this, pos, list)
+        viewModel.onImageClicked(this, pos, list)
     }
 
     override fun onItemClicked(pos: Int, item: Recommend) {
@@ -182,7 +182,7 @@ class RecommendActi :
         // does nothing.
         if (item.type == TYPE_KNL) {//知识自选
             val bundle = Bundle()
-            bundle.putInt(KEY_TYPE, viewModel.getRequestType())
+            bundle.putInt(KEY_TYPE, viewModel.requestType)
             bundle.putLong("KEY_CID", item.dataId)
             val intent = Intent(this, KnlDetailActi::class.java)
             intent.putExtras(bundle)
@@ -199,7 +199,7 @@ class RecommendActi :
             startActivity(intent)
             overridePendingTransition(R.anim.enter_from_right_to_left, R.anim.exit_to_left)
         } else if (item.type == TYPE_TEMP) {//红包雨（临时）
-            val url = "https://portal.example/redEnvelopedRain/index?userId=" + viewModel.getUserId()
+            val url = "https://app.example/redEnvelopedRain/index?userId=" + viewModel.userId
             val bundle = Bundle()
             bundle.putString("KEY_URL", url)
             val intent = Intent(this, WebActivity::class.java)
@@ -210,7 +210,7 @@ class RecommendActi :
     }
 
     override fun smoothScrollToHeader() {
-        binding.rv.smoothScrollToPosition(0)
+        binding.recyclerView.smoothScrollToPosition(0)
     }
 
     /**
@@ -221,10 +221,6 @@ class RecommendActi :
     }
 
     override fun showError(t: Throwable): Unit? = handleError(t)
-
-    override fun go2LoginView(invalidToken: Boolean) {
-        toLoginView(invalidToken)
-    }
 
     companion object {
         const val KEY_TYPE = "KEY_REQUEST_TYPE"

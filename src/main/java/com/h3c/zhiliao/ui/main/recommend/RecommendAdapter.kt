@@ -50,12 +50,13 @@ class RecommendAdapter: BaseRvAdapter<Recommend, RecommendAdapter.ViewHolder>() 
                 val i = binding as ItemRecommendBinding
                 i.recommend = RecommendVm(binding.root.context, item)
                 // A null content leaves this text view with null text.
-                i.tv6.text = item.content?.removeHtmlTagsOrReplaceEncodedChars()
+                i.subtitleText.text = item.content?.removeHtmlTagsOrReplaceEncodedChars()
             } else {
                 val i = binding as ItemRecommendVideoBinding
-                i.video = RecommendVm2(binding.root.context, item)
+                i.video = RecommendVideoVm(binding.root.context, item)
             }
-            binding.d()
+            binding.executePendingBindings()
+            binding.root.setOnClickListener { listener?.onItemClicked(pos, item) }
         }
     }
 }

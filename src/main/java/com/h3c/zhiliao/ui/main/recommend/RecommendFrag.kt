@@ -63,7 +63,7 @@ class RecommendFrag : BaseFragment<FragRecommendBinding, RecommendViewModel>(), 
 
         shareListener = ActivityShareListener(act)
 
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
 
         initRv()
 
@@ -75,7 +75,7 @@ class RecommendFrag : BaseFragment<FragRecommendBinding, RecommendViewModel>(), 
         StatusBarUtil.setLightMode(activity)
     }
 
-    private fun initRv() = with(binding.rv) {
+    private fun initRv(): Unit = with(binding.recyclerView) {
 
         layoutManager = LinearLayoutManager(activity!!.applicationContext)
 
@@ -90,7 +90,7 @@ class RecommendFrag : BaseFragment<FragRecommendBinding, RecommendViewModel>(), 
         adapter = recommendAdapter
     }
 
-    private fun setClickListener() = with(binding) {
+    private fun setClickListener(): Unit = with(binding) {
 
         refreshLayout.setOnRefreshListener(com.scwang.smartrefresh.layout.listener.OnRefreshListener {
             // The first firing of this listener is tagged FIRST_IN_MODE and every later one
@@ -103,7 +103,7 @@ class RecommendFrag : BaseFragment<FragRecommendBinding, RecommendViewModel>(), 
                 PageMode.REFRESH_MODE
             }
             setRefreshOrLoadMoreEnabled()
-            viewModel.loadData(currMode)
+            this@RecommendFrag.viewModel.loadData(currMode)
         })
 
         refreshLayout.setOnLoadMoreListener(com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
@@ -111,10 +111,10 @@ class RecommendFrag : BaseFragment<FragRecommendBinding, RecommendViewModel>(), 
             // startRefreshOrLoadMore and stopRefreshOrLoadMore branch on it, so the mode must be
             // set before the view model is called.
             currMode = PageMode.LOAD_MORE_MODE
-            viewModel.loadMore()
+            this@RecommendFrag.viewModel.loadMore()
         })
 
-        searchBar.setOnClickListener {
+        titleView.setOnClickListener {
             activity!!.let { act ->
                 val bundle = Bundle()
                 bundle.putString("KEY_TAB", "全部")
@@ -138,7 +138,7 @@ class RecommendFrag : BaseFragment<FragRecommendBinding, RecommendViewModel>(), 
     }
 
     override fun releaseMemory() {
-        clear(binding.rv)
+        binding.recyclerView.clear()
         releaseShareMemory()
     }
 
@@ -164,11 +164,9 @@ class RecommendFrag : BaseFragment<FragRecommendBinding, RecommendViewModel>(), 
     /**
      * Does nothing when the fragment is not attached to an activity.
      */
-    override fun showLoading(isLoading: Boolean) = activity?.let {
-        if (isLoading) it.showLoading() else it.hideLoading()
-    }
+    override fun showLoading(isLoading: Boolean) = baseActivity?.showLoading(isLoading)
 
-    override fun startRefreshOrLoadMore() = with(binding.refreshLayout) {
+    override fun startRefreshOrLoadMore(): Unit = with(binding.refreshLayout) {
         // Branches on the last mode set by the listeners. Before any listener has fired, currMode
         // is FIRST_IN_MODE, which takes the non-load-more branch.
         when (currMode) {
@@ -177,7 +175,7 @@ class RecommendFrag : BaseFragment<FragRecommendBinding, RecommendViewModel>(), 
         }
     }
 
-    override fun stopRefreshOrLoadMore() = with(binding.refreshLayout) {
+    override fun stopRefreshOrLoadMore(): Unit = with(binding.refreshLayout) {
         when (currMode) {
             PageMode.LOAD_MORE_MODE -> finishLoadMore()
             else -> finishRefresh()
@@ -185,14 +183,14 @@ class RecommendFrag : BaseFragment<FragRecommendBinding, RecommendViewModel>(), 
     }
 
     override fun showNoData(visible: Boolean) {
-        viewModel.noData().set(visible)
-        binding.rv.visibility = if (visible) View.GONE else View.VISIBLE
+        viewModel.emptyFlag.set(visible)
+        binding.recyclerView.visibility = if (visible) View.GONE else View.VISIBLE
         // An empty list turns load-more off. The refresh listener calls
         // setRefreshOrLoadMoreEnabled() again before the next load.
         if (visible) setRefreshOrLoadMoreEnabled(loadMoreEnabled = false)
     }
 
-    override fun setRefreshOrLoadMoreEnabled(refreshEnabled: Boolean, loadMoreEnabled: Boolean) = with(binding.refreshLayout) {
+    override fun setRefreshOrLoadMoreEnabled(refreshEnabled: Boolean, loadMoreEnabled: Boolean): Unit = with(binding.refreshLayout) {
         setEnableRefresh(refreshEnabled)
         setEnableLoadMore(loadMoreEnabled)
     }
@@ -203,7 +201,7 @@ class RecommendFrag : BaseFragment<FragRecommendBinding, RecommendViewModel>(), 
     }
 
     override fun onImageClicked(pos: Int, list: List<String>) {
-        viewModel.onImageClicked(activity!!, pos, list)
+        viewModel.onImageClicked(baseActivity!!, pos, list)
     }
 
     override fun onItemClicked(pos: Int, item: Recommend) {
@@ -249,17 +247,16 @@ class RecommendFrag : BaseFragment<FragRecommendBinding, RecommendViewModel>(), 
     }
 
     override fun smoothScrollToHeader() {
-        binding.rv.smoothScrollToPosition(0)
+        binding.recyclerView.smoothScrollToPosition(0)
     }
 
     /**
      * A null message shows no toast.
      */
     override fun showMsg(msg: String?) = msg?.let {
-        toast(it)
+        showToast(it)
     }
 
-    override fun showError(t: Throwable) = toast(t)
+    override fun showError(t: Throwable) = handleError(t)
 
-    override fun go2LoginView(invalidToken: Boolean) = activity!!.go2LoginView(invalidToken)
 }

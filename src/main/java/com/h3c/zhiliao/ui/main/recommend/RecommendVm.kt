@@ -5,7 +5,7 @@ import android.databinding.ObservableField
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.remote.model.recommend.Recommend
 import com.h3c.zhiliao.utils.ContextUtils
-import com.h3c.zhiliao.utils.isTextEquals
+import com.h3c.zhiliao.utils.finalValue
 import com.h3c.zhiliao.utils.removeHtmlTagsOrReplaceEncodedChars
 
 /**
@@ -17,10 +17,10 @@ class RecommendVm(context: Context, recommend: Recommend) {
     var browserTotal = ObservableField<String>()
 
     init {
-        // A null title skips tag removal, but the null still reaches isTextEquals, because the
+        // A null title skips tag removal, but the null still reaches finalValue (shown as ""), because the
         // safe call does not cover the call after it.
         title.set(recommend.title?.removeHtmlTagsOrReplaceEncodedChars()
-            .isTextEquals())
+            .finalValue())
         // The browse count is only shown when it is not zero
         if (recommend.browse != 0) {
             // When browse is zero, browserTotal is never set and stays null.

@@ -51,7 +51,7 @@ class ReportActi : BaseActivity<ActiReportBinding, ReportViewModel>(),
 
     private lateinit var  kbHelper: SoftKeyboardStateHelper
     override fun showError(t: Throwable) {
-        showError4(t)
+        handleError(t)
     }
 
     /**
@@ -69,9 +69,9 @@ class ReportActi : BaseActivity<ActiReportBinding, ReportViewModel>(),
 
     override fun showLoading(isLoading: Boolean): Unit? {
         return if (isLoading) {
-            showLoadingView()
+            showLoadingDialog()
         } else {
-            hideLoadingView()
+            hideLoadingDialog()
         }
     }
 
@@ -101,14 +101,14 @@ class ReportActi : BaseActivity<ActiReportBinding, ReportViewModel>(),
                     else -> ""
                 })
         did = intent.getLongExtra(KEY_DID, did)
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         /*
         * 设置SoftKeyboardStateHelper
         */
         kbHelper = keyboardHelper(this)
         val frag = ReportFrag()
         val bundle = Bundle()
-        bundle.putParcelableArrayList("KEY_LIST", viewModel.getList())
+        bundle.putParcelableArrayList("KEY_LIST", viewModel.list)
         frag.arguments = bundle
         show(frag, "ReportFrag_0", true)
     }
@@ -200,9 +200,10 @@ class ReportActi : BaseActivity<ActiReportBinding, ReportViewModel>(),
     }
 
     override fun onBackPressed() {
-        // Runs before super, while tagStack still names the fragment being left.
+        // Runs first, while tagStack still names the fragment being left. A fragment on the back
+        // stack is popped through back2LastFrag, so tagStack and lastFrag stay in step.
         closeSoftKeyboard()
-        super.onBackPressed()
+        if (supportFragmentManager.backStackEntryCount >= 1) back2LastFrag() else super.onBackPressed()
     }
 
     override fun releaseMemory() {
@@ -216,11 +217,12 @@ class ReportActi : BaseActivity<ActiReportBinding, ReportViewModel>(),
     }
 
     override fun back2PreviousView() {
-        finishWithAnim()
+        finish()
+        overridePendingTransition(R.anim.enter_from_left_to_right, R.anim.exit_to_right)
     }
 
     fun report(content: String) {
-        viewModel.submitReport(type, did, content)
+        viewModel.report(type, did, content)
     }
 
     /* ---------------SoftKeyboardStateListener---------------- */

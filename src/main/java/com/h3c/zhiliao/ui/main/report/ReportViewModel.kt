@@ -7,10 +7,13 @@ import com.h3c.zhiliao.data.db.model.ReportItem
 import com.h3c.zhiliao.data.remote.AaService
 import com.h3c.zhiliao.data.remote.KnlService
 import com.h3c.zhiliao.data.remote.TopicService
+import com.h3c.zhiliao.data.remote.model.ResponseResult
 import com.h3c.zhiliao.data.remote.model.body.ReportBody
 import com.h3c.zhiliao.ui.base.BaseViewModel
 import com.h3c.zhiliao.utils.rx.SchedulerProvider
+import com.h3c.zhiliao.utils.handleThrowable
 import com.h3c.zhiliao.utils.simpleSubscribe
+import io.reactivex.Observable
 
 /**
  * Holds the tree of report reasons shown to the user and sends a report to one of three services,
@@ -68,25 +71,27 @@ class ReportViewModel(private val dbHelper: DbHelper, private val schedulerProvi
     fun report(type: Int, did: Long, content: String) {
         // Odd types send sub-type 1 (the item itself) and even types send 2. For example, type 4
         // goes to knlService with 2, and type 5 goes to topicService with 1.
-        val request = when (type) {
+        val request: Observable<ResponseResult<Any>?>? = when (type) {
             // The !! throws if no token or user id is stored, so the user must be logged in before
             // reporting.
             1, 2 -> aaService.questionOrAnswerReport(ReportBody(dbHelper.getUserToken()!!, dbHelper.getUserId()!!,
-                    if (type == 1) 1 else 2, did, content))
+                    if (type == 1) 1 else 2, did, content)).map<ResponseResult<Any>?> { it }
             3, 4 -> knlService.knlOrCommentReport(ReportBody(dbHelper.getUserToken()!!, dbHelper.getUserId()!!,
                     if (type == 3) 1 else 2, did, content))
             5, 6 -> topicService.tsOrCommentReport(ReportBody(dbHelper.getUserToken()!!, dbHelper.getUserId()!!,
-                    if (type == 5) 1 else 2, did, content))
+                    if (type == 5) 1 else 2, did, content)).map<ResponseResult<Any>?> { it }
             else -> null
         }
         // An unknown type gives null, so no request is sent and no message is shown.
         request?.let {
             // The !! throws if no navigator is attached. The subscription is kept in
             // compositeDisposable.
-            compositeDisposable.add(it.simpleSubscribe(navigator!!, schedulerProvider, LoadingStyle.PD_STYLE) {
-                navigator!!.showMessage("举报成功...")
-                navigator!!.onReportSuccess()
-            })
+            compositeDisposable.add(it.simpleSubscribe(navigator!!, schedulerProvider, loadingStyle = LoadingStyle.PD_STYLE,
+                    onRightCode = {
+                        navigator?.showMsg("举报成功...")
+                        navigator?.back2PreviousView()
+                    },
+                    onError = { t -> navigator?.let { n -> handleThrowable(n, t) } }))
         }
     }
 

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * factory comes from the same module.
  */
 public final class ReportViewModelFactory implements Factory<ReportViewModel> {
-  private final ReportViewModelModule module;
+  private final ReportActiModule module;
 
   private final Provider<DbHelper> dbHelperProvider;
 
@@ -29,7 +29,7 @@ public final class ReportViewModelFactory implements Factory<ReportViewModel> {
 
   private final Provider<TopicService> topicServiceProvider;
 
-  public ReportViewModelFactory(ReportViewModelModule module,
+  public ReportViewModelFactory(ReportActiModule module,
       Provider<DbHelper> dbHelperProvider, Provider<SchedulerProvider> appHelperProvider,
       Provider<AaService> aaServiceProvider, Provider<KnlService> knlServiceProvider,
       Provider<TopicService> topicServiceProvider) {
@@ -46,7 +46,7 @@ public final class ReportViewModelFactory implements Factory<ReportViewModel> {
     return provideViewModel(module, dbHelperProvider, appHelperProvider, aaServiceProvider, knlServiceProvider, topicServiceProvider);
   }
 
-  public static ReportViewModel provideViewModel(ReportViewModelModule instance,
+  public static ReportViewModel provideViewModel(ReportActiModule instance,
       Provider<DbHelper> dbHelperProvider, Provider<SchedulerProvider> appHelperProvider,
       Provider<AaService> aaServiceProvider, Provider<KnlService> knlServiceProvider,
       Provider<TopicService> topicServiceProvider) {
@@ -54,14 +54,14 @@ public final class ReportViewModelFactory implements Factory<ReportViewModel> {
     return provideViewModel(instance, dbHelperProvider.get(), appHelperProvider.get(), aaServiceProvider.get(), knlServiceProvider.get(), topicServiceProvider.get());
   }
 
-  public static ReportViewModelFactory create(ReportViewModelModule module,
+  public static ReportViewModelFactory create(ReportActiModule module,
       Provider<DbHelper> dbHelperProvider, Provider<SchedulerProvider> appHelperProvider,
       Provider<AaService> aaServiceProvider, Provider<KnlService> knlServiceProvider,
       Provider<TopicService> topicServiceProvider) {
     return new ReportViewModelFactory(module, dbHelperProvider, appHelperProvider, aaServiceProvider, knlServiceProvider, topicServiceProvider);
   }
 
-  public static ReportViewModel provideViewModel(ReportViewModelModule instance, DbHelper dbHelper,
+  public static ReportViewModel provideViewModel(ReportActiModule instance, DbHelper dbHelper,
       SchedulerProvider appHelper, AaService aaService, KnlService knlService,
       TopicService topicService) {
     // A null from the module throws NullPointerException with this message and is never returned

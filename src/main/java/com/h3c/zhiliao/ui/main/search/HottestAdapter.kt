@@ -22,7 +22,7 @@ class HottestAdapter : BaseRvAdapter<SearchOrder, HottestAdapter.ViewHolder>() {
         val bd = holder.binding
         // Uses adapterPosition, so positions 0–2 get color 1 and later rows color 2. It is set on
         // every bind so recycled views lose the old color.
-        bd.titleText.setTextColor(getColorById(bd.titleText.context, when(holder.adapterPosition) {
+        bd.titleText.setTextColor(bd.titleText.context.getColorById(when(holder.adapterPosition) {
             0, 1, 2 -> R.color.search_item_index_color_1
             else -> R.color.search_item_index_color_2
         }))
@@ -35,7 +35,7 @@ class HottestAdapter : BaseRvAdapter<SearchOrder, HottestAdapter.ViewHolder>() {
     class ViewHolder(val binding: ItemHottestBinding) : BaseViewHolder<SearchOrder>(binding.root) {
         override fun bind(pos: Int, item: SearchOrder, listener: OnItemClickListener<SearchOrder>?,
                           longClickListener: OnItemLongClickListener<SearchOrder>?) {
-            binding.search = HottestVm(pos, item.title, item.type)
+            binding.search = HottestItemVm(pos, item.title, item.type)
             // Applies the new view model at once, so a recycled row does not briefly show old
             // data.
             binding.executePendingBindings()

@@ -4,13 +4,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Despite its name, this is a Factory: it supplies HottestAdapter from SearchModule on every
+ * Despite its name, this is a Factory: it supplies HottestAdapter from SearchActiModule on every
  * get().
  */
 public final class HottestAdapterModule implements Factory<HottestAdapter> {
-  private final SearchModule module;
+  private final SearchActiModule module;
 
-  public HottestAdapterModule(SearchModule module) {
+  public HottestAdapterModule(SearchActiModule module) {
     this.module = module;
   }
 
@@ -19,15 +19,15 @@ public final class HottestAdapterModule implements Factory<HottestAdapter> {
     return provideAdapter(module);
   }
 
-  public static HottestAdapter provideAdapter(SearchModule instance) {
+  public static HottestAdapter provideAdapter(SearchActiModule instance) {
     return proxyProvideAdapter(instance);
   }
 
-  public static HottestAdapterModule create(SearchModule module) {
+  public static HottestAdapterModule create(SearchActiModule module) {
     return new HottestAdapterModule(module);
   }
 
-  public static HottestAdapter proxyProvideAdapter(SearchModule instance) {
+  public static HottestAdapter proxyProvideAdapter(SearchActiModule instance) {
     // A null adapter throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideHottestAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }

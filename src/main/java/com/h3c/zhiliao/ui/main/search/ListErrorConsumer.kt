@@ -14,7 +14,7 @@ class ListErrorConsumer<T>(private val navigator: BaseRlNavigator,
                            private val style: LoadingStyle) : Consumer<Throwable> {
 
     override fun accept(e: Throwable) {
-        navigator.handleThrowable(e)
+        handleThrowable(navigator, e)
         navigator.showLoading(style, false)
     }
 }

@@ -13,7 +13,7 @@ class PageErrorConsumer<T>(private val navigator: BaseRlNavigator,
     override fun accept(e: Throwable) {
         // Undoes the increment from loadMore, then hides the loading indicator for this style.
         --model.currPage
-        navigator.handleThrowable(e)
+        handleThrowable(navigator, e)
         navigator.showLoading(style, false)
     }
 }

@@ -20,7 +20,7 @@ class SearchAdapter : BaseRvAdapter<SearchOrder, SearchAdapter.ViewHolder>() {
         super.onBindViewHolder(holder, position)
         // Runs after super binds, reading the item again at adapterPosition to fill tv6 outside
         // data binding.
-        holder.binding.tv6.text = with(list[holder.adapterPosition]) {
+        holder.binding.label6.text = with(list[holder.adapterPosition]) {
             // Null, empty or whitespace-only content shows as empty text; that check is what makes
             // content!! non-null here.
             if (isNullOrEmptyOrSpace(content)) "" else removeHtmlTagsOrReplaceEncodedChars(content!!)
@@ -36,6 +36,7 @@ class SearchAdapter : BaseRvAdapter<SearchOrder, SearchAdapter.ViewHolder>() {
                           longClickListener: OnItemLongClickListener<SearchOrder>?) {
             binding.search = SearchVm(binding.root.context, item)
             binding.executePendingBindings()
+            binding.root.setOnClickListener { listener?.onItemClicked(pos, item) }
         }
     }
 }

@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Despite its name, this is a Factory: it supplies SearchAdapter from SearchModule on every get().
+ * Despite its name, this is a Factory: it supplies SearchAdapter from SearchActiModule on every get().
  */
 public final class SearchAdapterModule implements Factory<SearchAdapter> {
-  private final SearchModule module;
+  private final SearchActiModule module;
 
-  public SearchAdapterModule(SearchModule module) {
+  public SearchAdapterModule(SearchActiModule module) {
     this.module = module;
   }
 
@@ -18,15 +18,15 @@ public final class SearchAdapterModule implements Factory<SearchAdapter> {
     return provideAdapter(module);
   }
 
-  public static SearchAdapter provideAdapter(SearchModule instance) {
+  public static SearchAdapter provideAdapter(SearchActiModule instance) {
     return proxyProvideAdapter(instance);
   }
 
-  public static SearchAdapterModule create(SearchModule module) {
+  public static SearchAdapterModule create(SearchActiModule module) {
     return new SearchAdapterModule(module);
   }
 
-  public static SearchAdapter proxyProvideAdapter(SearchModule instance) {
+  public static SearchAdapter proxyProvideAdapter(SearchActiModule instance) {
     // A null adapter throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideSearchAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }

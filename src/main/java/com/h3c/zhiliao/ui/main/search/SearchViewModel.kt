@@ -88,12 +88,12 @@ class SearchViewModel(private val context: Context,
      */
     private fun fetchHottest(type: String): Boolean =
             compositeDisposable.add(searchService.hottestSearch(dbHelper.userToken!!, type)
-                    .z()
-                    .c(schedulerProvider.io())
-                    .h(ShowLoadingConsumer(navigator!!, LoadingStyle.NONE))
-                    .c(schedulerProvider.ui())
-                    .a(schedulerProvider.ui())
-                    .b(ListResultConsumer(navigator!!, this, type),
+                    .onTerminateDetach()
+                    .subscribeOn(schedulerProvider.io())
+                    .doOnSubscribe(ShowLoadingConsumer(navigator!!, LoadingStyle.NONE))
+                    .subscribeOn(schedulerProvider.ui())
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe(ListResultConsumer(navigator!!, this, type),
                             ListErrorConsumer<Throwable>(navigator!!, LoadingStyle.NONE),
                             HideLoadingAction(navigator!!, LoadingStyle.NONE)))
 
@@ -120,12 +120,12 @@ class SearchViewModel(private val context: Context,
                          loadingStyle: LoadingStyle = LoadingStyle.NONE,
                          mode: PageMode = PageMode.REFRESH_MODE): Boolean =
             compositeDisposable.add(searchService.wholeSearch(keywords, page, type, dbHelper.userId!!)
-                    .z()
-                    .c(schedulerProvider.io())
-                    .h(ShowLoadingConsumer(navigator!!, loadingStyle))
-                    .c(schedulerProvider.ui())
-                    .a(schedulerProvider.ui())
-                    .b(PageResultConsumer(navigator!!, mode, context, this, this, this, mode),
+                    .onTerminateDetach()
+                    .subscribeOn(schedulerProvider.io())
+                    .doOnSubscribe(ShowLoadingConsumer(navigator!!, loadingStyle))
+                    .subscribeOn(schedulerProvider.ui())
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe(PageResultConsumer(navigator!!, mode, context, this, this, this, mode),
                             PageErrorConsumer<Throwable>(navigator!!, loadingStyle, this),
                             HideLoadingAction(navigator!!, loadingStyle)))
 
@@ -134,6 +134,6 @@ class SearchViewModel(private val context: Context,
     }
 
     fun setList(obsList: ObservableArrayList<SearchOrder>, list: MutableList<SearchOrder>) {
-        setObservableList(obsList, list)
+        obsList.setObservableList(list)
     }
 }

@@ -13,10 +13,10 @@ import javax.inject.Provider;
 
 /**
  * Supplies a SearchViewModel from a context, the database helper, the search service and
- * schedulers, all passed to the fixed SearchModule.
+ * schedulers, all passed to the fixed SearchActiModule.
  */
 public final class SearchViewModelFactory implements Factory<SearchViewModel> {
-  private final SearchModule module;
+  private final SearchActiModule module;
 
   private final Provider<Context> contextProvider;
 
@@ -26,7 +26,7 @@ public final class SearchViewModelFactory implements Factory<SearchViewModel> {
 
   private final Provider<SchedulerProvider> appHelperProvider;
 
-  public SearchViewModelFactory(SearchModule module, Provider<Context> contextProvider,
+  public SearchViewModelFactory(SearchActiModule module, Provider<Context> contextProvider,
       Provider<DbHelper> dbHelperProvider, Provider<SearchService> searchServiceProvider,
       Provider<SchedulerProvider> appHelperProvider) {
     this.module = module;
@@ -42,7 +42,7 @@ public final class SearchViewModelFactory implements Factory<SearchViewModel> {
     return provideViewModel(module, contextProvider, dbHelperProvider, searchServiceProvider, appHelperProvider);
   }
 
-  public static SearchViewModel provideViewModel(SearchModule instance,
+  public static SearchViewModel provideViewModel(SearchActiModule instance,
       Provider<Context> contextProvider, Provider<DbHelper> dbHelperProvider,
       Provider<SearchService> searchServiceProvider, Provider<SchedulerProvider> appHelperProvider) {
     // Providers are resolved in parameter order: context, database, search service, then
@@ -50,13 +50,13 @@ public final class SearchViewModelFactory implements Factory<SearchViewModel> {
     return provideViewModel(instance, contextProvider.get(), dbHelperProvider.get(), searchServiceProvider.get(), appHelperProvider.get());
   }
 
-  public static SearchViewModelFactory create(SearchModule module,
+  public static SearchViewModelFactory create(SearchActiModule module,
       Provider<Context> contextProvider, Provider<DbHelper> dbHelperProvider,
       Provider<SearchService> searchServiceProvider, Provider<SchedulerProvider> appHelperProvider) {
     return new SearchViewModelFactory(module, contextProvider, dbHelperProvider, searchServiceProvider, appHelperProvider);
   }
 
-  public static SearchViewModel provideViewModel(SearchModule instance, Context context,
+  public static SearchViewModel provideViewModel(SearchActiModule instance, Context context,
       DbHelper dbHelper, SearchService searchService, SchedulerProvider appHelper) {
     // A null from the module throws NullPointerException with this message and is never returned.
     return Preconditions.checkNotNull(instance.provideSearchViewModel(context, dbHelper, searchService, appHelper), "Cannot return null from a non-@Nullable @Provides method");

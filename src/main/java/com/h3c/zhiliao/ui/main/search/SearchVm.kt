@@ -36,7 +36,7 @@ class SearchVm(context: Context, order: SearchOrder) {
             ContextUtils.formatString(
                 context,
                 R.string.browser_total,
-                arrayOf(order.browserTotal)
+                order.browserTotal
             )
         )
         isReplyVisible.set(false)

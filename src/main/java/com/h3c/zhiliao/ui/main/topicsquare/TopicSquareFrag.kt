@@ -66,37 +66,43 @@ class TopicSquareFrag : BaseFragment<FragTsBinding, TopicSquareViewModel>(),
     }
 
     override fun releaseMemory() {
+        broadcastHelper.apply {
+            unregisterReceiver(ACTION_UPDATE_FOLLOW_TOPIC)
+            unregisterReceiver(ACTION_DELETE_TOPIC)
+        }
+        binding.vp.clear()
+        super.releaseMemory()
     }
 
     override fun initStatusBar() {
-        StatusBarUtil.setTranslucentForImageViewInFragment(getBaseActivity(), 0, getViewDataBinding().root.findViewById(R.id.cl))
-        StatusBarUtil.setLightMode(getBaseActivity())
-        getViewDataBinding().appBar.addOnOffsetChangedListener(this)
+        StatusBarUtil.setTranslucentForImageViewInFragment(baseActivity, 0, binding.appBar)
+        StatusBarUtil.setLightMode(baseActivity)
+        binding.appBar.addOnOffsetChangedListener(this)
     }
 
     override fun initUI() {
-        getViewModel().setNavigator(this)
+        viewModel.navigator = this
 
         // set pager
-        val pages = getViewModel().getPagerItems()
+        val pages = viewModel.getPagerItems()
         val adapter = FragmentPagerItemAdapter(childFragmentManager, pages)
         // Keeps every page alive so deleteTopic, updateList and doubleClick can reach each
         // TopicFrag through adapter.getPage.
-        getViewDataBinding().vp.offscreenPageLimit = pages.size
-        getViewDataBinding().vp.adapter = adapter
+        binding.vp.offscreenPageLimit = pages.size
+        binding.vp.adapter = adapter
         this.adapter = adapter
-        getViewDataBinding().tabLayout.setViewPager(getViewDataBinding().vp)
-        getViewDataBinding().subTabLayout.setViewPager(getViewDataBinding().vp)
+        binding.tabLayout.setViewPager(binding.vp)
+        binding.subTabLayout.setViewPager(binding.vp)
 
         // Both tab layouts drive the same pager, so each records the selected page and doubleClick
         // goes to the one on screen.
-        getViewDataBinding().tabLayout.setOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        binding.tabLayout.setOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 mCurrPosition = position
             }
         })
-        getViewDataBinding().subTabLayout.setOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        binding.subTabLayout.setOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 mCurrPosition = position
@@ -105,19 +111,10 @@ class TopicSquareFrag : BaseFragment<FragTsBinding, TopicSquareViewModel>(),
 
         // register broadcast receiver
         TopicSquareFrag.MyReceiver(this, gson).apply {
-            // One receiver serves both actions; onInvisible unregisters them by action name.
+            // One receiver serves both actions; releaseMemory unregisters them by action name.
             broadcastHelper.registerReceiver(ACTION_UPDATE_FOLLOW_TOPIC, this)
             broadcastHelper.registerReceiver(ACTION_DELETE_TOPIC, this)
         }
-    }
-
-    override fun onInvisible() {
-        broadcastHelper.apply {
-            unregisterReceiver(ACTION_UPDATE_FOLLOW_TOPIC)
-            unregisterReceiver(ACTION_DELETE_TOPIC)
-        }
-        getViewDataBinding().vp.clear()
-        super.onInvisible()
     }
 
     override fun doubleClick() {
@@ -129,7 +126,7 @@ class TopicSquareFrag : BaseFragment<FragTsBinding, TopicSquareViewModel>(),
     }
 
     override fun openSearchView() {
-        val activity: Activity = getBaseActivity()!!
+        val activity: Activity = baseActivity!!
         val bundle = Bundle().also { it.putString("KEY_TAB", "话题") }
         val intent = Intent(activity, SearchActi::class.java)
         intent.putExtras(bundle)
@@ -138,7 +135,7 @@ class TopicSquareFrag : BaseFragment<FragTsBinding, TopicSquareViewModel>(),
     }
 
     override fun openPublishTopicView() {
-        val activity: Activity = getBaseActivity()!!
+        val activity: Activity = baseActivity!!
         val bundle = Bundle().also { it.putInt("KEY_FOR_PUBLISH", 2) }
         val intent = Intent(activity, AskActi::class.java)
         intent.putExtras(bundle)
@@ -149,7 +146,7 @@ class TopicSquareFrag : BaseFragment<FragTsBinding, TopicSquareViewModel>(),
     override fun showLoading(isLoading: Boolean): Unit? {
         // Returns null instead of Unit when no activity is attached, so the caller can tell the
         // dialog was not touched.
-        val activity = getBaseActivity() ?: return null
+        val activity = baseActivity ?: return null
         return if (isLoading) {
             activity.showLoadingDialog()
             Unit
@@ -167,7 +164,7 @@ class TopicSquareFrag : BaseFragment<FragTsBinding, TopicSquareViewModel>(),
     }
 
     override fun go2LoginView(invalidToken: Boolean) {
-        getBaseActivity()!!.go2LoginView(invalidToken)
+        baseActivity!!.go2LoginView(invalidToken)
     }
 
     /**
@@ -198,7 +195,7 @@ class TopicSquareFrag : BaseFragment<FragTsBinding, TopicSquareViewModel>(),
      * value drives the alpha of each divider, all tinted with the white color resource.
      */
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
-        val activity = getBaseActivity()
+        val activity = baseActivity
         val context = activity!!.applicationContext
         val bgColor = ContextUtils.getColorById(context, R.color.white)
         val absOffset = Math.abs(verticalOffset)
@@ -220,18 +217,18 @@ class TopicSquareFrag : BaseFragment<FragTsBinding, TopicSquareViewModel>(),
         // toolbar shows up to an offset of 150. Only the divider of the visible toolbar is
         // recolored; the pager divider below is updated in both halves.
         if (absOffset <= full / 2) {
-            getViewDataBinding().originalToolbar.visibility = View.VISIBLE
-            getViewDataBinding().hintToolbar.visibility = View.GONE
+            binding.originalToolbar.visibility = View.VISIBLE
+            binding.hintToolbar.visibility = View.GONE
 
-            getViewDataBinding().bottomDivider.setBackgroundColor(c2)
+            binding.bottomDivider.setBackgroundColor(c2)
         } else {
-            getViewDataBinding().originalToolbar.visibility = View.GONE
-            getViewDataBinding().hintToolbar.visibility = View.VISIBLE
+            binding.originalToolbar.visibility = View.GONE
+            binding.hintToolbar.visibility = View.VISIBLE
 
-            getViewDataBinding().contentDivider.setBackgroundColor(content)
+            binding.contentDivider.setBackgroundColor(content)
         }
 
-        getViewDataBinding().pagerDivider.setBackgroundColor(c)
+        binding.pagerDivider.setBackgroundColor(c)
     }
 
     /**

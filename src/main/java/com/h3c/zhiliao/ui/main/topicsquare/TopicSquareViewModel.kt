@@ -66,8 +66,7 @@ class TopicSquareViewModel(private val context: Context,
      * Visitors are sent to login instead of the publish screen.
      */
     fun openTopicView() {
-        doYourBusiness(
-            dbHelper.isVisitor(),
+        dbHelper.isVisitor().doYourBusiness(
             { navigator!!.go2LoginView() },
             { navigator!!.openPublishTopicView() })
     }

@@ -1,11 +1,11 @@
 package com.h3c.zhiliao.ui.scan.result
 
 import com.h3c.zhiliao.R
-import com.h3c.zhiliao.databinding.ActiScanResultBinding
+import com.h3c.zhiliao.databinding.ActivityScanResultBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
 import kotlinx.android.synthetic.main.acti_scan_result.*
 
-class ScanResultActi : BaseActivity<ActiScanResultBinding, ScanResultViewModel>(), ScanResultNavigator {
+class ScanResultActi : BaseActivity<ActivityScanResultBinding, ScanResultViewModel>(), ScanResultNavigator {
 
     override fun getBindingVariable(): Int {
         return 4
@@ -22,35 +22,35 @@ class ScanResultActi : BaseActivity<ActiScanResultBinding, ScanResultViewModel>(
     override fun initToolbar() {
         toolbar.run {
             setSupportActionBar(toolbar)
-            setNavigationOnClickListener { goBack() }
-            supportActionBar?.d(false)
+            setNavigationOnClickListener { onBack() }
+            supportActionBar?.setDisplayShowTitleEnabled(false)
         }
     }
 
     override fun initUI() {
         super.initUI()
-        getViewModel().setNavigator(this)
+        viewModel.navigator = this
 
-        getViewModel().result = intent.getStringExtra(KEY_RESULT)
+        viewModel.result = intent.getStringExtra(KEY_RESULT)
         // Only a successful scan with a valid result asks for login confirmation
         var status = false
         // A missing type extra defaults to TYPE_FAILURE, and any value other than TYPE_SUCCESS
         // takes the failure branch.
         when (intent.getIntExtra(KEY_RESULT_TYPE, TYPE_FAILURE)) {
             TYPE_SUCCESS -> {
-                status = getViewModel().isValidResult
-                getViewModel().isSuccess.set(status)
+                status = viewModel.isValidResult()
+                viewModel.isSuccess.set(status)
             }
             else -> {
-                getViewModel().isSuccess.set(false)
+                viewModel.isSuccess.set(false)
             }
         }
         // The title follows status, so a success type with an invalid result is still titled as a
         // failure.
-        getViewModel().title.set(if (status) "登录确认" else "扫描失败")
+        viewModel.title.set(if (status) "登录确认" else "扫描失败")
 
         if (status) {
-            getViewModel().result = intent.getStringExtra(KEY_RESULT)
+            viewModel.result = intent.getStringExtra(KEY_RESULT)
         }
     }
 
@@ -61,25 +61,25 @@ class ScanResultActi : BaseActivity<ActiScanResultBinding, ScanResultViewModel>(
             showMsg("授权失败")
         }
         // Leaves the screen whether authorization succeeded or failed.
-        goBack()
+        onBack()
     }
 
     override fun onCancel() {
-        goBack()
+        onBack()
     }
 
     override fun showLoading(isLoading: Boolean): Unit? =
         if (isLoading) {
-            showProgress()
+            showLoadingDialog()
         } else {
-            hideProgress()
+            hideLoadingDialog()
         }
 
     // A null message shows no toast and yields null.
     override fun showMsg(msg: String?): Unit? = msg?.let { showToast(it) }
 
     override fun go2LoginView(invalidToken: Boolean) {
-        navigateToLogin(invalidToken)
+        super<BaseActivity>.go2LoginView(invalidToken)
     }
 
     companion object {

@@ -20,23 +20,21 @@ class InviteViewModel(private val context: Context, private val prefHelper: Pref
     fun inviteSubmit(shareCode: Editable?) {
         // dbHelper.userId, userToken and navigator must be non-null; !! throws before any request
         // is made.
-        compositeDisposable.a(
+        compositeDisposable.add(
                 userService.shareCode(dbHelper.userId!!, dbHelper.userToken!!, shareCode.toString())
-                        .z()
-                        .c(schedulerProvider.io())
-                        .h(LoadingStartConsumerAlt(navigator!!, LoadingStyle.PD_STYLE))
-                        .c(schedulerProvider.ui())
-                        .a(schedulerProvider.ui())
-                        .b({
-                            // Only code 501 counts as failure; a null or any other code is treated
-                            // as success.
-                            if (it.code == null || it.code != 501) {
+                        .onTerminateDetach()
+                        .subscribeOn(schedulerProvider.io())
+                        .doOnSubscribe(LoadingStartConsumerAlt(navigator!!, LoadingStyle.PD_STYLE))
+                        .subscribeOn(schedulerProvider.ui())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe({
+                            // Only code 200 counts as success; 521 (expired login) also moves
+                            // to the login view after the server's message.
+                            if (it?.code == 200) {
                                 navigator!!.showMsg("成功领取新人礼")
                             } else {
-                                // On 501 the server's message is shown before moving to the login
-                                // view.
-                                navigator!!.showMsg(it.msg)
-                                navigator!!.go2LoginView(true)
+                                navigator!!.showMsg(it?.msg ?: "领取失败")
+                                if (it?.code == 521) navigator!!.go2LoginView(true)
                             }
                         }, {
                             navigator!!.showMsg("领取失败")

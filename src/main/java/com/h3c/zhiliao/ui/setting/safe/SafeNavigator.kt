@@ -7,4 +7,7 @@ import com.h3c.zhiliao.ui.base.BaseNavigator
  */
 interface SafeNavigator : BaseNavigator {
     fun deleteSuccess()
+
+    /** The server rejected the request; with [invalidToken] the login has expired. */
+    fun handleRejection(invalidToken: Boolean) = go2LoginView(invalidToken)
 }

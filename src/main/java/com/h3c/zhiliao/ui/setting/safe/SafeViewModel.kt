@@ -37,23 +37,23 @@ class SafeViewModel(
      */
     fun bindFinger(imei: String) {
         compositeDisposable.add(userService.bindFinger(dbHelper.userToken!!, dbHelper.userId!!, imei + dbHelper.userId!!)
-                .z()
-                .c(schedulerProvider.io())
-                .h(LoadingStartConsumer(navigator!!, LoadingStyle.PD_STYLE))
-                .c(schedulerProvider.ui())
-                .a(schedulerProvider.ui())
-                .b(
+                .onTerminateDetach()
+                .subscribeOn(schedulerProvider.io())
+                .doOnSubscribe(LoadingStartConsumer(navigator!!, LoadingStyle.PD_STYLE))
+                .subscribeOn(schedulerProvider.ui())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                         Consumer {
-                            // Any response code except 521 counts as enabled; 521 shows the server
-                            // message and passes true to handleRejection.
-                            if (it!!.code != 521) {
+                            // Only 200 enables it; 521 shows the server message and passes true
+                            // to handleRejection, other codes show the message.
+                            if (it!!.code == 200) {
                                 navigator!!.showMsg("已开启指纹登录")
                                 // Stores the same string that was sent, so the saved secret
                                 // matches the bound one.
                                 prefHelper.setFingerPWD(imei + dbHelper.userId)
                             } else {
                                 navigator!!.showMsg(it.msg)
-                                navigator!!.handleRejection(true)
+                                if (it.code == 521) navigator!!.handleRejection(true)
                             }
                         },
                         FingerprintEnableErrorHandler<ResponseResult<String>>(
@@ -71,15 +71,15 @@ class SafeViewModel(
     fun fetchSmsCode() {
         compositeDisposable.add(userService
                 .verificationCode(5, dbHelper?.user?.phone!!)
-                .z()
-                .c(schedulerProvider.io())
-                .a(schedulerProvider.ui())
-                .b(
+                .onTerminateDetach()
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                         Consumer {
                             if (200 != it.code) {
                                 navigator!!.showMsg(it.msg)
                             } else {
-                                phoneCode
+                                phoneCode = it.verificationcode
                             }
                         },
                         Consumer {
@@ -92,21 +92,23 @@ class SafeViewModel(
     }
 
     /**
-     * Sends code with the token and user id; nothing is stored locally here.
+     * Sends code with the token and user id; on success the local login is cleared.
      */
     fun deleteAccount(code: String) {
 
         compositeDisposable.add(userService
                 .delete(dbHelper.userToken!!, dbHelper.userId!!, code)
-                .z()
-                .c(schedulerProvider.io())
-                .a(schedulerProvider.ui())
-                .b(
+                .onTerminateDetach()
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                         Consumer {
-                            if (200 != it!!.code) {
+                            if (200 == it!!.code) {
+                                dbHelper.clearDb()
+                                prefHelper.clearSp()
                                 navigator!!.deleteSuccess()
                             } else {
-                                phoneCode
+                                navigator!!.showMsg(it.msg)
                             }
 
                         },

@@ -1,5 +1,6 @@
 package com.h3c.zhiliao.ui.main.aa.qd
 
+import com.h3c.zhiliao.ui.main.aa.questiondetail.QuestionDetailViewModel
 import com.h3c.zhiliao.common.LoadingStyle
 import com.h3c.zhiliao.ui.base.BaseRlNavigator
 import com.h3c.zhiliao.utils.handleThrowable
@@ -15,7 +16,7 @@ class BaseErrorConsumer<T : Any?>(private val navigator: BaseRlNavigator, privat
         viewModel.apply {
             isRefresh = answerModel != null
         }
-        navigator.handleThrowable(throwable)
+        handleThrowable(navigator, throwable)
         navigator.showLoading(loadingStyle, false)
     }
 }

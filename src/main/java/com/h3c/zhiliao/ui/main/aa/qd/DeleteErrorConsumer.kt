@@ -10,7 +10,7 @@ class DeleteErrorConsumer<T : Any?>(private val navigator: BaseNavigator, privat
     override fun accept(throwable: Throwable) {
         // Clears the in-flight flag; otherwise every later deleteQuestion call returns early.
         action.viewModel.fetchingFlags["KEY_DELETE_QUESTION"] = false
-        navigator.handleThrowable(throwable)
+        handleThrowable(navigator, throwable)
         navigator.showLoading(loadingStyle, false)
     }
 }

@@ -1,5 +1,6 @@
 package com.h3c.zhiliao.ui.main.aa.qd
 
+import com.h3c.zhiliao.ui.main.aa.questiondetail.QuestionDetailViewModel
 import com.h3c.zhiliao.common.LoadingStyle
 import com.h3c.zhiliao.utils.LoadingHideAction
 import com.h3c.zhiliao.utils.LoadingStartConsumer
@@ -19,15 +20,15 @@ class DeleteQuestionAction(val viewModel: QuestionDetailViewModel, public val qu
         val composite = viewModel.composite
         // userId and userToken must be non-null here, or this line throws.
         val request = viewModel.aaService.questionDelete(viewModel.userConfig.userId!!, viewModel.userConfig.userToken!!, questionId)
-        val navigator = viewModel.getNavigator()!!
+        val navigator = viewModel.navigator!!
         val schedulers = viewModel.schedulers
         val loadingStyle = LoadingStyle.NONE
-        composite.a(request.z()
-                .c(schedulers.io())
-                .h(LoadingStartConsumer(navigator, loadingStyle))
-                .c(schedulers.ui())
-                .a(schedulers.ui())
-                .b(DeleteSuccessConsumer(navigator, this, this, this), DeleteErrorConsumer<Any>(navigator,
+        composite.add(request
+                .subscribeOn(schedulers.io())
+                .doOnSubscribe(LoadingStartConsumer(navigator, loadingStyle))
+                .subscribeOn(schedulers.ui())
+                .observeOn(schedulers.ui())
+                .subscribe(DeleteSuccessConsumer(navigator, this, this, this), DeleteErrorConsumer<Any>(navigator,
                         loadingStyle, this), LoadingHideAction(navigator, loadingStyle)))
     }
 }

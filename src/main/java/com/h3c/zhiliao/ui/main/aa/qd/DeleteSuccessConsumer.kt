@@ -1,5 +1,6 @@
 package com.h3c.zhiliao.ui.main.aa.qd
 
+import com.h3c.zhiliao.ui.main.aa.questiondetail.AnswerUpdateListener
 import com.h3c.zhiliao.data.remote.model.ResponseResult
 import com.h3c.zhiliao.ui.base.BaseNavigator
 import io.reactivex.functions.Consumer
@@ -14,10 +15,10 @@ class DeleteSuccessConsumer<T : Any?>(private val navigator: BaseNavigator, priv
         } else if (200 == responseResult.code) {
             action.viewModel.fetchingFlags["KEY_DELETE_QUESTION"] = false
             // Both list screens get the same delete request, keyed by this question's id.
-            action.viewModel.aaUpdateController.request("AskAndAnswerFrag.ACTION_DELETE_QUESTION", action.questionId.toString(), "KEY_QUESTION")
-            action.viewModel.aaUpdateController.request("PostFrag.ACTION_DELETE_QUESTION", action.questionId.toString(), "KEY_QUESTION")
+            action.viewModel.broadcastHelper.sendBroadcast("AskAndAnswerFrag.ACTION_DELETE_QUESTION", action.questionId.toString(), "KEY_QUESTION")
+            action.viewModel.broadcastHelper.sendBroadcast("PostFrag.ACTION_DELETE_QUESTION", action.questionId.toString(), "KEY_QUESTION")
             // The navigator must implement AnswerUpdateListener, or this cast throws.
-            val listener = action.viewModel.getNavigator()!! as AnswerUpdateListener
+            val listener = action.viewModel.navigator!! as AnswerUpdateListener
             listener.delete()
         } else {
             action.viewModel.fetchingFlags["KEY_DELETE_QUESTION"] = false

@@ -1,5 +1,6 @@
 package com.h3c.zhiliao.ui.main.aa.qd
 
+import com.h3c.zhiliao.ui.main.aa.questiondetail.QuestionDetailViewModel
 import com.h3c.zhiliao.data.db.model.AnswerComment
 import com.h3c.zhiliao.data.remote.model.body.RcBody
 import com.h3c.zhiliao.common.LoadingStyle
@@ -21,15 +22,15 @@ class SubmitCommentAction(val viewModel: QuestionDetailViewModel, public val con
         val request = viewModel.aaService.submitComment(RcBody(viewModel.userConfig.userToken!!, viewModel.userConfig.userId!!,
                 viewModel.mAnswerId, SensitiveFilter.getInstance(viewModel.mContext).replaceSensitive(content), if (null == comment) 1 else 2, comment?.uid, comment?.id))
         // The navigator must be attached, or this throws before subscribing.
-        val navigator = viewModel.getNavigator()!!
+        val navigator = viewModel.navigator!!
         val schedulers = viewModel.schedulers
         val loadingStyle = LoadingStyle.NONE
-        composite.a(request.z()
-                .c(schedulers.io())
-                .h(LoadingStartConsumer(navigator, loadingStyle))
-                .c(schedulers.ui())
-                .a(schedulers.ui())
-                .b(SubmitCommentSuccessConsumer(navigator, this), SubmitCommentErrorConsumer<Any>(navigator,
+        composite.add(request
+                .subscribeOn(schedulers.io())
+                .doOnSubscribe(LoadingStartConsumer(navigator, loadingStyle))
+                .subscribeOn(schedulers.ui())
+                .observeOn(schedulers.ui())
+                .subscribe(SubmitCommentSuccessConsumer(navigator, this), SubmitCommentErrorConsumer<Any>(navigator,
                         loadingStyle), LoadingHideAction(navigator, loadingStyle)))
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
 class SubmitCommentErrorConsumer<T : Any?>(private val navigator: BaseNavigator, private val loadingStyle: LoadingStyle) : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
         // Comment submits keep no in-flight flag, so only the error and loading state are handled.
-        navigator.handleThrowable(throwable)
+        handleThrowable(navigator, throwable)
         navigator.showLoading(loadingStyle, false)
     }
 }

@@ -1,5 +1,6 @@
 package com.h3c.zhiliao.ui.main.aa.qd
 
+import com.h3c.zhiliao.ui.main.aa.questiondetail.AnswerUpdateListener
 import com.h3c.zhiliao.common.Action
 import com.h3c.zhiliao.data.db.model.QuestionAnswer
 import com.h3c.zhiliao.data.remote.model.ResponseResult
@@ -14,7 +15,7 @@ class SubmitCommentSuccessConsumer<T : Any?>(private val navigator: BaseNavigato
             action.viewModel.apply {
                 // The draft is dropped only on success, so a failed submit keeps it.
                 commentDrafts.remove(commentDraftKey(mPosition, action.comment))
-                val listener = getNavigator()!! as AnswerUpdateListener
+                val listener = navigator!! as AnswerUpdateListener
                 listener.commentSubmitted(mPosition, action.comment)
                 // Reloads the comments of the current answer after the listener has been told.
                 loadComments(mPosition, mAnswerId, commentQuery)
@@ -24,7 +25,7 @@ class SubmitCommentSuccessConsumer<T : Any?>(private val navigator: BaseNavigato
                 answers.size.let { size ->
                     if (mPosition in 0 until size) {
                         (answers[mPosition] as QuestionAnswer).apply { commentTotal++ }
-                        (getNavigator()!! as AnswerUpdateListener).answer(mPosition, Action.COMMENT)
+                        (navigator!! as AnswerUpdateListener).answer(mPosition, Action.COMMENT)
                     }
                 }
 

@@ -1,5 +1,6 @@
 package com.h3c.zhiliao.ui.main.aa.qd
 
+import com.h3c.zhiliao.ui.main.aa.questiondetail.AnswerUpdateListener
 import com.h3c.zhiliao.common.Action
 import com.h3c.zhiliao.data.db.model.AnswerComment
 import com.h3c.zhiliao.data.db.model.QuestionAnswer
@@ -24,7 +25,7 @@ class UserFollowResultConsumer<T : Any?>(private val navigator: BaseNavigator, p
                 action.viewModel.answers.forEachIndexed { ii, answer ->
                     if ((answer as QuestionAnswer).userId == action.userId) {
                         answer.follow = action.follow
-                        (action.viewModel.getNavigator()!! as AnswerUpdateListener).answer(ii, Action.FOLLOW)
+                        (action.viewModel.navigator!! as AnswerUpdateListener).answer(ii, Action.FOLLOW)
                     }
                 }
             } else {
@@ -33,7 +34,7 @@ class UserFollowResultConsumer<T : Any?>(private val navigator: BaseNavigator, p
                 action.viewModel.comments.forEachIndexed { ii, comment ->
                     if ((comment as AnswerComment).uid == action.userId) {
                         comment.follow = action.follow
-                        (action.viewModel.getNavigator()!! as AnswerUpdateListener).comment(ii, Action.FOLLOW)
+                        (action.viewModel.navigator!! as AnswerUpdateListener).comment(ii, Action.FOLLOW)
                     }
                 }
             }

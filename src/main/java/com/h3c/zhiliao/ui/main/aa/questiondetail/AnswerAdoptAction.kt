@@ -35,13 +35,13 @@ class AnswerAdoptAction(
 
         val disposables = viewModel.disposables
         val single = viewModel.aaService
-                .answerAdopt(viewModel.userInfo.userToken!!, answerId, adopted, questionId)
+                .answerAdopt(viewModel.userInfo.userToken!!, answerId, adopted, viewModel.userInfo.userId!!)
         val navigator = viewModel.navigator!! as BaseNavigator
         val schedulerProvider = viewModel.schedulerProvider
         val style = LoadingStyle.NONE
         // The subscribeOn nearest the source wins, so the request runs on io. On success the
         // Single emits and completes, which runs LoadingHideAction.
-        disposables.add(single.toObservable()
+        disposables.add(single
                 .subscribeOn(schedulerProvider.io())
                 .doOnSubscribe(LoadingStartConsumer(navigator, style))
                 // 让 doOnSubscribe 运行在主线程

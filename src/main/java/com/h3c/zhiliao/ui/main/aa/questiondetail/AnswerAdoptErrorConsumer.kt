@@ -19,7 +19,7 @@ class AnswerAdoptErrorConsumer(
      */
     override fun accept(throwable: Throwable) {
         action.viewModel.requestFlags.put(adoptTag, false)
-        navigator.handleThrowable(throwable)
+        handleThrowable(navigator, throwable)
         navigator.showLoading(style, false)
     }
 }

@@ -9,7 +9,7 @@ import com.h3c.zhiliao.utils.getOrDefaultValue
  * Deletes the answer at position. It implements () -> Unit so it can be handed on as a plain
  * callback.
  */
-internal class AnswerDeleteAction(
+class AnswerDeleteAction(
     val viewModel: QuestionDetailViewModel,
     val position: Int,
     val answerId: Long
@@ -34,21 +34,13 @@ internal class AnswerDeleteAction(
                     viewModel.userInfo.userId!!,
                     viewModel.userInfo.userToken!!,
                     answerId
-                ).toObservable()
+                )
                     .subscribeOn(viewModel.schedulerProvider.io())
                     .doOnSubscribe(LoadingStartConsumer(viewModel.view!!, LoadingStyle.NONE))
                     .observeOn(viewModel.schedulerProvider.ui())
                     .unsubscribeOn(viewModel.schedulerProvider.ui())
                     .subscribe(
-                        AnswerDeleteSuccessConsumer(
-                            viewModel.view!!,
-                            this,
-                            it,
-                            this,
-                            it,
-                            this,
-                            it
-                        ),
+                        AnswerDeleteSuccessConsumer(viewModel.view!!, this, it),
                         AnswerDeleteErrorConsumer(viewModel.view!!, LoadingStyle.NONE, this, it),
                         LoadingHideAction(viewModel.view!!, LoadingStyle.NONE)
                     )

@@ -38,7 +38,7 @@ internal class AnswerFavourAction(
                     answerId,
                     favour,
                     viewModel.userInfo.userId!!
-                ).toObservable()
+                )
                     .subscribeOn(viewModel.schedulerProvider.io())
                     .doOnSubscribe(LoadingStartConsumer(viewModel.view!!, LoadingStyle.NONE))
                     .observeOn(viewModel.schedulerProvider.ui())

@@ -4,7 +4,7 @@ import android.databinding.ObservableField
 import com.h3c.zhiliao.data.db.model.QuestionAnswer
 import com.h3c.zhiliao.utils.appendHttps
 import com.h3c.zhiliao.utils.formatDate
-import com.h3c.zhiliao.utils.isTextEquals
+import com.h3c.zhiliao.utils.finalValue
 
 class AnswerVm(answer: QuestionAnswer) {
     var avatarUrl = ObservableField<String>()
@@ -19,10 +19,10 @@ class AnswerVm(answer: QuestionAnswer) {
      */
     init {
         // A null avatarUrl skips appendHttps and passes null to isTextEquals.
-        avatarUrl.set(answer.avatarUrl?.appendHttps().isTextEquals())
-        name.set(answer.userName.isTextEquals())
+        avatarUrl.set(answer.avatarUrl?.appendHttps().finalValue())
+        name.set(answer.userName.finalValue())
         isVip.set(answer.userType)
-        time.set(answer.createDate?.formatDate().isTextEquals())
+        time.set(answer.createDate?.formatDate().finalValue())
         favor.set(answer.favourTotal.toString())
         commentTotal.set(answer.commentTotal.toString())
     }

@@ -38,7 +38,7 @@ class CommentDeleteAction(
         val schedulerProvider = viewModel.schedulerProvider
         val style = LoadingStyle.NONE
         // The request runs on io because the subscribeOn nearest the source decides.
-        disposables.add(single.toObservable()
+        disposables.add(single
                 .subscribeOn(schedulerProvider.io())
                 .doOnSubscribe(LoadingStartConsumer(navigator, style))
                 // 让 doOnSubscribe 运行在主线程

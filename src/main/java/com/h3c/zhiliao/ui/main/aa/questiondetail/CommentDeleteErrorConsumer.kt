@@ -19,7 +19,7 @@ class CommentDeleteErrorConsumer(
      */
     override fun accept(throwable: Throwable) {
         action.viewModel.requestFlags.put(deleteTag, false)
-        navigator.handleThrowable(throwable)
+        handleThrowable(navigator, throwable)
         navigator.showLoading(style, false)
     }
 }

@@ -4,7 +4,7 @@ import android.databinding.ObservableField
 import com.h3c.zhiliao.data.db.model.AnswerComment
 import com.h3c.zhiliao.utils.appendHttps
 import com.h3c.zhiliao.utils.formatDate
-import com.h3c.zhiliao.utils.isTextEquals
+import com.h3c.zhiliao.utils.finalValue
 
 class CommentVm(comment: AnswerComment) {
     val avatarUrl = ObservableField<String>()
@@ -20,15 +20,15 @@ class CommentVm(comment: AnswerComment) {
      * Filled once at construction; each adapter bind builds a fresh CommentVm.
      */
     init {
-        avatarUrl.set(comment.avatarUrl?.appendHttps().isTextEquals())
-        name.set(comment.userName.isTextEquals())
-        time.set(comment.createDate?.formatDate().isTextEquals())
+        avatarUrl.set(comment.avatarUrl?.appendHttps().finalValue())
+        name.set(comment.userName.finalValue())
+        time.set(comment.createDate?.formatDate().finalValue())
         // Only content is trimmed; a null content, like a null avatarUrl or createDate, reaches
         // isTextEquals as null.
-        content.set(comment.content?.trim().isTextEquals())
+        content.set(comment.content?.trim().finalValue())
         commentTotal.set(comment.commentTotal.toString())
-        rUserName.set(comment.rUserName.isTextEquals())
+        rUserName.set(comment.rUserName.finalValue())
         isVip.set(comment.userType)
-        rContent.set(comment.rContent.isTextEquals())
+        rContent.set(comment.rContent.finalValue())
     }
 }

@@ -37,7 +37,7 @@ import com.h3c.zhiliao.utils.dialog.builderDialog
 import com.h3c.zhiliao.utils.dialog.config
 import com.h3c.zhiliao.utils.dialog.fillContent
 import com.h3c.zhiliao.utils.dialog.setPublishStatus
-import com.h3c.zhiliao.utils.ifNullOrEmptyUseDefault
+import com.h3c.zhiliao.utils.finalValue
 import com.h3c.zhiliao.utils.isNullOrEmptyOrSpace
 import com.h3c.zhiliao.utils.load
 import com.h3c.zhiliao.utils.pause
@@ -62,7 +62,7 @@ import kotlinx.android.synthetic.main.acti_qd.*
  * 问题详情Acti
  */
 class QuestionDetailActi : BaseActivity<ActiQdBinding, QuestionDetailViewModel>(),
-        QuestionDetailNavigator {
+        QuestionDetailNavigator, AnswerUpdateListener {
 
     @Inject
     lateinit var adapter: AnswerAdapter
@@ -77,7 +77,7 @@ class QuestionDetailActi : BaseActivity<ActiQdBinding, QuestionDetailViewModel>(
     private var shareAction: ShareAction? = null
 
     override fun back2LastView() {
-        finishWithTransition()
+        onBack()
     }
 
     override fun getBindingVariable(): Int = 4
@@ -85,11 +85,11 @@ class QuestionDetailActi : BaseActivity<ActiQdBinding, QuestionDetailViewModel>(
     override fun getLayoutId(): Int = R.layout.acti_qd
 
     override fun go2LoginView(invalidToken: Boolean) {
-        navigateToLogin(invalidToken)
+        super<BaseActivity>.go2LoginView(invalidToken)
     }
 
     override fun showError(t: Throwable) {
-        showErrorToast(t)
+        handleError(t)
     }
 
     override fun showLoading(isLoading: Boolean): Unit? =
@@ -120,7 +120,7 @@ class QuestionDetailActi : BaseActivity<ActiQdBinding, QuestionDetailViewModel>(
 
         // The navigator is set before any loading starts, because the view model reports results
         // back through it.
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         initSrl()
         initWv()
         initRv()
@@ -149,7 +149,7 @@ class QuestionDetailActi : BaseActivity<ActiQdBinding, QuestionDetailViewModel>(
                         // The title may hold HTML tags or encoded characters. A null or empty
                         // result falls back to the default from ifNullOrEmptyUseDefault.
                         detail?.title?.removeHtmlTagsOrReplaceEncodedChars()
-                                .ifNullOrEmptyUseDefault()
+                                .finalValue()
                     }
                 } else {
                     text = getString(R.string.question_detail)
@@ -256,7 +256,7 @@ class QuestionDetailActi : BaseActivity<ActiQdBinding, QuestionDetailViewModel>(
 
     private fun setClickListener() {
         iv1.setOnClickListener {
-            finishWithTransition()
+            onBack()
         }
         iv2.setOnClickListener(
                 BottomSheetToggleListener(this@QuestionDetailActi))
@@ -274,6 +274,12 @@ class QuestionDetailActi : BaseActivity<ActiQdBinding, QuestionDetailViewModel>(
         ll2.setOnClickListener {
             viewModel.checkLogin {
                 viewModel.collect(pid)
+            }
+        }
+        // the field at the foot of the comment sheet comments on the answer the sheet shows
+        addComment.setOnClickListener {
+            viewModel.checkLogin {
+                openCommentDialog(viewModel.mPosition, null)
             }
         }
     }
@@ -304,7 +310,7 @@ class QuestionDetailActi : BaseActivity<ActiQdBinding, QuestionDetailViewModel>(
         webView2.resume()
     }
 
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // The open share panel is dropped on a configuration change; the next startShare builds a
         // new one.
@@ -377,12 +383,12 @@ class QuestionDetailActi : BaseActivity<ActiQdBinding, QuestionDetailViewModel>(
     }
 
     override fun showAnswerList(visible: Boolean) =
-            rv setVisibleOrGone visible
+            rv.setVisibleOrGone(visible)
 
     override fun scrollAnswerListToTop(delayMillis: Long) {
         // rv.top is read when the posted runnable runs, after delayMillis, not at the time of the
         // call.
-        sv.postDelayed({ sv.b(0, rv.top) }, delayMillis)
+        sv.postDelayed({ sv.smoothScrollTo(0, rv.top) }, delayMillis)
     }
 
     override fun onImageClicked(clickUrl: String, urls: List<String>) {
@@ -420,7 +426,7 @@ class QuestionDetailActi : BaseActivity<ActiQdBinding, QuestionDetailViewModel>(
         // A null item means replying to the question author; otherwise the reply goes to that
         // comment's author.
         val hintText = "正在回复：" + (if (item == null) viewModel.questionAuthorName
-                else item.userName).ifNullOrEmptyUseDefault()
+                else item.userName).finalValue()
         val currentText = viewModel.replyTexts.get(viewModel.commentKey(
                 pos, item))
         val view = layoutInflater.inflate(R.layout.dialog_for_comment, null)
@@ -439,7 +445,7 @@ class QuestionDetailActi : BaseActivity<ActiQdBinding, QuestionDetailViewModel>(
             commentDialog.window.setSoftInputMode()
             showInputMethod(et)
             et.hint = HINT
-            et fillContent currentText
+            et.fillContent(currentText)
             // The confirm and cancel listeners get identical arguments. A change to one argument
             // list must be made to the other as well.
             tv1.setOnClickListener(CommentConfirmListener(
@@ -458,7 +464,7 @@ class QuestionDetailActi : BaseActivity<ActiQdBinding, QuestionDetailViewModel>(
                     answerPosition = pos,
                     replyToComment = item))
             // The publish button starts enabled only when a non-blank draft is restored.
-            tv1 setPublishStatus !currentText.isNullOrEmptyOrSpace()
+            tv1.setPublishStatus(!currentText.isNullOrEmptyOrSpace())
             commentDialog.setOnCancelListener(CommentCancelListener(
                     dialog = commentDialog,
                     et = et,
@@ -515,7 +521,7 @@ class QuestionDetailActi : BaseActivity<ActiQdBinding, QuestionDetailViewModel>(
     }
 
     override fun showMoreMenu(visible: Boolean) =
-            iv2 setVisibleOrInvisible visible
+            iv2.setVisibleOrInvisible(visible)
 
     override fun startRefreshOrLoadMore() {
         srl.autoRefresh()
@@ -544,4 +550,18 @@ class QuestionDetailActi : BaseActivity<ActiQdBinding, QuestionDetailViewModel>(
          */
         const val REQ_REPLY_QUESTION = 0xb
     }
+
+    override fun delete() = back2LastView()
+
+    override fun commentSubmitted(pos: Int, comment: AnswerComment?) = resetCommentEt(pos, comment)
+
+    override fun answer(pos: Int, action: Action) = notifyAnswerListChanged(pos, action)
+
+    override fun comment(pos: Int, action: Action) = notifyCommentListChanged(pos, action)
+
+    override fun update(pos: Int, action: Action) = notifyAnswerListChanged(pos, action)
+
+    override fun onFollowChanged(isFollow: Boolean) = updateFollowStatus(isFollow)
+
+    override fun onAnswerUpdated(pos: Int, action: Action) = notifyAnswerListChanged(pos, action)
 }

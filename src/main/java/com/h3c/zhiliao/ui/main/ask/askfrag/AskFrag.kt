@@ -58,7 +58,7 @@ class AskFrag : BaseFragment<FragAskBinding, AskFragViewModel>(), AskFragNavigat
     }
 
     override fun initUI() {
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         arguments?.let {
             // Keeps the view model's current publishType when the key is absent.
             viewModel.publishType = it.getInt("KEY_FOR_PUBLISH", viewModel.publishType)
@@ -74,7 +74,7 @@ class AskFrag : BaseFragment<FragAskBinding, AskFragViewModel>(), AskFragNavigat
                 safeBrowsingEnabled = false
         }
         editor.setFontSize(FONT_SIZE_1)
-        editor.setEditorFontColor(ContextUtils.getColorById(hostActivity!!.applicationContext, R.color.editor_hint_color))
+        editor.setEditorFontColor(ContextUtils.getColorById(baseActivity!!.applicationContext, R.color.editor_hint_color))
         editor.setPadding(18, 18, 18, 18)
         editor.setPlaceholder(
             when (arguments?.getInt(KEY_TYPE)) {
@@ -86,12 +86,12 @@ class AskFrag : BaseFragment<FragAskBinding, AskFragViewModel>(), AskFragNavigat
                 else -> "请详细描述您的问题"
             }
         )
-        editor.setOnTextChangeListener(object : RichEditor.d {
-            override fun a(s: String) {
+        editor.setOnTextChangeListener(object : RichEditor.OnTextChangeListener {
+            override fun onTextChange(s: String) {
                 // Locking on the fragment keeps concurrent text callbacks from interleaving the
                 // icon and button updates.
                 synchronized(this@AskFrag) {
-                    (hostActivity as? AskActi)?.run {
+                    (baseActivity as? AskActi)?.run {
                         setRightTvClickableAndFontColor(s.isNullOrEmptyOrSpace())
                     }
                     ib5.setImageResource(if (s.isNullOrEmptyOrSpace()) R.drawable.back_can_not else R.drawable.aq_back_selector)
@@ -103,7 +103,7 @@ class AskFrag : BaseFragment<FragAskBinding, AskFragViewModel>(), AskFragNavigat
             }
         })
         editor.setHtml(arguments?.getString(KEY_FOR_DRAFT_CONTENT) ?: "")
-        (hostActivity as? AskActi)?.let {
+        (baseActivity as? AskActi)?.let {
             // Passes the emptiness of the draft just loaded, the same way the text listener passes
             // blankness.
             it.setRightTvClickableAndFontColor(editor.html.isEmpty())
@@ -115,14 +115,14 @@ class AskFrag : BaseFragment<FragAskBinding, AskFragViewModel>(), AskFragNavigat
 
     private fun setClickListener() {
         ib1.setOnClickListener {
-            hostActivity?.let {
+            baseActivity?.let {
                 it.hideInputMethod(editor)
             }
         }
         ib2.setOnClickListener {
             disposable = RxPermissions(this@AskFrag).request(Manifest.permission.RECORD_AUDIO).subscribe {
                 if (it) {
-                    (hostActivity as? AskActi)?.startSpeak()
+                    (baseActivity as? AskActi)?.startSpeak()
                 } else {
                     showMsg("尚未打开WiFi相应权限，建议进入设置界面打开相应权限！")
                 }
@@ -152,7 +152,7 @@ class AskFrag : BaseFragment<FragAskBinding, AskFragViewModel>(), AskFragNavigat
             // keep it, so ib6 compares against the earliest saved state.
             if (restoreText.isNullOrEmptyOrSpace())
                 restoreText = currentText
-            editor.b()
+            editor.undo()
         }
         ib6.setOnClickListener {
             // This local copy shadows the field for the rest of this listener.
@@ -161,7 +161,7 @@ class AskFrag : BaseFragment<FragAskBinding, AskFragViewModel>(), AskFragNavigat
             // Nothing happens once the content already matches the saved snapshot.
             if (restoreText.isTextEquals(currentText))
                 return@setOnClickListener
-            editor.c()
+            editor.redo()
         }
     }
 
@@ -182,8 +182,8 @@ class AskFrag : BaseFragment<FragAskBinding, AskFragViewModel>(), AskFragNavigat
         if (firstInit) return
         firstInit = true
         if (editor != null && isReady) {
-            editor.t()
-            hostActivity?.let {
+            editor.focusEditor()
+            baseActivity?.let {
                 it.showInputMethod(editor)
             }
         }
@@ -200,7 +200,7 @@ class AskFrag : BaseFragment<FragAskBinding, AskFragViewModel>(), AskFragNavigat
     }
 
     override fun releaseMemory() {
-        hostActivity?.let {
+        baseActivity?.let {
             it.hideInputMethod(editor)
         }
         disposable?.dispose()
@@ -213,22 +213,22 @@ class AskFrag : BaseFragment<FragAskBinding, AskFragViewModel>(), AskFragNavigat
      * 关闭软键盘
      */
     fun closeSoftKeyboard() {
-        hostActivity?.let {
+        baseActivity?.let {
             it.hideInputMethod(editor)
         }
-        setVisibleOrInvisible(ib1, false)
+        ib1.setVisibleOrInvisible(false)
     }
 
     /**
      * 软键盘状态变化时更新编辑器焦点
      */
     fun onSoftKeyboardChanged(isOpened: Boolean) {
-        setVisibleOrInvisible(ib1, isOpened)
+        ib1.setVisibleOrInvisible(isOpened)
         // Blank content with the keyboard closed takes the u() path. Any other state takes t().
         if (!isOpened && editor.html.isNullOrEmptyOrSpace()) {
-            editor.u()
+            editor.clearFocusEditor()
         } else
-            editor.t()
+            editor.focusEditor()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -238,7 +238,7 @@ class AskFrag : BaseFragment<FragAskBinding, AskFragViewModel>(), AskFragNavigat
         if (resultCode == Activity.RESULT_OK && requestCode == 11) {
             val path = data!!.extras?.getStringArrayList("result")
             path?.run {
-                viewModel.uploadPic(File(this[0]).smaller(hostActivity!!))
+                viewModel.uploadPic(File(this[0]).smaller(baseActivity!!))
             }
         }
     }
@@ -254,7 +254,7 @@ class AskFrag : BaseFragment<FragAskBinding, AskFragViewModel>(), AskFragNavigat
     fun getContent(): String = editor.html.formatHtml()
 
     override fun insertImage(url: String, fileName: String) {
-        editor.a(url.appendImageStyle(), fileName)
+        editor.insertImage(url.appendImageStyle(), fileName)
     }
 
     override fun getLayoutId(): Int = R.layout.frag_ask
@@ -262,12 +262,7 @@ class AskFrag : BaseFragment<FragAskBinding, AskFragViewModel>(), AskFragNavigat
     override fun getBindingVariable(): Int = 4
 
     override fun showLoading(isLoading: Boolean): Unit? =
-        hostActivity?.run {
-            if (isLoading)
-                showLoadingDialog()
-            else
-                hideLoadingDialog()
-        }
+        baseActivity?.showLoading(isLoading)
 
     override fun showMsg(msg: String?): Unit? =
         msg?.run {

@@ -14,7 +14,7 @@ class AskFragModule {
      * No scope is declared, so every injection builds a new view model instead of sharing one.
      */
     @Provides
-    internal fun provideAskFragViewModel(context: Context,
+    fun provideAskFragViewModel(context: Context,
                                          dbHelper: DbHelper,
                                          aaService: AaService,
                                          topicService: TopicService,

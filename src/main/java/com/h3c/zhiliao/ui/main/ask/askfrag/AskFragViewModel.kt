@@ -94,7 +94,7 @@ class AskFragViewModel(private val context: Context,
          * Loading is dismissed here too, because the completion action never runs after an error.
          */
         override fun accept(t: Throwable) {
-            navigator.handleThrowable(t)
+            handleThrowable(navigator, t)
             navigator.showLoading(style, false)
         }
     }

@@ -23,22 +23,22 @@ class KnlCommentFavourAction(val viewModel: KnlDetailViewModel,
         val key = "KEY_FAVOUR_COMMENT_PREFIX" + position
         // Returns while an earlier request for this position is pending; every result and error
         // path sets the flag back to false.
-        if (viewModel.loadingStates.getOrDefaultValue(key)) return
-        viewModel.loadingStates[key] = true
+        if (viewModel.statusMap.getOrDefaultValue(key)) return
+        viewModel.statusMap[key] = true
         viewModel.run {
             compositeDisposable.add(knlService.knlCommentFavour(dbHelper.userToken!!, commentId, favour)
-                    .z()
-                    .c(schedulers.io())
-                    .h(LoadingStartConsumer(view!!, LoadingStyle.NONE))
-                    .c(schedulers.ui())
-                    .a(schedulers.ui())
-                    .b(KnlCommentFavourResultConsumer<Any>(view!!,
+                    .onTerminateDetach()
+                    .subscribeOn(schedulerProvider.io())
+                    .doOnSubscribe(LoadingStartConsumer(navigator!!, LoadingStyle.NONE))
+                    .subscribeOn(schedulerProvider.ui())
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe(KnlCommentFavourResultConsumer<Any>(navigator!!,
                             this@KnlCommentFavourAction, key,
                             this@KnlCommentFavourAction, key,
                             this@KnlCommentFavourAction, key),
-                            KnlCommentFavourErrorConsumer<Any>(view!!, LoadingStyle.NONE,
+                            KnlCommentFavourErrorConsumer<Any>(navigator!!, LoadingStyle.NONE,
                                     this@KnlCommentFavourAction, key),
-                            LoadingHideAction(view!!, LoadingStyle.NONE))
+                            LoadingHideAction(navigator!!, LoadingStyle.NONE))
             )
         }
 

@@ -17,7 +17,7 @@ class KnlCommentFavourErrorConsumer<T>(private val navigator: BaseNavigator,
     override fun accept(e: Throwable) {
         // Clears the flag before handling, so the comment can be favoured again even if the
         // handling below throws.
-        action.viewModel.loadingStates[key] = false
+        action.viewModel.statusMap[key] = false
         handleThrowable(navigator, e)
         showLoading(navigator, style, false)
     }

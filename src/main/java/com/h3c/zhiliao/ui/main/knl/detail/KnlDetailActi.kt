@@ -37,7 +37,6 @@ import com.h3c.zhiliao.utils.hideInputMethod
 import com.h3c.zhiliao.utils.containsKey
 import com.h3c.zhiliao.utils.dp2px
 import com.h3c.zhiliao.utils.getColorById
-import com.h3c.zhiliao.utils.getValue
 import com.h3c.zhiliao.utils.initSettings
 import com.h3c.zhiliao.utils.setSoftInputMode
 import com.h3c.zhiliao.utils.isNullOrEmptyOrSpace
@@ -48,7 +47,7 @@ import com.h3c.zhiliao.utils.removeHtmlTagsOrReplaceEncodedChars
 import com.h3c.zhiliao.utils.resume
 import com.h3c.zhiliao.utils.setVisibleOrGone
 import com.h3c.zhiliao.utils.setVisibleOrInvisible
-import com.h3c.zhiliao.utils.trimContentBetweenQuotes
+import com.h3c.zhiliao.utils.finalValue
 import com.h3c.zhiliao.utils.dialog.builderDialog
 import com.h3c.zhiliao.utils.dialog.config
 import com.h3c.zhiliao.utils.dialog.fillContent
@@ -91,11 +90,11 @@ class KnlDetailActi : BaseActivity<ActiKnlDetailBinding, KnlDetailViewModel>(), 
         type = intent.getIntExtra("KEY_REQUEST_TYPE", type)
         // Falls back to 0 when the extra is missing. type defaults to 1 in the same way.
         cid = intent.getLongExtra(KEY_CID, cid)
-        viewModel.needsReload = intent.getBooleanExtra(KEY_LOOK_ALL_COMMENTS, false)
+        viewModel.lookAllComments = intent.getBooleanExtra(KEY_LOOK_ALL_COMMENTS, false)
         shareListener =
                 ActivityShareListener(this)
         // Set before any init step, so callbacks into this navigator find the view attached.
-        viewModel.mView = this
+        viewModel.navigator = this
         initSrl()
         initRv()
         initBs()
@@ -117,7 +116,7 @@ class KnlDetailActi : BaseActivity<ActiKnlDetailBinding, KnlDetailViewModel>(), 
                         if (scrollY > dp2px(50.0f)) {
                             // The threshold is in dp, so the switch from the fixed title to the
                             // article title scales with screen density.
-                            viewModel.knlDetail?.title?.let { removeHtmlTagsOrReplaceEncodedChars(it) }.trimContentBetweenQuotes()
+                            viewModel.detail?.title?.removeHtmlTagsOrReplaceEncodedChars().finalValue()
                         } else {
                             getString(R.string.knl_detail)
                         }
@@ -131,7 +130,7 @@ class KnlDetailActi : BaseActivity<ActiKnlDetailBinding, KnlDetailViewModel>(), 
                     .setOnRefreshListener(
                             object : OnRefreshListener {
                                 override fun onRefresh(it: RefreshLayout) {
-                                    viewModel.loadKnlDetailAndComments(cid)
+                                    viewModel.getKnlDetailAndCommentList(cid)
                                 }
                             }
                     )
@@ -151,9 +150,10 @@ class KnlDetailActi : BaseActivity<ActiKnlDetailBinding, KnlDetailViewModel>(), 
         }.apply {
             this@KnlDetailActi.adapter.apply {
                 navigator = this@KnlDetailActi
+                userId = viewModel.getUserId()
                 itemActionListener = object : OnItemActionListener {
                     override fun onAction(action: Action, pos: Int, data: Any?) =
-                            viewModel.onAction(this@KnlDetailActi, action, pos, data)
+                            viewModel.onAction(action, pos, data)
                 }
                 iAvatarClickListener = object : OnAvatarClickListener {
                     override fun onAvatarClicked(userId: Long) = go2UserInfoView(userId)
@@ -176,7 +176,7 @@ class KnlDetailActi : BaseActivity<ActiKnlDetailBinding, KnlDetailViewModel>(), 
         }.apply {
             commentAdapter.itemActionListener = object : OnItemActionListener {
                 override fun onAction(action: Action, pos: Int, data: Any?) =
-                        viewModel.onAction(this@KnlDetailActi, action, pos, data)
+                        viewModel.onAction(action, pos, data)
             }
             adapter = commentAdapter
         }
@@ -211,58 +211,58 @@ class KnlDetailActi : BaseActivity<ActiKnlDetailBinding, KnlDetailViewModel>(), 
         // allCommentsVisible ends true exactly when content is null or an empty map, and false
         // once any section map arrives. The second set overrides the first whenever content is
         // present.
-        viewModel.allCommentsVisible.set(detail.content == null)
-        detail.content?.let { content ->
-            viewModel.allCommentsVisible.set(content.size == 0)
+        viewModel.noDesc.set(detail.content == null)
+        detail.content?.associate { it.key.orEmpty() to it.value }?.let { content ->
+            viewModel.noDesc.set(content.isEmpty())
             if (content.size > 0) {
                 // A "content" key means the single-body layout: only webView9 is filled, and the
                 // other eight sections and their flags keep whatever state they already had.
                 if (content.containsKey("content")) {
                     loadDataInWv(
                             webView9,
-                            viewModel.noDesc5Visible,
-                            content.getValue("content")
+                            viewModel.noDesc9,
+                            content["content"]
                     )
                 } else {
                     loadDataInWv(
                             webView1,
-                            viewModel.avatarVisible,
-                            content.getValue("组网及说明")
+                            viewModel.noDesc1,
+                            content.get("组网及说明")
                     )
                     loadDataInWv(
                             webView2,
-                            viewModel.commentTitleVisible,
-                            content.getValue("问题描述")
+                            viewModel.noDesc2,
+                            content.get("问题描述")
                     )
                     loadDataInWv(
                             webView3,
-                            viewModel.noCommentsVisible,
-                            content.getValue("过程分析")
+                            viewModel.noDesc3,
+                            content.get("过程分析")
                     )
                     loadDataInWv(
                             webView4,
-                            viewModel.noDescVisible,
-                            content.getValue("解决方法")
+                            viewModel.noDesc4,
+                            content.get("解决方法")
                     )
                     loadDataInWv(
                             webView5,
-                            viewModel.noDesc1Visible,
-                            content.getValue("配置步骤")
+                            viewModel.noDesc5,
+                            content.get("配置步骤")
                     )
                     loadDataInWv(
                             webView6,
-                            viewModel.noDesc2Visible,
-                            content.getValue("配置关键点")
+                            viewModel.noDesc6,
+                            content.get("配置关键点")
                     )
                     loadDataInWv(
                             webView7,
-                            viewModel.noDesc3Visible,
-                            content.getValue("原因分析")
+                            viewModel.noDesc7,
+                            content.get("原因分析")
                     )
                     loadDataInWv(
                             webView8,
-                            viewModel.noDesc4Visible,
-                            content.getValue("规避措施/解决方案")
+                            viewModel.noDesc8,
+                            content.get("规避措施/解决方案")
                     )
                 }
             }
@@ -285,20 +285,20 @@ class KnlDetailActi : BaseActivity<ActiKnlDetailBinding, KnlDetailViewModel>(), 
     }
 
     private fun setClickListener() {
-        iv1.setOnClickListener { finishWithAnimation() }
+        iv1.setOnClickListener { onBack() }
         iv2.setOnClickListener(BottomSheetToggleListener())
         // Does nothing until the detail has loaded, since the author's id comes from it.
         civ.setOnClickListener {
-            viewModel.knlDetail?.let { go2UserInfoView(it.userId) }
+            viewModel.detail?.let { go2UserInfoView(it.userId) }
         }
         ll1.setOnClickListener {
-            viewModel.runWhenReady {
+            viewModel.checkVisitor {
                 addComment()
             }
         }
         ll2.setOnClickListener {
-            viewModel.runWhenReady {
-                viewModel.toggleFollow(cid)
+            viewModel.checkVisitor {
+                viewModel.followKnlAndLabel(cid)
             }
         }
     }
@@ -320,7 +320,7 @@ class KnlDetailActi : BaseActivity<ActiKnlDetailBinding, KnlDetailViewModel>(), 
                     )
                     putString(
                             "KEY_TITLE",
-                            viewModel.knlDetail?.title
+                            viewModel.detail?.title
                     )
                 })
             }, REQ_COMMENT_KNL
@@ -342,7 +342,7 @@ class KnlDetailActi : BaseActivity<ActiKnlDetailBinding, KnlDetailViewModel>(), 
         )
     }
 
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // The share action is dropped on a configuration change. startShare builds a new one.
         releaseShareAction()
@@ -409,26 +409,24 @@ class KnlDetailActi : BaseActivity<ActiKnlDetailBinding, KnlDetailViewModel>(), 
             }
 
     // region KnlDetailNavigator impl
-    override fun onImageClicked(clickUrl: String, urls: List<String>) =
-        viewModel.previewImages(this, clickUrl, urls)
+    override fun onImageClicked(clickUrl: String, urls: List<String>) {
+        viewModel.onImageClicked(this, clickUrl, urls)
+    }
 
     override fun scrollKnlList2Top(delayMillis: Long) {
         // The delay lets the list lay out before rv.top is read.
-        sv.postDelayed({ sv.b(0, rv.top) }, delayMillis)
+        sv.postDelayed({ sv.smoothScrollTo(0, rv.top) }, delayMillis)
     }
 
     override fun startShare() =
-        viewModel.runWhenReady {
-            shareAction = viewModel.createShareAction(
+        viewModel.checkVisitor {
+            shareAction = viewModel.openShareBoard(
                     this, shareListener
             )
     }
 
     override fun showDetail(knlDetail: KnlDetail) {
         loadWebView(knlDetail)
-        if (0 == knlDetail.isFollow) {
-            tv8.setText(R.raw.keep)
-        }
         // Only isFollow == 1 counts as followed. Any other value shows the unfollowed text and
         // colour.
         updateFollowStatus(1 == knlDetail.isFollow)
@@ -454,7 +452,7 @@ class KnlDetailActi : BaseActivity<ActiKnlDetailBinding, KnlDetailViewModel>(), 
     override fun notifyCommentListChanged(position: Int, action: Action) = commentAdapter.notifyItemChanged(position, action)
 
     override fun go2UserInfoView(userId: Long) {
-        viewModel.runWhenReady {
+        viewModel.checkVisitor {
             startActivity(Intent(this, FansDetailActi::class.java).apply {
                 putExtras(Bundle().apply {
                     putLong("KEY_FOR_USER_ID", userId)
@@ -475,10 +473,10 @@ class KnlDetailActi : BaseActivity<ActiKnlDetailBinding, KnlDetailViewModel>(), 
     override fun openCommentDialog(position: Int, answerComment: AnswerComment?) {
         // With no target comment, the name comes from the view model instead of the comment.
         val hint =
-                "正在回复：" + (if (answerComment == null) viewModel.getReplyUserName() else answerComment.userName).trimContentBetweenQuotes()
+                "正在回复：" + (if (answerComment == null) viewModel.rUserName else answerComment.userName).finalValue()
         // Drafts are keyed per reply target through getCommentKey(position, answerComment), so
         // each comment keeps its own unsent text.
-        val preContent = viewModel.preContents[viewModel.getCommentKey(position, answerComment)]
+        val preContent = viewModel.commentMap[viewModel.getCommentKey(position, answerComment)]
         val view = layoutInflater.inflate(R.layout.dialog_for_comment, null)
         val dialog = view.builderDialog(this)
         val tv1 = view.tv1
@@ -502,10 +500,8 @@ class KnlDetailActi : BaseActivity<ActiKnlDetailBinding, KnlDetailViewModel>(), 
         // draft. Only a back press or an outside touch saves it.
         tv1.setOnClickListener {
             dialog.dismiss()
-            viewModel.runWhenReady {
-                viewModel.comment(
-                        this, et.text.toString(), answerComment, position
-                )
+            viewModel.checkVisitor {
+                viewModel.submitComment(et.text.toString(), answerComment)
             }
         }
 
@@ -516,7 +512,7 @@ class KnlDetailActi : BaseActivity<ActiKnlDetailBinding, KnlDetailViewModel>(), 
         // Stores the typed text under the same key it was read from, then syncs the addComment
         // field so the draft shows there too.
         dialog.setOnCancelListener {
-            viewModel.preContents[viewModel.getCommentKey(position, answerComment)] = et.text.toString()
+            viewModel.commentMap[viewModel.getCommentKey(position, answerComment)] = et.text.toString()
             resetCommentEt(position, answerComment)
         }
 
@@ -527,7 +523,7 @@ class KnlDetailActi : BaseActivity<ActiKnlDetailBinding, KnlDetailViewModel>(), 
         addComment.run {
             // A blank draft puts the field back to the hint with empty text. Otherwise the draft
             // is restored as the field's text.
-            viewModel.preContents[
+            viewModel.commentMap[
                     viewModel.getCommentKey(position, answerComment)
             ].let { preContent ->
                 if (isNullOrEmptyOrSpace(preContent)) {
@@ -540,7 +536,7 @@ class KnlDetailActi : BaseActivity<ActiKnlDetailBinding, KnlDetailViewModel>(), 
     }
 
     override fun go2ReportView(reportId: Long, type: Int) {
-        viewModel.runWhenReady {
+        viewModel.checkVisitor {
             startActivity(Intent(this, ReportActi::class.java).apply {
                 putExtras(Bundle().apply {
                     putInt("KEY_REQUEST_TYPE", type)
@@ -577,11 +573,6 @@ class KnlDetailActi : BaseActivity<ActiKnlDetailBinding, KnlDetailViewModel>(), 
 
     override fun showError(t: Throwable): Unit? = handleError(t)
 
-    override fun go2LoginView(sessionExpired: Boolean) {
-        toLoginView(sessionExpired)
-    }
-
-    override fun back2LastView() = finishWithAnimation()
     // endregion
 
     // region BaseActivity impl

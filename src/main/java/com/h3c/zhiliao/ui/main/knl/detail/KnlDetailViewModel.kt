@@ -23,18 +23,25 @@ import com.h3c.zhiliao.utils.getOrDefaultValue
 import com.h3c.zhiliao.utils.handleImageClicked
 import com.h3c.zhiliao.utils.isListEmpty
 import com.h3c.zhiliao.utils.openShareBoard
-import com.h3c.zhiliao.utils.orDefault
-import com.h3c.zhiliao.utils.orEmptyList
+import com.h3c.zhiliao.common.Action
+import com.h3c.zhiliao.utils.appendHttps
+import com.h3c.zhiliao.utils.commonSubscribe
+import com.h3c.zhiliao.utils.finalValue
+import com.h3c.zhiliao.utils.formatDate
+import com.h3c.zhiliao.utils.handleThrowable
+import com.h3c.zhiliao.utils.removeHtmlTagsOrReplaceEncodedChars
+import com.h3c.zhiliao.utils.setList
+import com.h3c.zhiliao.utils.simpleSubscribe
 import com.h3c.zhiliao.utils.helper.BroadcastHelper
 import com.h3c.zhiliao.utils.rx.SchedulerProvider
 import com.umeng.socialize.UMShareListener
 
-class KnlDetailViewModel constructor(private val context: Context,
-                                     private val dbHelper: DbHelper,
+class KnlDetailViewModel constructor(val context: Context,
+                                     val dbHelper: DbHelper,
                                      private val gson: Gson,
                                      private val broadcastHelper: BroadcastHelper,
-                                     private val knlService: KnlService,
-                                     private val schedulerProvider: SchedulerProvider) : BaseViewModel<KnlDetailNavigator>() {
+                                     val knlService: KnlService,
+                                     val schedulerProvider: SchedulerProvider) : BaseViewModel<KnlDetailNavigator>() {
 
     var detail: KnlDetail? = null
 
@@ -44,7 +51,7 @@ class KnlDetailViewModel constructor(private val context: Context,
      * Holds the id of the comment whose replies were last requested; 0 until getCommentCommentList
      * runs.
      */
-    private var rid = 0L
+    var rid = 0L
 
     var noDesc = ObservableField(true)
     var noDesc1 = ObservableField(true)
@@ -68,7 +75,7 @@ class KnlDetailViewModel constructor(private val context: Context,
     val list = ObservableArrayList<KnlComment>()
 
     // loading states
-    private var statusMap = mutableMapOf<String, Boolean>()
+    var statusMap = mutableMapOf<String, Boolean>()
     var commentTitle = ObservableField<String>()
     val commentList = ObservableArrayList<AnswerComment>()
     var commentMap = mutableMapOf<String, String>()
@@ -76,9 +83,19 @@ class KnlDetailViewModel constructor(private val context: Context,
     /**
      * -1 until a reply list has been opened; passed as-is to the view.
      */
-    private var selectReplyPos = -1
+    var selectReplyPos = -1
 
     fun onSortClicked() {}
+
+    /** The header's action text: scroll to the comments. */
+    fun onActionClick() = lookAllComments()
+
+    fun onBackClick() = navigator!!.back2LastView()
+
+    /** The like text of the header collects the item, as the bottom collect button does. */
+    fun onLikeClick(cid: Long) = checkVisitor { followKnlAndLabel(detail?.id ?: cid) }
+
+    fun onMoreClick() = navigator!!.startShare()
 
     /**
      * Throws if no user id is stored.
@@ -86,13 +103,13 @@ class KnlDetailViewModel constructor(private val context: Context,
     fun getUserId() = dbHelper.getUserId()!!
 
     fun onCloseClicked() {
-        view!!.popupBottomSheet(selectReplyPos, false)
+        navigator!!.popupBottomSheet(selectReplyPos, false)
     }
 
     // List actions
     fun addComment() {
         checkVisitor {
-            view!!.openCommentDialog(selectReplyPos)
+            navigator!!.openCommentDialog(selectReplyPos, null)
         }
     }
 
@@ -101,7 +118,7 @@ class KnlDetailViewModel constructor(private val context: Context,
      */
     fun lookAllComments(delayMillis: Long = 0L) {
         if (!list.isListEmpty()) {
-            view!!.scrollKnlList2Top(delayMillis)
+            navigator!!.scrollKnlList2Top(delayMillis)
         }
     }
 
@@ -124,25 +141,35 @@ class KnlDetailViewModel constructor(private val context: Context,
             knlService.knlDetail(dbHelper.getUserId()!!,
                                  dbHelper.getUserToken()!!,
                                  cid)
-                    .z()
-                    .subscribeOn(schedulerProvider.io())
-                    .doOnSubscribe(ShowLoadingConsumer(view!!, LoadingStyle.SRL_STYLE))
-                    .subscribeOn(schedulerProvider.ui())
-                    .observeOn(schedulerProvider.ui())
-                    .subscribe(
-                            KnlDetailConsumer(view!!, this, this, this, this),
-                            KnlDetailErrorConsumer(view!!, LoadingStyle.SRL_STYLE, this),
-                            HideLoadingAction(view!!, LoadingStyle.SRL_STYLE)
-                    ))
+                    .commonSubscribe(navigator!!, schedulerProvider, LoadingStyle.SRL_STYLE,
+                            noResponse = { afterGetKnlDetail(detail != null) },
+                            noData = { afterGetKnlDetail(detail != null) },
+                            onSuccess = { showKnlDetail(it) },
+                            onWrongCode = { afterGetKnlDetail(detail != null) },
+                            onError = {
+                                afterGetKnlDetail(detail != null)
+                                handleThrowable(navigator!!, it)
+                            }))
+
+    /** Fills the header fields from the loaded detail and lets the screen show its sections. */
+    private fun showKnlDetail(data: KnlDetail) {
+        detail = data
+        title.set(data.title?.removeHtmlTagsOrReplaceEncodedChars().finalValue())
+        label.set(data.cateName.finalValue().replace(",", "、 "))
+        avatarUrl.set(data.avatarUrl?.appendHttps().finalValue())
+        time.set(data.createDate?.formatDate().finalValue())
+        navigator!!.showDetail(data)
+        afterGetKnlDetail()
+    }
 
     /**
      * Toolbar icons and the clickable area are enabled only when the detail loaded; the flag is
      * cleared either way so a failed load still lets the scroll check proceed.
      */
-    private fun afterGetKnlDetail(successToGetQd: Boolean = true) {
+    fun afterGetKnlDetail(successToGetQd: Boolean = true) {
         statusMap[KEY_KNL_DETAIL] = false
-        view!!.apply {
-            setToolbarIconVisible(successToGetQd)
+        navigator!!.apply {
+            showMoreMenu(successToGetQd)
             setLlClickable(successToGetQd)
         }
         scrollAlToTop()
@@ -152,24 +179,32 @@ class KnlDetailViewModel constructor(private val context: Context,
             knlService.knlCommentList(dbHelper.getUserId()!!,
                                       dbHelper.getUserToken()!!,
                                       pid)
-                    .z()
-                    .subscribeOn(schedulerProvider.io())
-                    .doOnSubscribe(ShowLoadingConsumer(view!!, LoadingStyle.PD_STYLE))
-                    .subscribeOn(schedulerProvider.ui())
-                    .observeOn(schedulerProvider.ui())
-                    .subscribe(
-                            CommentListConsumer(view!!, this, this, this, this),
-                            CommentListErrorConsumer(view!!, LoadingStyle.PD_STYLE, this),
-                            HideLoadingAction(view!!, LoadingStyle.PD_STYLE)
-                    ))
+                    .commonSubscribe(navigator!!, schedulerProvider, LoadingStyle.PD_STYLE,
+                            noResponse = { afterGetCommentList(false) },
+                            noData = {
+                                list.clear()
+                                noComments.set(true)
+                                afterGetCommentList()
+                            },
+                            onSuccess = {
+                                list.setList(it)
+                                noComments.set(it.isEmpty())
+                                updateCommentTotal(it.size)
+                                afterGetCommentList()
+                            },
+                            onWrongCode = { afterGetCommentList(false) },
+                            onError = {
+                                afterGetCommentList(false)
+                                handleThrowable(navigator!!, it)
+                            }))
 
     /**
      * Clears its flag even on failure, so a failed list load does not block the pending scroll
      * forever.
      */
-    private fun afterGetCommentList(successToGetAl: Boolean = true) {
+    fun afterGetCommentList(successToGetAl: Boolean = true) {
         statusMap[KEY_COMMENT_LIST] = false
-        view!!.setRecyclerVisible(successToGetAl)
+        navigator!!.showCommentList(successToGetAl)
         scrollAlToTop()
     }
 
@@ -211,35 +246,37 @@ class KnlDetailViewModel constructor(private val context: Context,
             return
         }
         statusMap[KEY_FOLLOW_KNL] = true
+        val nav = navigator!!
         compositeDisposable.add(
                 knlService.knlFollow(
                         dbHelper.getUserToken()!!,
                         cid,
                         type
-                ).z()
-                        .subscribeOn(schedulerProvider.io())
-                        .doOnSubscribe(LoadingStartConsumer(view!!, LoadingStyle.NONE))
-                        .subscribeOn(schedulerProvider.ui())
-                        .observeOn(schedulerProvider.ui())
-                        .subscribe(
-                                FollowKnlConsumer(view!!, this, this, type, this),
-                                FollowKnlErrorConsumer(view!!, LoadingStyle.NONE, this),
-                                LoadingHideAction(view!!, LoadingStyle.NONE)
-                        ))
+                ).simpleSubscribe(nav, schedulerProvider, loadingStyle = LoadingStyle.NONE,
+                        onRightCode = {
+                            statusMap[KEY_FOLLOW_KNL] = false
+                            detail?.isFollow = type
+                            nav.updateFollowStatus(type == 1)
+                        },
+                        onWrongCode = { statusMap[KEY_FOLLOW_KNL] = false },
+                        onError = {
+                            statusMap[KEY_FOLLOW_KNL] = false
+                            handleThrowable(nav, it)
+                        }))
     }
 
     /**
      * Throws if called before the detail has loaded, because detail is dereferenced with !!.
      */
     fun openShareBoard(activity: KnlDetailActi, listener: UMShareListener) =
-            activity.openShareBoard(detail!!.title.orDefault(), "", generateShareUrl(detail!!.id, "case"), listener = listener)
+            activity.openShareBoard(detail!!.title.finalValue(), "", detail!!.id.generateShareUrl("case"), listener = listener)
 
     /**
      * indexOf yields -1 when clickUrl is not in urls.
      */
     fun onImageClicked(activity: KnlDetailActi, clickUrl: String, urls: List<String>) =
             compositeDisposable.add(
-                    activity.handleImageClicked(view!!, dbHelper, schedulerProvider, urls.orEmptyList().indexOf(clickUrl), urls)
+                    handleImageClicked(activity, navigator!!, dbHelper, schedulerProvider, urls.indexOf(clickUrl), urls)
             )
 
     companion object {
@@ -260,33 +297,34 @@ class KnlDetailViewModel constructor(private val context: Context,
         selectReplyPos = replyPos
         this.rid = rid
         this.rUserName = rUserName
+        val nav = navigator!!
         compositeDisposable.add(
                 knlService.commentCommentList(dbHelper.getUserId()!!,
                                               dbHelper.getUserToken()!!,
                                               rid)
-                        .z()
-                        .subscribeOn(schedulerProvider.io())
-                        .doOnSubscribe(ShowLoadingConsumer(view!!, LoadingStyle.PD_STYLE))
-                        .subscribeOn(schedulerProvider.ui())
-                        .observeOn(schedulerProvider.ui())
-                        .subscribe(
-                                CommentRepliesConsumer(view!!, this, replyPos, this, replyPos),
-                                CommentRepliesErrorConsumer(view!!, LoadingStyle.PD_STYLE),
-                                HideLoadingAction(view!!, LoadingStyle.PD_STYLE)
-                        )
+                        .simpleSubscribe(nav, schedulerProvider, loadingStyle = LoadingStyle.PD_STYLE,
+                                onRightCode = {
+                                    val replies = it.orEmpty()
+                                    // Only the user's own replies can be deleted.
+                                    replies.forEach { r -> r.canBeDeleted = r.uid == dbHelper.getUserId() }
+                                    commentList.setList(replies)
+                                    updateCcTitle(replies.size)
+                                    nav.popupBottomSheet(replyPos, true)
+                                },
+                                onError = { handleThrowable(nav, it) })
         )
     }
 
-    private fun updateCcTitle(size: Int) {
+    fun updateCcTitle(size: Int) {
         commentTitle.set(context.formatString(R.string.all_comments, size))
     }
 
-    private fun updateCommentTotal(total: Int) {
+    fun updateCommentTotal(total: Int) {
         allComments.set(context.getString(R.string.look_all_comments, total))
     }
 
     fun submitComment(comment: String, item: AnswerComment?) = checkVisitor(
-            CommentAction(this, comment, item)
+            SubmitCommentAction(this, comment, item)
     )
 
     // comment keys
@@ -304,22 +342,76 @@ class KnlDetailViewModel constructor(private val context: Context,
                     KnlCommentFavourAction(this, pos, cid, type)
             )
 
-    fun commentDelete(pos: Int, cid: Long) =
-            checkVisitor(
-                    CommentDeleteAction(this, pos, cid)
-            )
+    /** Deletes the user's own comment at pos (COMMENT_KNL_DELETE). */
+    fun commentDelete(pos: Int, cid: Long) = checkVisitor {
+        val key = "$KEY_DELETE_COMMENT_PREFIX$pos"
+        if (statusMap.getOrDefaultValue(key)) return@checkVisitor
+        statusMap[key] = true
+        val nav = navigator!!
+        compositeDisposable.add(knlService.knlCommentDelete(dbHelper.getUserId()!!, dbHelper.getUserToken()!!, cid)
+                .simpleSubscribe(nav, schedulerProvider, loadingStyle = LoadingStyle.PD_STYLE,
+                        onRightCode = {
+                            statusMap[key] = false
+                            list.removeAll { it.id == cid }
+                            noComments.set(list.isEmpty())
+                            updateCommentTotal(list.size)
+                        },
+                        onWrongCode = { statusMap[key] = false },
+                        onError = {
+                            statusMap[key] = false
+                            handleThrowable(nav, it)
+                        }))
+    }
 
-    fun answerCommentDelete(pos: Int, cid: Long) =
-            checkVisitor(
-                    AnswerCommentDeleteAction(this, pos, cid)
-            )
+    /** Deletes the user's own reply cid in the sheet (COMMENT_COMMENT_KNL_DELETE). */
+    fun answerCommentDelete(pos: Int, cid: Long) = checkVisitor {
+        val key = "$KEY_DELETE_COMMENT_COMMENT_PREFIX$pos"
+        if (statusMap.getOrDefaultValue(key)) return@checkVisitor
+        statusMap[key] = true
+        val nav = navigator!!
+        compositeDisposable.add(knlService.knlCommentCommentDelete(dbHelper.getUserId()!!, dbHelper.getUserToken()!!, cid)
+                .simpleSubscribe(nav, schedulerProvider, loadingStyle = LoadingStyle.PD_STYLE,
+                        onRightCode = {
+                            statusMap[key] = false
+                            commentList.removeAll { it.id == cid }
+                            updateCcTitle(commentList.size)
+                            if (selectReplyPos in list.indices) {
+                                list[selectReplyPos].commentTotal -= 1
+                                nav.notifyCcListChanged(selectReplyPos, Action.COMMENT)
+                            }
+                        },
+                        onWrongCode = { statusMap[key] = false },
+                        onError = {
+                            statusMap[key] = false
+                            handleThrowable(nav, it)
+                        }))
+    }
+
+    /** A tap in a comment row (knowledge comment) or in a reply row of the sheet. */
+    fun onAction(action: Action, pos: Int, data: Any?) {
+        when (data) {
+            is KnlComment -> when (action) {
+                Action.FAVOUR -> knlCommentFavour(pos, data.id, if (data.isFavour == 0) 1 else 0)
+                Action.COMMENT -> getCommentCommentList(pos, data.id, data.userName)
+                Action.DELETE -> commentDelete(pos, data.id)
+                Action.FOLLOW -> userFollow(pos, data.userId, if (data.isFollow == 0) 1 else 0)
+                else -> Unit
+            }
+            is AnswerComment -> when (action) {
+                Action.COMMENT -> checkVisitor { navigator!!.openCommentDialog(selectReplyPos, data) }
+                Action.DELETE -> answerCommentDelete(pos, data.id)
+                Action.FOLLOW -> userFollow(pos, data.uid, if (data.isFollow == 0) 1 else 0)
+                else -> Unit
+            }
+        }
+    }
 
     /**
      * dbHelper.isVisitor() selects between opening the login view and running the wrapped action.
      */
     fun checkVisitor(no: () -> Unit) {
-        doYourBusiness(dbHelper.isVisitor(),
-                       { view!!.go2LoginView() },
-                       CheckVisitorAction(no))
+        dbHelper.isVisitor().doYourBusiness(
+                       { navigator!!.go2LoginView() },
+                       no)
     }
 }

@@ -27,19 +27,19 @@ class SubmitCommentAction(
             // and id are sent, or null for type 1.
             compositeDisposable.add(knlService.submitComment(RcBody(dbHelper.userToken!!,
                     dbHelper.userId!!.toLong(),
-                    replyCommentId,
+                    rid,
                     SensitiveFilter.getInstance(context).replaceSensitive(comment),
                     if (null == answerComment) 1 else 2,
                     answerComment?.uid,
                     answerComment?.id))
-                    .z()
-                    .c(schedulers.io())
-                    .h(LoadingStartConsumer(view!!, LoadingStyle.NONE))
-                    .c(schedulers.ui())
-                    .a(schedulers.ui())
-                    .b(SubmitCommentResultConsumer<Any>(view!!, this@SubmitCommentAction),
-                            SubmitCommentErrorConsumer<Any>(view!!, LoadingStyle.NONE),
-                            LoadingHideAction(view!!, LoadingStyle.NONE))
+                    .onTerminateDetach()
+                    .subscribeOn(schedulerProvider.io())
+                    .doOnSubscribe(LoadingStartConsumer(navigator!!, LoadingStyle.NONE))
+                    .subscribeOn(schedulerProvider.ui())
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe(SubmitCommentResultConsumer<Any>(navigator!!, this@SubmitCommentAction),
+                            SubmitCommentErrorConsumer<Any>(navigator!!, LoadingStyle.NONE),
+                            LoadingHideAction(navigator!!, LoadingStyle.NONE))
             )
         }
 

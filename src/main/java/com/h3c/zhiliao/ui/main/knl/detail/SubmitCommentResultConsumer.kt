@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  * 网络请求返回 的 Consumer
  */
 class SubmitCommentResultConsumer<T>(private val navigator: BaseNavigator,
-                                     private val action: SubmitCommentAction) : Consumer<ResponseResult<T>> {
+                                     private val action: SubmitCommentAction) : Consumer<ResponseResult<T>?> {
     override fun accept(result: ResponseResult<T>?) {
         if (result == null) {
             navigator.showMsg("获取响应体为空")
@@ -20,19 +20,19 @@ class SubmitCommentResultConsumer<T>(private val navigator: BaseNavigator,
             val data = result.data
             action.viewModel.apply {
                 //清空评论草稿
-                commentDrafts.remove(getCommentKey(selectReplyPos, action.answerComment))
-                view!!.onCommentSubmitted(selectReplyPos, action.answerComment)
+                commentMap.remove(getCommentKey(selectReplyPos, action.answerComment))
+                navigator!!.resetCommentEt(selectReplyPos, action.answerComment)
                 // 刷新评论
-                loadCommentReplies(selectReplyPos, replyCommentId, replyUserName)
+                getCommentCommentList(selectReplyPos, rid, rUserName)
 
-                val knlCommentsSize = knlComments.size
+                val knlCommentsSize = list.size
                 // selectReplyPos may be negative or past the list end; then the count update is
                 // skipped, e.g. -1 with 5 comments.
                 if (selectReplyPos >= 0 && knlCommentsSize > selectReplyPos) {
                     val comment: KnlComment =
-                            knlComments[selectReplyPos]
+                            list[selectReplyPos]
                     comment.commentTotal = comment.commentTotal + 1
-                    view!!.updateComment(selectReplyPos, Action.COMMENT)
+                    navigator!!.notifyCcListChanged(selectReplyPos, Action.COMMENT)
                 }
             }
         } else {

@@ -17,7 +17,7 @@ class UserFollowErrorConsumer<T>(private val navigator: BaseNavigator,
     override fun accept(e: Throwable) {
         // Resets the flag before handling, so after a network failure another follow request can
         // start; the loading indicator is then hidden explicitly.
-        action.viewModel.loadingStates[key] = false
+        action.viewModel.statusMap[key] = false
         handleThrowable(navigator, e)
         showLoading(navigator, style, false)
     }

@@ -14,7 +14,7 @@ class UserFollowResultConsumer<T>(private val navigator: BaseNavigator,
                                   action1: UserFollowAction,
                                   private val successKey: String,
                                   action2: UserFollowAction,
-                                  private val errorKey: String) : Consumer<ResponseResult<T>> {
+                                  private val errorKey: String) : Consumer<ResponseResult<T>?> {
 
     /**
      * Each outcome resets the loading key it was given, so a later follow request under that key
@@ -23,27 +23,27 @@ class UserFollowResultConsumer<T>(private val navigator: BaseNavigator,
     override fun accept(result: ResponseResult<T>?) {
         if (result == null) {
             navigator.showMsg("获取响应体为空")
-            action.viewModel.loadingStates[nullKey] = false
+            action.viewModel.statusMap[nullKey] = false
             return
         } else if (200 == result.code) {
             //成功
             result.data
             // Every comment by the same user gets the new follow state and its own row refresh,
             // since one author can own several comments.
-            val comments = action.viewModel.knlComments
+            val comments = action.viewModel.list
             comments.forEachIndexed { index, comment ->
                 if (comment.userId == action.userId) {
                     comment.follow = action.follow
                     action.viewModel.apply {
-                        view!!.updateComment(
+                        navigator!!.notifyCcListChanged(
                                 index, Action.FOLLOW)
                     }
                 }
             }
 
-            action.viewModel.loadingStates[successKey] = false
+            action.viewModel.statusMap[successKey] = false
         } else {
-            action.viewModel.loadingStates[errorKey] = false
+            action.viewModel.statusMap[errorKey] = false
             // Only code 521 opens the login view.
             if (null == result.code || 521 != result.code) {
                 navigator.showMsg(result.msg)

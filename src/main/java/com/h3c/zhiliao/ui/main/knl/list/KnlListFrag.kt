@@ -22,7 +22,7 @@ import com.h3c.zhiliao.utils.clear
 import com.h3c.zhiliao.utils.dp2px
 import com.h3c.zhiliao.utils.generateShareUrl
 import com.h3c.zhiliao.utils.getStringById
-import com.h3c.zhiliao.utils.ifNullOrEmptyUseDefault
+import com.h3c.zhiliao.utils.finalValue
 import com.h3c.zhiliao.utils.openShareBoard
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener
@@ -57,21 +57,21 @@ class KnlListFrag : BaseFragment<FragKnlListBinding, KnlListViewModel>(),
     override fun initUI() {
         // The host activity must be a BaseActivity, or this cast throws.
         shareListener = ActivityShareListener(activity as BaseActivity<FragKnlListBinding, KnlListViewModel>)
-        mViewModel.setNavigator(this)
+        viewModel.navigator = this
         /**初始化Bundle数据*/
         var type = TYPE_CASE
         // If there are no arguments, the type stays TYPE_CASE. If there are arguments without
         // KEY_TYPE, getInt gives 0, which picks the generic no-data text, and 0 is stored as the
         // type.
         arguments?.let { type = it.getInt(KEY_TYPE) }
-        mViewModel.noDataDesc.set(getStringById(activity!!, when (type) {
+        viewModel.noDataDesc.set(activity!!.getStringById(when (type) {
             TYPE_CASE -> R.string.no_knl_case_data
             TYPE_CONFIG -> R.string.no_knl_config_data
             TYPE_NOTICE -> R.string.no_knl_notice_data
             TYPE_FAQ -> R.string.no_knl_faq_data
             else -> R.string.no_data
         }))
-        mViewModel.type = type
+        viewModel.type = type
         /**初始化RecyclerView*/
         initRv()
         /**设置下拉刷新和上拉加载监听*/
@@ -84,7 +84,7 @@ class KnlListFrag : BaseFragment<FragKnlListBinding, KnlListViewModel>(),
         recyclerView.layoutManager = LinearLayoutManager(activity!!.applicationContext)
         val itemDecoration = HorizontalDividerItemDecoration
                 .Builder(activity!!.applicationContext)
-                .size(dp2px(activity!!.applicationContext, 6.5f))
+                .size(activity!!.applicationContext.dp2px(6.5f))
                 .drawable(R.drawable.aa_divider_bg)
                 .build()
         recyclerView.addItemDecoration(itemDecoration)
@@ -109,11 +109,11 @@ class KnlListFrag : BaseFragment<FragKnlListBinding, KnlListViewModel>(),
             // Both switches go back to the interface defaults before each full load. This undoes
             // the load-more lock that showNoData may have set on an earlier empty result.
             setRefreshOrLoadMoreEnabled()
-            mViewModel.loadList(currMode)
+            this@KnlListFrag.viewModel.getKnlList(currMode)
         })
         refreshLayout.setOnLoadMoreListener(com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
             currMode = PageMode.LOAD_MORE_MODE
-            mViewModel.loadMore()
+            this@KnlListFrag.viewModel.loadMore()
         })
     }
 
@@ -122,17 +122,18 @@ class KnlListFrag : BaseFragment<FragKnlListBinding, KnlListViewModel>(),
      * reads the new values.
      */
     fun resetAndRefresh(productId: String) {
-        mViewModel.productId = productId
-        currMode = PageMode.FIRST_IN_MODE
-        mViewModel.reset = true
+        viewModel.productId = productId
+        // The refresh listener turns firstIn into FIRST_IN_MODE, which starts again at page 1.
+        firstIn = true
+        viewModel.reset = true
         binding.refreshLayout.autoRefresh()
     }
 
     override fun getLayoutId() = R.layout.frag_knl_list
     override fun getBindingVariable() = 4
-    override fun showMsg(msg: String?) = msg?.let { toastMsg(msg) }
-    override fun showError(t: Throwable) = toastError(t)
-    override fun go2LoginView(invalidToken: Boolean) = activity!!.go2LoginView(invalidToken)
+    override fun showMsg(msg: String?) = msg?.let { showToast(msg) }
+    override fun showError(t: Throwable) = handleError(t)
+    override fun go2LoginView(invalidToken: Boolean) = baseActivity!!.go2LoginView(invalidToken)
 
     /**
      * 关闭下拉刷新后就不会立刻触发网络请求，而是在这个fragment可见的时候
@@ -147,7 +148,7 @@ class KnlListFrag : BaseFragment<FragKnlListBinding, KnlListViewModel>(),
 
     override fun releaseMemory() {
         val recycler = binding.rv
-        clear(recycler)
+        recycler.clear()
         releaseShareMemory()
     }
 
@@ -158,8 +159,8 @@ class KnlListFrag : BaseFragment<FragKnlListBinding, KnlListViewModel>(),
     }
 
     override fun notifyListItemChanged(pos: Int, action: Action) = adapter.notifyItemChanged(pos, action)
-    override fun showLoading(isLoading: Boolean) = activity?.let {
-        if (isLoading) it.showLoading() else it.hideLoading()
+    override fun showLoading(isLoading: Boolean) = baseActivity?.let {
+        if (isLoading) it.showLoadingDialog() else it.hideLoadingDialog()
     }
 
     override fun smoothScrollToHeader() {
@@ -187,7 +188,7 @@ class KnlListFrag : BaseFragment<FragKnlListBinding, KnlListViewModel>(),
     }
 
     override fun showNoData(visible: Boolean) {
-        mViewModel.noData.set(visible)
+        viewModel.noData.set(visible)
         val recycler = binding.rv
         recycler.visibility = if (visible) View.GONE else View.VISIBLE
         //有数据的情况下才允许加载更多
@@ -202,13 +203,14 @@ class KnlListFrag : BaseFragment<FragKnlListBinding, KnlListViewModel>(),
     }
 
     //屏幕配置变化时关闭分享面板
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         releaseShareMemory()
     }
 
-    override fun onImageClicked(pos: Int, list: MutableList<String>) = mViewModel
-            .onImageClicked(activity!!, pos, list)
+    override fun onImageClicked(pos: Int, list: List<String>) {
+        viewModel.onImageClicked(baseActivity!!, pos, list)
+    }
 
     /**
      * Unlike onItemClicked, ANSWER also asks the detail screen to show all comments.
@@ -218,7 +220,7 @@ class KnlListFrag : BaseFragment<FragKnlListBinding, KnlListViewModel>(),
             Action.ANSWER -> {
                 val acti = activity!!
                 val bundle = Bundle()
-                bundle.putInt(KEY_TYPE, mViewModel.type)
+                bundle.putInt(KEY_TYPE, viewModel.type)
                 bundle.putLong("KEY_CID", item.id)
                 bundle.putBoolean("KEY_LOOK_ALL_COMMENTS", true)
                 val intent = Intent(acti, KnlDetailActi::class.java)
@@ -226,15 +228,15 @@ class KnlListFrag : BaseFragment<FragKnlListBinding, KnlListViewModel>(),
                 acti.startActivity(intent)
                 acti.overridePendingTransition(R.anim.enter_from_right_to_left, R.anim.exit_to_left)
             }
-            Action.SHARE -> mViewModel.checkVisitor {
-                val title = item.title.ifNullOrEmptyUseDefault()
-                val desc = item.desc.ifNullOrEmptyUseDefault()
-                val url = generateShareUrl(item.id, "case")
+            Action.SHARE -> viewModel.checkVisitor {
+                val title = item.title.finalValue()
+                val desc = item.desc.finalValue()
+                val url = item.id.generateShareUrl("case")
                 // The board is kept so it can be closed on release or on a configuration change.
                 shareAction = activity!!.openShareBoard(title, desc, url, listener = shareListener)
             }
             // The toggle sends 1 when isFavour is 0 and 0 for any other value.
-            Action.FAVOUR -> mViewModel.checkVisitor { mViewModel.toggleFavour(pos, item.id, if (item.isFavour == 0) 1 else 0) }
+            Action.FAVOUR -> viewModel.checkVisitor { viewModel.knlFavour(pos, item.id, if (item.isFavour == 0) 1 else 0) }
             else -> {
             }
         }
@@ -243,7 +245,7 @@ class KnlListFrag : BaseFragment<FragKnlListBinding, KnlListViewModel>(),
     override fun onItemClicked(pos: Int, item: KnlOrder) {
         val acti = activity!!
         val bundle = Bundle()
-        bundle.putInt(KEY_TYPE, mViewModel.type)
+        bundle.putInt(KEY_TYPE, viewModel.type)
         bundle.putLong("KEY_CID", item.id)
         val intent = Intent(acti, KnlDetailActi::class.java)
         intent.putExtras(bundle)

@@ -46,8 +46,7 @@ class KnlListViewModel(private val context: Context,
     fun <A : BaseActivity<*, *>> onImageClicked(activity: A, index: Int, urls: List<String>) = compositeDisposable.add(handleImageClicked(activity, navigator!!, dbHelper, schedulerProvider, index, urls))
 
     fun checkVisitor(no: () -> Unit) {
-        doYourBusiness(
-                dbHelper.isVisitor(),
+        dbHelper.isVisitor().doYourBusiness(
                 { navigator!!.go2LoginView() },
                 { no() })
     }
@@ -105,14 +104,14 @@ class KnlListViewModel(private val context: Context,
                                         // the last page that had data and loadMore asks for the
                                         // same page again.
                                         currPage--
-                                        navigator!!.setRefreshOrLoadMoreEnabled(loadMore = false)
+                                        navigator!!.setRefreshOrLoadMoreEnabled(loadMoreEnabled = false)
                                     }
                                 }
                             } else {
                                 rlNavigator.showNoData(false)
                                 val knlOrders = it.data!!
                                 noData.set(false)
-                                updateKnlList(knlOrders, navigator!!, mode, list)
+                                knlOrders.updateKnlList(navigator!!, mode, list)
                             }
                             else -> {
                                 // A non-200 code undoes the page step so the failed page can be
@@ -178,7 +177,7 @@ class KnlListViewModel(private val context: Context,
     }
 
     fun setList(list: List<KnlOrder>) {
-        setList(dataList = this.list, list = list)
+        this.list.setList(list)
     }
 
     companion object {

@@ -5,7 +5,7 @@ import android.databinding.ObservableField
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.db.model.KnlOrder
 import com.h3c.zhiliao.utils.ContextUtils
-import com.h3c.zhiliao.utils.ifNullOrEmptyUseDefault
+import com.h3c.zhiliao.utils.finalValue
 import com.h3c.zhiliao.utils.isNullOrEmptyOrSpace
 import com.h3c.zhiliao.utils.removeHtmlTagsOrReplaceEncodedChars
 
@@ -18,7 +18,7 @@ class KnlVm (context: Context, order : KnlOrder) {
     var favourTotal : ObservableField<String> = ObservableField()
 
     init {
-        title.set(order.title?.removeHtmlTagsOrReplaceEncodedChars().ifNullOrEmptyUseDefault())
+        title.set(order.title?.removeHtmlTagsOrReplaceEncodedChars().finalValue())
         // A null, empty or whitespace-only category leaves the label empty.
         if (order.cateName.isNullOrEmptyOrSpace()) {
             label.set("")

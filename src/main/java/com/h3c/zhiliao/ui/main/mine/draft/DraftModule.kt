@@ -12,7 +12,7 @@ class DraftModule {
      * Supplies DraftViewModel with the Context and DbHelper from the graph.
      */
     @Provides
-    internal fun provideDraftViewModel(context: Context, dbHelper: DbHelper): DraftViewModel =
+    fun provideDraftViewModel(context: Context, dbHelper: DbHelper): DraftViewModel =
             DraftViewModel(context, dbHelper)
 
 }

@@ -47,7 +47,7 @@ class FansAdapter : BaseRvAdapter<Fan, FansAdapter.ViewHolder>() {
         }
         // The listener gets the position as it was when this row was bound.
         followButton.setOnClickListener { _ -> actionListener.onFollow(position, fan) }
-        val listener = itemClickListener()
+        val listener = itemClickListener
         // The row itself is clickable only when an item click listener is registered.
         if (listener != null) {
             holder.binding.root.setOnClickListener { _ -> listener.onItemClicked(position, list[position]) }

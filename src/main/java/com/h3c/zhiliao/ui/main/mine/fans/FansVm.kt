@@ -2,7 +2,7 @@ package com.h3c.zhiliao.ui.main.mine.fans
 
 import android.databinding.ObservableField
 import com.h3c.zhiliao.data.remote.model.fan.Fan
-import com.h3c.zhiliao.utils.ifNullOrEmptyUseDefault
+import com.h3c.zhiliao.utils.finalValue
 
 /**
  * Copies the fields once at construction; later changes to the Fan do not reach the bound views.
@@ -18,9 +18,9 @@ class FansVm(model: Fan) {
      * through unchanged.
      */
     init {
-        name.set(ifNullOrEmptyUseDefault(model.userName))
-        desc.set(ifNullOrEmptyUseDefault(model.introduce))
-        pic.set(ifNullOrEmptyUseDefault(model.pic))
+        name.set(model.userName.finalValue())
+        desc.set(model.introduce.finalValue())
+        pic.set(model.pic.finalValue())
         isVip.set(model.userType)
     }
 }

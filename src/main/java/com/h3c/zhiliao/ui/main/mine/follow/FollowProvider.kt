@@ -6,7 +6,7 @@ import com.h3c.zhiliao.ui.main.mine.follow.post.PostFrag
 import com.h3c.zhiliao.ui.main.mine.follow.post.PostFragModule
 import com.h3c.zhiliao.ui.main.mine.follow.post.PostProvider
 import com.h3c.zhiliao.ui.main.mine.follow.video.FollowVideoFrag
-import com.h3c.zhiliao.ui.main.mine.follow.video.FollowVideoModule
+import com.h3c.zhiliao.ui.main.mine.follow.video.FVModule
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -24,7 +24,7 @@ abstract class FollowProvider {
     internal abstract fun providePostFrag(): PostFrag
 
     @ContributesAndroidInjector(
-        modules = [FollowVideoModule::class]
+        modules = [FVModule::class]
     )
     internal abstract fun provideFollowVideoFrag(): FollowVideoFrag
 

@@ -3,7 +3,7 @@ package com.h3c.zhiliao.ui.main.mine.follow;
 import android.support.v4.app.Fragment;
 
 import com.h3c.zhiliao.ui.main.mine.follow.video.FollowVideoFrag;
-import com.h3c.zhiliao.ui.main.mine.follow.video.FollowVideoModule;
+import com.h3c.zhiliao.ui.main.mine.follow.video.FVModule;
 
 import dagger.Binds;
 import dagger.Subcomponent;
@@ -11,7 +11,7 @@ import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Declares the FollowVideoFrag subcomponent, which is built with FollowVideoModule. Its builder is
+ * Declares the FollowVideoFrag subcomponent, which is built with FVModule. Its builder is
  * bound into the fragment injector map.
  */
 @dagger.Module(
@@ -24,7 +24,7 @@ public abstract class FollowVideoFragModule {
     private FollowVideoFragModule() {}
 
     @Subcomponent(
-            modules = FollowVideoModule.class
+            modules = FVModule.class
     )
     public interface FollowVideoFragSubcomponent extends dagger.android.AndroidInjector<FollowVideoFrag> {
         @Subcomponent.Builder

@@ -3,7 +3,6 @@ package com.h3c.zhiliao.ui.main.mine.follow;
 import android.support.v4.app.Fragment;
 
 import com.h3c.zhiliao.ui.main.mine.follow.label.LabelFrag;
-import com.h3c.zhiliao.ui.main.mine.follow.label.LabelModule;
 
 import dagger.Binds;
 import dagger.Subcomponent;
@@ -11,7 +10,7 @@ import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Declares the LabelFrag subcomponent, which is built with LabelModule. Its builder is bound into
+ * Declares the LabelFrag subcomponent, which is built with label.LabelFragModule. Its builder is bound into
  * the fragment injector map.
  */
 @dagger.Module(
@@ -22,7 +21,7 @@ public abstract class LabelFragModule {
     private LabelFragModule() {}
 
     @Subcomponent(
-            modules = {LabelModule.class}
+            modules = {com.h3c.zhiliao.ui.main.mine.follow.label.LabelFragModule.class}
     )
     public interface LabelFragSubcomponent extends dagger.android.AndroidInjector<LabelFrag> {
         @Subcomponent.Builder

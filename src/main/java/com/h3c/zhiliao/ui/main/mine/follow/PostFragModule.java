@@ -3,7 +3,6 @@ package com.h3c.zhiliao.ui.main.mine.follow;
 import android.support.v4.app.Fragment;
 
 import com.h3c.zhiliao.ui.main.mine.follow.post.PostFrag;
-import com.h3c.zhiliao.ui.main.mine.follow.post.PostModule;
 import com.h3c.zhiliao.ui.main.mine.follow.post.PostProvider;
 
 import dagger.Binds;
@@ -12,7 +11,7 @@ import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Declares the PostFrag subcomponent, whose graph combines PostModule and PostProvider. Its
+ * Declares the PostFrag subcomponent, whose graph combines post.PostFragModule and PostProvider. Its
  * builder goes into the fragment injector map.
  */
 @dagger.Module(
@@ -23,7 +22,7 @@ public abstract class PostFragModule {
     private PostFragModule() {}
 
     @Subcomponent(
-            modules = {PostModule.class, PostProvider.class}
+            modules = {com.h3c.zhiliao.ui.main.mine.follow.post.PostFragModule.class, PostProvider.class}
     )
     public interface PostFragSubcomponent extends dagger.android.AndroidInjector<PostFrag> {
         @Subcomponent.Builder

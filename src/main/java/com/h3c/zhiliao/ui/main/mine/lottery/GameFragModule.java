@@ -3,7 +3,6 @@ package com.h3c.zhiliao.ui.main.mine.lottery;
 import android.support.v4.app.Fragment;
 
 import com.h3c.zhiliao.ui.main.mine.lottery.game.GameFrag;
-import com.h3c.zhiliao.ui.main.mine.lottery.game.GameFragBinding;
 
 import dagger.Binds;
 import dagger.Module;
@@ -27,9 +26,9 @@ public abstract class GameFragModule {
       GameFragSubcomponent.Builder builder);
 
   /**
-   * GameFragBinding supplies this fragment's view model and adapter.
+   * game.GameFragModule supplies this fragment's view model and adapter.
    */
-  @Subcomponent(modules = GameFragBinding.class)
+  @Subcomponent(modules = com.h3c.zhiliao.ui.main.mine.lottery.game.GameFragModule.class)
   public interface GameFragSubcomponent extends AndroidInjector<GameFrag> {
 
     @Subcomponent.Builder

@@ -2,7 +2,6 @@ package com.h3c.zhiliao.ui.main.mine.lottery;
 
 import android.support.v4.app.Fragment;
 
-import com.h3c.zhiliao.ui.goods.address.GoodsAddressFragBinding;
 import com.h3c.zhiliao.ui.main.mine.lottery.address.GoodsAddressFrag;
 
 import dagger.Binds;
@@ -27,10 +26,10 @@ public abstract class GoodsAddressFragModule {
       GoodsAddressFragSubcomponent.Builder builder);
 
   /**
-   * Bindings come from GoodsAddressFragBinding in the goods.address package, not from this lottery
+   * Bindings come from GoodsAddressFragModule in the goods.address package, not from this lottery
    * package.
    */
-  @Subcomponent(modules = GoodsAddressFragBinding.class)
+  @Subcomponent(modules = com.h3c.zhiliao.ui.goods.address.GoodsAddressFragModule.class)
   public interface GoodsAddressFragSubcomponent extends AndroidInjector<GoodsAddressFrag> {
 
     @Subcomponent.Builder

@@ -11,7 +11,6 @@ import com.h3c.zhiliao.ui.base.BaseActivity
 import com.h3c.zhiliao.ui.main.mine.lottery.game.GameFrag
 import com.h3c.zhiliao.utils.add
 import com.h3c.zhiliao.utils.release
-import com.h3c.zhiliao.utils.trimContentBetweenQuotes
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
@@ -77,7 +76,7 @@ class LotteryActivity : BaseActivity<ActiLotteryBinding, LotteryViewModel>(), Lo
     override fun initUI() {
         super.initUI()
         // Added without the back stack, so it stays as the base screen under every later fragment.
-        supportFragmentManager.add(R.id.container, fragment = GameFrag(), addToBackStack = false)
+        supportFragmentManager.add(R.id.container, frag2 = GameFrag())
         updateTitle(LUCK_LOTTERY)
 
         supportFragmentManager.addOnBackStackChangedListener(object : FragmentManager.OnBackStackChangedListener {
@@ -117,7 +116,7 @@ class LotteryActivity : BaseActivity<ActiLotteryBinding, LotteryViewModel>(), Lo
                 // popped; count - 2 is the entry that becomes the top. Example: count 3 reads
                 // index 1. At count 1 the title falls back to LUCK_LOTTERY.
                 val entry = supportFragmentManager.getBackStackEntryAt(supportFragmentManager.backStackEntryCount - 2)
-                title = entry.name.trimContentBetweenQuotes()
+                title = entry.name ?: LUCK_LOTTERY
             }
             updateTitle(title)
         } else {
@@ -130,28 +129,28 @@ class LotteryActivity : BaseActivity<ActiLotteryBinding, LotteryViewModel>(), Lo
             override fun onBackStackChanged() {
             }
         })
-        release(supportFragmentManager)
+        supportFragmentManager.release()
     }
 
     /**
      * 更新标题
      */
     fun updateTitle(title: String) {
-        viewModel.titleText.set(title.trimContentBetweenQuotes())
+        viewModel.titleText.set(title)
     }
 
     override fun showLoading(isLoading: Boolean): Unit? {
         return if (isLoading) {
-            showLoadingView()
+            showLoadingDialog()
         } else {
-            hideLoadingView()
+            hideLoadingDialog()
         }
     }
 
     /**
      * A null message shows nothing and returns null.
      */
-    override fun showMsg(msg: String?): Unit? = msg?.let { showToastMessage(it) }
+    override fun showMsg(msg: String?): Unit? = msg?.let { showToast(it) }
 
     override fun showError(t: Throwable) {
         handleError(t)

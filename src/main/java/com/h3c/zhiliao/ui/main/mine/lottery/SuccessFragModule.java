@@ -2,7 +2,6 @@ package com.h3c.zhiliao.ui.main.mine.lottery;
 
 import android.support.v4.app.Fragment;
 
-import com.h3c.zhiliao.ui.goods.success.SuccessFragBinding;
 import com.h3c.zhiliao.ui.main.mine.lottery.sucess.SuccessFrag;
 
 import dagger.Binds;
@@ -30,7 +29,7 @@ public abstract class SuccessFragModule {
    * Bindings come from the goods.success package. The fragment's own package is spelled sucess,
    * and imports must match it.
    */
-  @Subcomponent(modules = SuccessFragBinding.class)
+  @Subcomponent(modules = com.h3c.zhiliao.ui.goods.success.SuccessFragModule.class)
   public interface SuccessFragSubcomponent extends AndroidInjector<SuccessFrag> {
 
     @Subcomponent.Builder

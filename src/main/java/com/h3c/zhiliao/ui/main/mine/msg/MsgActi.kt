@@ -27,15 +27,15 @@ class MsgActi : BaseActivity<ActiMsgBinding, MsgViewModel>(), MsgNavigator,
 
     override fun initUI() {
         initToolbar()
-        getVm().setNavigator(this)
-        val bind = getBind()
+        viewModel.navigator = this
+        val bind = binding
         // The adapter reads its pages from the binding's view model, which must already be bound
         // here, or the !! throws.
         mAdapter = FragmentPagerItemAdapter(
             supportFragmentManager, bind.viewModel!!.getPagerItems()
         )
-        bind.vp.adapter = mAdapter
-        bind.tabLayout.setViewPager(bind.vp)
+        bind.msgPager.adapter = mAdapter
+        bind.tabLayout.setViewPager(bind.msgPager)
 
 
         // mCurrPosition starts at 0, matching the first page, and is updated only by this
@@ -44,17 +44,17 @@ class MsgActi : BaseActivity<ActiMsgBinding, MsgViewModel>(), MsgNavigator,
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 mCurrPosition = position
-                mAdapter.c(position)
+                mAdapter.getPage(position)
             }
         })
     }
 
     override fun initToolbar() {
-        getBind().toolbar.setNavigationOnClickListener { back2LastView() }
+        binding.toolbar.setNavigationOnClickListener { back2LastView() }
     }
 
     override fun showLoading(isLoading: Boolean) =
-        if (isLoading) showProgressDialog() else dismissProgressDialog()
+        if (isLoading) showLoadingDialog() else hideLoadingDialog()
 
     override fun showError(t: Throwable) {
         handleError(t)
@@ -63,7 +63,7 @@ class MsgActi : BaseActivity<ActiMsgBinding, MsgViewModel>(), MsgNavigator,
     /**
      * A null message is ignored and nothing is shown.
      */
-    override fun showMsg(msg: String?) = msg?.run { showMessage(this) }
+    override fun showMsg(msg: String?) = msg?.run { showToast(this) }
 
     lateinit var mAdapter: FragmentPagerItemAdapter
 

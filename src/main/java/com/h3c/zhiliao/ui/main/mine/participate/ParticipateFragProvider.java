@@ -32,7 +32,7 @@ public abstract class ParticipateFragProvider {
       ParticipateFragSubcomponent.Builder builder);
 
   @Subcomponent(
-    modules = {com.h3c.zhiliao.ui.main.mine.participate.list.ParticipateModule.class}
+    modules = {com.h3c.zhiliao.ui.main.mine.participate.list.ParticipateFragModule.class}
   )
   public interface ParticipateFragSubcomponent extends AndroidInjector<ParticipateFrag> {
     @Subcomponent.Builder

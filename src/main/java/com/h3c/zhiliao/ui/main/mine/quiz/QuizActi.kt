@@ -37,9 +37,9 @@ class QuizActi : BaseActivity<ActiQuizBinding, QuizViewModel>()
         handleError(t)
     }
 
-    override fun showLoading(isLoading: Boolean): Unit? = if (isLoading) showProgress() else hideProgress()
+    override fun showLoading(isLoading: Boolean): Unit? = if (isLoading) showLoadingDialog() else hideLoadingDialog()
 
-    override fun showMsg(msg: String?): Unit? = msg?.let { toast(it) }
+    override fun showMsg(msg: String?): Unit? = msg?.let { showToast(it) }
 
     override fun initUI() {
         super.initUI()

@@ -26,12 +26,12 @@ class QuizViewModel(private val dbHelper: DbHelper,
         // Needs a logged-in user: userId, userToken and the navigator must all be non-null, or
         // this throws.
         userService.quizRecord(dbHelper.userId!!, dbHelper.userToken!!)
-                .z()
-                .c(schedulerProvider.io())
-                .h(LoadingStartConsumer(navigator!!, LoadingStyle.PD_STYLE))
-                .c(schedulerProvider.ui())
-                .a(schedulerProvider.ui())
-                .b(ResponseConsumer(navigator!!)
+                .onTerminateDetach()
+                .subscribeOn(schedulerProvider.io())
+                .doOnSubscribe(LoadingStartConsumer(navigator!!, LoadingStyle.PD_STYLE))
+                .subscribeOn(schedulerProvider.ui())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(ResponseConsumer(navigator!!)
                         , ErrorConsumer(navigator!!, LoadingStyle.PD_STYLE)
                         , LoadingHideAction(navigator!!, LoadingStyle.PD_STYLE))
     }
@@ -40,7 +40,7 @@ class QuizViewModel(private val dbHelper: DbHelper,
      * Routes a ResponseResult by its code: null shows a message, 521 opens the login view, and any
      * code other than 200 shows t.msg.
      */
-    class ResponseConsumer<T>(private val navigator: BaseNavigator) : Consumer<ResponseResult<T>> {
+    class ResponseConsumer<T>(private val navigator: BaseNavigator) : Consumer<ResponseResult<T>?> {
         override fun accept(t: ResponseResult<T>?) {
             when {
                 t == null -> navigator.showMsg("获取响应体为空")

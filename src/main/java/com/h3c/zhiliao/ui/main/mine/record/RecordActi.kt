@@ -84,7 +84,7 @@ class RecordActi : BaseActivity<ActiRecordBinding, RecordViewModel>(), RecordNav
         return pageritems
     }
 
-    override fun showLoading(isLoading: Boolean) = if (isLoading) showLoading() else hideLoading()
+    override fun showLoading(isLoading: Boolean) = if (isLoading) showLoadingDialog() else hideLoadingDialog()
 
     /**
      * A null message shows no toast.

@@ -37,7 +37,7 @@ class Record2Acti : BaseActivity<ActiRecord2Binding, Record2ViewModel>(), Record
 
     override fun initUI() {
         super.initUI()
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         // The extra overrides the view model's type, and its current type is the fallback. A type
         // of 1 means points, and any other value means experience.
         val type = if (intent != null) {
@@ -59,8 +59,8 @@ class Record2Acti : BaseActivity<ActiRecord2Binding, Record2ViewModel>(), Record
     override fun initToolbar() {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
-        toolbar.setNavigationOnClickListener { finishWithAnim() }
-        supportActionBar?.d(false)
+        toolbar.setNavigationOnClickListener { onBack() }
+        supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
     override fun releaseMemory() {
@@ -95,7 +95,7 @@ class Record2Acti : BaseActivity<ActiRecord2Binding, Record2ViewModel>(), Record
     override fun showError(t: Throwable): Unit? = handleError(t)
 
     override fun go2LoginView(invalidToken: Boolean) {
-        navigateToLogin(invalidToken)
+        super<BaseActivity>.go2LoginView(invalidToken)
     }
 
     override fun smoothScrollToHeader() {

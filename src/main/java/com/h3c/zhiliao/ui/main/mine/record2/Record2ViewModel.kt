@@ -26,7 +26,7 @@ import com.h3c.zhiliao.utils.rx.SchedulerProvider
 import com.h3c.zhiliao.utils.showLoadingTips
 import com.h3c.zhiliao.utils.updateExpList
 import com.h3c.zhiliao.utils.updatePointList
-import io.reactivex.b.g
+import io.reactivex.functions.Consumer
 
 class Record2ViewModel(private val context: Context, private val dbHelper: DbHelper,
                        private val schedulerProvider: SchedulerProvider, private val userService: UserService
@@ -95,22 +95,22 @@ class Record2ViewModel(private val context: Context, private val dbHelper: DbHel
         val request = userService.pointRecords(dbHelper.userId!!, dbHelper.userToken!!, page, 20)
         // The navigator must already be attached. It is captured here and used by every consumer
         // of this request.
-        val navigator: BaseRlNavigator = getNavigator()!!
-        getCompositeDisposable().a(request
-                .z()
-                .c(schedulerProvider.io())
-                .h(ShowLoadingConsumer(navigator, SRL_STYLE))
-                .c(schedulerProvider.ui())
-                .a(schedulerProvider.ui())
-                .b(PointSuccessConsumer(navigator, mode, context, this, this, this, this, mode),
+        val navigator: BaseRlNavigator = navigator!!
+        compositeDisposable.add(request
+                .onTerminateDetach()
+                .subscribeOn(schedulerProvider.io())
+                .doOnSubscribe(ShowLoadingConsumer(navigator, SRL_STYLE))
+                .subscribeOn(schedulerProvider.ui())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(PointSuccessConsumer(navigator, mode, context, this, this, this, this, mode),
                         PointErrorConsumer(navigator, SRL_STYLE, this),
                         HideLoadingAction(navigator, SRL_STYLE)))
     }
     class PointSuccessConsumer<T>(private val navigator: BaseRlNavigator, private val mode: PageMode,
                                   private val context: Context, private val model: Record2ViewModel, model1: Record2ViewModel, model2: Record2ViewModel, model3: Record2ViewModel,
-                                  private val mode1: PageMode) : g<T> {
+                                  private val mode1: PageMode) : Consumer<T> {
 
-        override fun a(t: T) {
+        override fun accept(t: T) {
             (t as ResponseResult<*>?)?.apply {
                 // Only code 200 counts as success. 521 opens the login view, any other code shows
                 // the server's msg, and both step currPage back.
@@ -135,14 +135,14 @@ class Record2ViewModel(private val context: Context, private val dbHelper: DbHel
                                 // last page that returned rows.
                                 model.currPage--
                                 // no further pages: only load more is switched off
-                                model.getNavigator()!!.setRefreshOrLoadMoreEnabled(loadMoreEnabled = false)
+                                model.navigator!!.setRefreshOrLoadMoreEnabled(loadMoreEnabled = false)
                             }
                         }
                     } else {
                         navigator.showNoData(false)
                         // Non-empty data goes to updatePointList together with the page mode,
                         // which decides how it meets the rows already in list1.
-                        updatePointList(list = data!! as List<PointRecord>, navigator = model.getNavigator()!!, pageMode = mode1, list1 = model.list1)
+                        (data!! as List<PointRecord>).updatePointList(model.navigator!!, mode1, model.list1)
                     }
                 } else {
                     model.currPage--
@@ -156,8 +156,8 @@ class Record2ViewModel(private val context: Context, private val dbHelper: DbHel
         }
     }
 
-    class PointErrorConsumer(private val navigator: BaseRlNavigator, private val style: LoadingStyle, private val model: Record2ViewModel) : g<Throwable> {
-        override fun a(e1: Throwable) {
+    class PointErrorConsumer(private val navigator: BaseRlNavigator, private val style: LoadingStyle, private val model: Record2ViewModel) : Consumer<Throwable> {
+        override fun accept(e1: Throwable) {
             // On a failed request the page is stepped back, the throwable is reported and the
             // loading tip is hidden.
             model.currPage--
@@ -168,14 +168,14 @@ class Record2ViewModel(private val context: Context, private val dbHelper: DbHel
 
     private fun getExpData(page: Int, mode: PageMode = REFRESH_MODE) {
         val request = userService.expRecords(dbHelper.userId!!, dbHelper.userToken!!, page, 20)
-        val navigator: BaseRlNavigator = getNavigator()!!
-        getCompositeDisposable().a(request
-                .z()
-                .c(schedulerProvider.io())
-                .h(ShowLoadingConsumer(navigator, SRL_STYLE))
-                .c(schedulerProvider.ui())
-                .a(schedulerProvider.ui())
-                .b(ExpSuccessConsumer(navigator, mode, context, this, this, this, this, mode),
+        val navigator: BaseRlNavigator = navigator!!
+        compositeDisposable.add(request
+                .onTerminateDetach()
+                .subscribeOn(schedulerProvider.io())
+                .doOnSubscribe(ShowLoadingConsumer(navigator, SRL_STYLE))
+                .subscribeOn(schedulerProvider.ui())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(ExpSuccessConsumer(navigator, mode, context, this, this, this, this, mode),
                         ExpErrorConsumer(navigator, SRL_STYLE, this),
                         HideLoadingAction(navigator, SRL_STYLE)))
     }
@@ -184,9 +184,9 @@ class Record2ViewModel(private val context: Context, private val dbHelper: DbHel
      */
     class ExpSuccessConsumer<T>(private val navigator: BaseRlNavigator, private val mode: PageMode,
                                 private val context: Context, private val model: Record2ViewModel, model1: Record2ViewModel, model2: Record2ViewModel, model3: Record2ViewModel,
-                                private val mode1: PageMode) : g<T> {
+                                private val mode1: PageMode) : Consumer<T> {
 
-        override fun a(t: T) {
+        override fun accept(t: T) {
             (t as ResponseResult<*>?)?.apply {
                 if (200 == code) {
                     if (isListEmpty(data as List<*>?)) {
@@ -204,12 +204,12 @@ class Record2ViewModel(private val context: Context, private val dbHelper: DbHel
                                 navigator.showMsg(ContextUtils.getStringById(context, R.string.no_more_data))
                                 model.currPage--
                                 // no further pages: only load more is switched off
-                                model.getNavigator()!!.setRefreshOrLoadMoreEnabled(loadMoreEnabled = false)
+                                model.navigator!!.setRefreshOrLoadMoreEnabled(loadMoreEnabled = false)
                             }
                         }
                     } else {
                         navigator.showNoData(false)
-                        updateExpList(list = data!! as List<ExpRecord>, navigator = model.getNavigator()!!, pageMode = mode1, list2 = model.list2)
+                        (data!! as List<ExpRecord>).updateExpList(model.navigator!!, mode1, model.list2)
                     }
                 } else {
                     model.currPage--
@@ -223,8 +223,8 @@ class Record2ViewModel(private val context: Context, private val dbHelper: DbHel
         }
     }
 
-    class ExpErrorConsumer(private val navigator: BaseRlNavigator, private val style: LoadingStyle, private val model: Record2ViewModel) : g<Throwable> {
-        override fun a(e1: Throwable) {
+    class ExpErrorConsumer(private val navigator: BaseRlNavigator, private val style: LoadingStyle, private val model: Record2ViewModel) : Consumer<Throwable> {
+        override fun accept(e1: Throwable) {
             model.currPage--
             handleThrowable(navigator, e1)
             showLoadingTips(navigator, style, false)

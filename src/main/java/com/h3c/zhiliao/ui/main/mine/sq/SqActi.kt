@@ -9,8 +9,7 @@ import com.h3c.zhiliao.databinding.ActiSqBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
 import com.h3c.zhiliao.ui.main.mine.sq.sign.SignFrag
 import com.h3c.zhiliao.utils.add
-import com.h3c.zhiliao.utils.getCompatColor
-import com.h3c.zhiliao.utils.trimContentBetweenQuotes
+import com.h3c.zhiliao.utils.getColorById
 import com.jaeger.library.StatusBarUtil
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -55,15 +54,16 @@ class SqActi :
         // 初始化显示签到页面
         supportFragmentManager.add(
                 R.id.container,
-                fragment = SignFrag(),
-                addToBackStack = false,
-                title = TITLE_SIGN,
-                allowStateLoss = true
+                frag2 = SignFrag(),
+                enabledBackStack = false,
+                stackName = TITLE_SIGN,
+                allowStateLost = true
         )
+        updateTitle(TITLE_SIGN)
     }
 
     override fun initStatusBar() {
-        StatusBarUtil.setColor(this, applicationContext.getCompatColor(R.color.sq_bg_color), 0)
+        StatusBarUtil.setColor(this, applicationContext.getColorById(R.color.sq_bg_color), 0)
     }
 
     /**
@@ -74,7 +74,7 @@ class SqActi :
         setSupportActionBar(toolbar)
         toolbar.setNavigationOnClickListener { onBack() }
         val ab = supportActionBar
-        ab?.d(false)
+        ab?.setDisplayShowTitleEnabled(false)
     }
 
     /**
@@ -115,7 +115,7 @@ class SqActi :
                         fragmentManager
                             .backStackEntryCount - 2
                     )
-                    .name.trimContentBetweenQuotes()
+                    .name ?: TITLE_SIGN
             else TITLE_SIGN
             updateTitle(title)
         }
@@ -132,12 +132,12 @@ class SqActi :
     override fun showMsg(msg: String?): Unit? {
         // A null message shows no toast and returns null.
         return msg?.run {
-            showToastMessage(this)
+            showToast(this)
         }
     }
 
     override fun showError(t: Throwable): Unit? {
-        showErrorMessage(t)
+        handleError(t)
         return Unit
     }
 }

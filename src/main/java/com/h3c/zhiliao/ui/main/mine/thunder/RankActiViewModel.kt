@@ -13,7 +13,7 @@ import com.h3c.zhiliao.ui.base.BaseViewModel
 import com.h3c.zhiliao.utils.handleThrowable
 import com.h3c.zhiliao.utils.rx.SchedulerProvider
 import com.h3c.zhiliao.utils.showLoading
-import io.reactivex.b.g
+import io.reactivex.functions.Consumer
 
 class RankActiViewModel(private val schedulerProvider: SchedulerProvider, private val dbHelper: DbHelper, private val otherService: OtherService, private val userService: UserService) : BaseViewModel<RankActiNavigator>() {
 
@@ -56,29 +56,29 @@ class RankActiViewModel(private val schedulerProvider: SchedulerProvider, privat
     fun startReq() {
         // The week and month requests run independently and may finish in either order. Each one
         // turns the loading view off on its own.
-        compositeDisposable.a(otherService.thunder(dbHelper.userToken!!, KEY_FOR_WEEK)
-                .z()
-                .c(schedulerProvider.io())
-                .h { showLoading(navigator!!, LoadingStyle.PD_STYLE, true) }
-                .c(schedulerProvider.ui())
-                .a(schedulerProvider.ui())
-                .b(WeekRankConsumer(navigator!!, this), WeekErrorConsumer(navigator!!, LoadingStyle.PD_STYLE), io.reactivex.b.a { showLoading(navigator!!, LoadingStyle.PD_STYLE, false) }))
+        compositeDisposable.add(otherService.thunder(dbHelper.userToken!!, KEY_FOR_WEEK)
+                .onTerminateDetach()
+                .subscribeOn(schedulerProvider.io())
+                .doOnSubscribe{ showLoading(navigator!!, LoadingStyle.PD_STYLE, true) }
+                .subscribeOn(schedulerProvider.ui())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(WeekRankConsumer(navigator!!, this), WeekErrorConsumer(navigator!!, LoadingStyle.PD_STYLE), io.reactivex.functions.Action { showLoading(navigator!!, LoadingStyle.PD_STYLE, false) }))
 
 
-        compositeDisposable.a(otherService.thunder(dbHelper.userToken!!, KEY_FOR_MONTH)
-                .z()
-                .c(schedulerProvider.io())
-                .h { showLoading(navigator!!, LoadingStyle.PD_STYLE, true) }
-                .c(schedulerProvider.ui())
-                .a(schedulerProvider.ui())
-                .b(MonthRankConsumer(navigator!!, this), MonthErrorConsumer(navigator!!, LoadingStyle.PD_STYLE), io.reactivex.b.a { showLoading(navigator!!, LoadingStyle.PD_STYLE, false) }))
+        compositeDisposable.add(otherService.thunder(dbHelper.userToken!!, KEY_FOR_MONTH)
+                .onTerminateDetach()
+                .subscribeOn(schedulerProvider.io())
+                .doOnSubscribe{ showLoading(navigator!!, LoadingStyle.PD_STYLE, true) }
+                .subscribeOn(schedulerProvider.ui())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(MonthRankConsumer(navigator!!, this), MonthErrorConsumer(navigator!!, LoadingStyle.PD_STYLE), io.reactivex.functions.Action { showLoading(navigator!!, LoadingStyle.PD_STYLE, false) }))
 
 
         // Every response, whether success or failure, appends one entry to mineRank. Calling
         // startReq again adds duplicates.
-        compositeDisposable.a(userService.mineRank(dbHelper.userId!!, dbHelper.userToken!!)
-                .c(schedulerProvider.io())
-                .j {
+        compositeDisposable.add(userService.mineRank(dbHelper.userId!!, dbHelper.userToken!!)
+                .subscribeOn(schedulerProvider.io())
+                .subscribe {
                     when (it!!.code) {
 
                         200 -> {
@@ -88,10 +88,10 @@ class RankActiViewModel(private val schedulerProvider: SchedulerProvider, privat
                                 desc.set("无")
                             }
 
-                            // rankNo must hold digits, or toInt throws.
-                            if ((rankNo.get()?.toInt() ?: throw KotlinNullPointerException()) > 50) {
+                            // adoptCount must hold digits, or toInt throws.
+                            if (it.data!!.adoptCount.toInt() > 50) {
                                 isShow.set(true)
-                                rankNo.set(CountFormatter.format(it.data!!.adoptCount.toInt()))
+                                rankNo.set(it.data!!.adoptCount.toInt().rankBadge())
                                 adoptCount.set(it.data!!.desc)
                             } else {
                                 adoptCount.set("再努力一下下就拿到青铜奖章啦～")
@@ -116,8 +116,8 @@ class RankActiViewModel(private val schedulerProvider: SchedulerProvider, privat
         const val KEY_FOR_MINE = 3
     }
 
-    class WeekRankConsumer<T> constructor(private val navigator: BaseNavigator, private val model: RankActiViewModel) : g<ResponseResult<T>> {
-        override fun a(t: ResponseResult<T>?) {
+    class WeekRankConsumer<T> constructor(private val navigator: BaseNavigator, private val model: RankActiViewModel) : Consumer<ResponseResult<T>?> {
+        override fun accept(t: ResponseResult<T>?) {
             when {
                 t == null -> {
                     navigator.showMsg("获取响应体为空")
@@ -144,8 +144,8 @@ class RankActiViewModel(private val schedulerProvider: SchedulerProvider, privat
     }
 
 
-    class WeekErrorConsumer constructor(private val navigator: BaseNavigator, private val style: LoadingStyle) : g<Throwable> {
-        override fun a(t: Throwable) {
+    class WeekErrorConsumer constructor(private val navigator: BaseNavigator, private val style: LoadingStyle) : Consumer<Throwable> {
+        override fun accept(t: Throwable) {
             handleThrowable(navigator, t)
             // The completion action does not run after an error, so the loading view is also
             // hidden here.
@@ -154,8 +154,8 @@ class RankActiViewModel(private val schedulerProvider: SchedulerProvider, privat
 
     }
 
-    class MonthRankConsumer<T> constructor(private val navigator: BaseNavigator, private val model: RankActiViewModel) : g<ResponseResult<T>> {
-        override fun a(t: ResponseResult<T>?) {
+    class MonthRankConsumer<T> constructor(private val navigator: BaseNavigator, private val model: RankActiViewModel) : Consumer<ResponseResult<T>?> {
+        override fun accept(t: ResponseResult<T>?) {
             when {
                 t == null -> {
                     navigator.showMsg("获取响应体为空")
@@ -175,8 +175,8 @@ class RankActiViewModel(private val schedulerProvider: SchedulerProvider, privat
 
     }
 
-    class MonthErrorConsumer constructor(private val navigator: BaseNavigator, private val style: LoadingStyle) : g<Throwable> {
-        override fun a(t: Throwable) {
+    class MonthErrorConsumer constructor(private val navigator: BaseNavigator, private val style: LoadingStyle) : Consumer<Throwable> {
+        override fun accept(t: Throwable) {
             handleThrowable(navigator, t)
             showLoading(navigator, style, false)
         }

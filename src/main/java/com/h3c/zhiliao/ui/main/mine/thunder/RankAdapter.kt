@@ -31,12 +31,12 @@ class RankAdapter : BaseRvAdapter<Rank, RankAdapter.ViewHolder>() {
             longClickListener: OnItemLongClickListener<Rank>?
         ) = with(binding) {
             // level selects which state of the rank number's background drawable is shown.
-            with(rankNo.background) {
+            with(scoreText.background) {
                 when {
                     // The "未答题" marker is not numeric, so it is handled before any toInt(), which
                     // would throw on it.
                     item.rank == "未答题" -> {
-                        level = 0
+                        setLevel(0)
                         setVisibleOrGone(badgeImage, false)
                         setVisibleOrGone(nameText, true)
                     }
@@ -44,12 +44,12 @@ class RankAdapter : BaseRvAdapter<Rank, RankAdapter.ViewHolder>() {
                     // A null or non-numeric adoptCount throws here, unlike RankVm, which treats
                     // null as 0.
                     item.adoptCount.toInt() < 50 -> {
-                        level = item.rank.toInt()
+                        setLevel(item.rank.toInt())
                         setVisibleOrGone(badgeImage, false)
                     }
 
                     else -> {
-                        level = item.rank.toInt()
+                        setLevel(item.rank.toInt())
                         setVisibleOrGone(badgeImage, true)
                         setVisibleOrGone(nameText, false)
                     }

@@ -22,7 +22,6 @@ import com.h3c.zhiliao.ui.base.OnItemLongClickListener
 import com.h3c.zhiliao.utils.clear
 import com.h3c.zhiliao.utils.isListEmpty
 import com.h3c.zhiliao.utils.isNullOrEmptyOrSpace
-import com.h3c.zhiliao.utils.isViewEmpty
 import com.h3c.zhiliao.utils.parseImageUrlsWithJsoup
 import com.h3c.zhiliao.utils.removeHtmlTagsOrReplaceEncodedChars
 import com.h3c.zhiliao.utils.setDrawable
@@ -131,7 +130,7 @@ class AaAdapter : BaseRvAdapter<Any, AaAdapter.ViewHolder>() {
         super.onViewRecycled(holder)
         if (holder is NormalVH) {
             // release the image list of a recycled item
-            if (isViewEmpty(holder.bd.srv)) {
+            if (holder.bd.srv.adapter != null) {
                 // The image list is cleared only while the holder still has a valid position in
                 // the list.
                 if (holder.adapterPosition >= 0 && list.size > holder.adapterPosition) {
@@ -141,7 +140,7 @@ class AaAdapter : BaseRvAdapter<Any, AaAdapter.ViewHolder>() {
         }
     }
 
-    override fun bindData(holder: ViewHolder) {
+    fun bindData(holder: ViewHolder) {
         if (holder is NormalVH) {
 
             //get order
@@ -178,7 +177,7 @@ class AaAdapter : BaseRvAdapter<Any, AaAdapter.ViewHolder>() {
 
                     val adapter = ImgAdapter()
                     // At most 9 images are shown, so 12 URLs show the first 9 as a 3x3 grid.
-                    adapter.data = if (imageUrls.size > 9) imageUrls.subList(0, 9) else imageUrls
+                    adapter.setList(if (imageUrls.size > 9) imageUrls.subList(0, 9) else imageUrls)
                     imageClickListener?.let {
                         adapter.setOnItemClickListener(ImageItemClick(it, adapter))
                     }
@@ -248,6 +247,7 @@ class AaAdapter : BaseRvAdapter<Any, AaAdapter.ViewHolder>() {
             val item = item as QuestionOrder
             // The view model must be set before super.bind, which executes pending bindings.
             bd.viewModel = AaVm(context, item)
+            bd.root.setOnClickListener { listener?.onItemClicked(pos, item) }
             super.bind(pos, item, listener, longClickListener)
         }
     }

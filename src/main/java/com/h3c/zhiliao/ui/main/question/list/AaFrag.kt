@@ -16,7 +16,7 @@ import com.h3c.zhiliao.data.remote.model.other.ADText
 import com.h3c.zhiliao.databinding.FragAaBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
 import com.h3c.zhiliao.ui.base.BaseFragment
-import com.h3c.zhiliao.ui.base.DefaultShareListener
+import com.h3c.zhiliao.ui.base.ActivityShareListener
 import com.h3c.zhiliao.ui.base.OnADClickListener
 import com.h3c.zhiliao.ui.base.OnActionListener
 import com.h3c.zhiliao.ui.base.OnImageClickListener
@@ -24,9 +24,10 @@ import com.h3c.zhiliao.ui.base.OnItemClickListener
 import com.h3c.zhiliao.ui.main.aa.questiondetail.QuestionDetailActi
 import com.h3c.zhiliao.ui.web.WebActivity
 import com.h3c.zhiliao.utils.ContextUtils
-import com.h3c.zhiliao.utils.ContextUtils.launchShare
+import com.h3c.zhiliao.utils.finalValue
+import com.h3c.zhiliao.utils.generateShareUrl
+import com.h3c.zhiliao.utils.openShareBoard
 import com.h3c.zhiliao.utils.clear
-import com.h3c.zhiliao.utils.toSafeString
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener
@@ -48,24 +49,25 @@ class AaFrag : BaseFragment<FragAaBinding, AaViewModel>(), OnActionListener<Ques
     private lateinit var shareListener: UMShareListener
 
     override fun initUI() {
-        shareListener = DefaultShareListener(activity as BaseActivity<FragAaBinding, AaViewModel>)
-        mViewModel.setNavigator(this)
+        shareListener = ActivityShareListener(activity as BaseActivity<*, *>)
+        viewModel.navigator = this
 
         val type = arguments?.getInt(KEY_TYPE) ?: 1
-        mViewModel.noDataTip().set(ContextUtils.getStringById(activity!!, when (type) {
+        viewModel.noDataTip().set(ContextUtils.getStringById(activity!!, when (type) {
             TYPE_HOTTEST -> R.string.no_hottest_data
             TYPE_CONCERN -> R.string.no_concern_data
             else -> R.string.no_newest_data
         }))
-        mViewModel.setType(type)
-        mViewModel.loadAdText()
-        mViewModel.adText().observe(this, Observer {
+        viewModel.setType(type)
+        viewModel.loadAdText()
+        viewModel.adText().observe(this, Observer {
             if (it == null)
-                adapter.showAd(false)
+                adapter.hasAD2(false)
             else {
-                adapter.showAd(true)
-                adapter.updateAdText(ADText(it.date, it.desc))
+                adapter.hasAD2(true)
+                adapter.addHeader(ADText(it.date, it.desc))
             }
+            adapter.notifyDataSetChanged()
         })
 
         initRv()
@@ -90,7 +92,7 @@ class AaFrag : BaseFragment<FragAaBinding, AaViewModel>(), OnActionListener<Ques
                     override fun onADClicked(url: String) {
                         activity?.let {
                             val bundle = Bundle().apply {
-                                putString("KEY_URL", "$url?toekn=${mViewModel.currentUser()?.token}&userId=${mViewModel.currentUser()?.userId}")
+                                putString("KEY_URL", "$url?toekn=${viewModel.currentUser()?.token}&userId=${viewModel.currentUser()?.userId}")
                             }
                             it.startActivity(Intent(it, WebActivity::class.java).putExtras(bundle))
                             it.overridePendingTransition(R.anim.enter_from_right_to_left, R.anim.exit_to_left)
@@ -113,20 +115,20 @@ class AaFrag : BaseFragment<FragAaBinding, AaViewModel>(), OnActionListener<Ques
                     PageMode.REFRESH_MODE
                 }
                 setRefreshOrLoadMoreEnabled()
-                mViewModel.loadData(currMode)
+                this@AaFrag.viewModel.loadData(currMode)
             })
             // load-more listener
             refreshLayout.setOnLoadMoreListener(com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
                 currMode = PageMode.LOAD_MORE_MODE
-                mViewModel.loadMore()
+                this@AaFrag.viewModel.loadMore()
             })
         }
     }
 
     fun resetAndRefresh(productId: String) {
-        mViewModel.setProductId(productId)
+        viewModel.setProductId(productId)
         currMode = PageMode.FIRST_IN_MODE
-        mViewModel.setFirstIn(true)
+        viewModel.setFirstIn(true)
         binding.refreshLayout.autoRefresh()
     }
 
@@ -169,7 +171,7 @@ class AaFrag : BaseFragment<FragAaBinding, AaViewModel>(), OnActionListener<Ques
     }
 
     override fun showNoData(isNoData: Boolean) {
-        mViewModel.noData().set(isNoData)
+        viewModel.noData().set(isNoData)
         binding.rv.visibility = if (isNoData) View.GONE else View.VISIBLE
         if (isNoData)
             setRefreshOrLoadMoreEnabled(loadMoreEnabled = false)
@@ -183,7 +185,7 @@ class AaFrag : BaseFragment<FragAaBinding, AaViewModel>(), OnActionListener<Ques
     }
 
     override fun go2LoginView(isInvalidToken: Boolean) {
-        activity!!.goToLogin(isInvalidToken)
+        baseActivity?.go2LoginView(isInvalidToken)
     }
 
     override fun smoothScrollToHeader() {
@@ -191,21 +193,21 @@ class AaFrag : BaseFragment<FragAaBinding, AaViewModel>(), OnActionListener<Ques
     }
 
     override fun showLoading(isLoading: Boolean): Unit? =
-            activity?.let { if (isLoading) it.showLoadingDialog() else it.hideLoadingDialog() }
+            baseActivity?.showLoading(isLoading)
 
-    override fun showMsg(msg: String?): Unit? = msg?.let { displayMsg(it) }
+    override fun showMsg(msg: String?): Unit? = msg?.let { showToast(it) }
 
-    override fun showError(t: Throwable): Unit? = displayMsg(t)
+    override fun showError(t: Throwable): Unit? = handleError(t)
 
     override fun onImageClicked(itemPosition: Int, urls: List<String>) {
-        mViewModel.previewImages(activity!!, itemPosition, urls)
+        viewModel.previewImages(activity!!, itemPosition, urls)
     }
 
     override fun onAction(action: Action, itemPosition: Int, item: QuestionOrder) {
         when (action) {
-            Action.FAVOUR -> mViewModel.checkLogin { mViewModel.favour(itemPosition, item.id, if (item.isFavour == 0) 1 else 0) }
+            Action.FAVOUR -> viewModel.checkLogin { viewModel.favour(itemPosition, item.id, if (item.isFavour == 0) 1 else 0) }
 
-            Action.FOLLOW -> mViewModel.checkLogin { mViewModel.follow(itemPosition, item.id, if (item.isFollow == 0) 1 else 0) }
+            Action.FOLLOW -> viewModel.checkLogin { viewModel.follow(itemPosition, item.id, if (item.isFollow == 0) 1 else 0) }
 
             Action.ANSWER -> {
                 activity!!.apply {
@@ -218,12 +220,12 @@ class AaFrag : BaseFragment<FragAaBinding, AaViewModel>(), OnActionListener<Ques
                 }
             }
 
-            Action.SHARE -> mViewModel.checkLogin {
-                shareAction = activity!!.launchShare(
-                        title = item.title.toSafeString(),
-                        content = item.desc.toSafeString(),
-                        routeUrl = item.id.toSafeString(),
-                        shareListener = shareListener)
+            Action.SHARE -> viewModel.checkLogin {
+                shareAction = activity!!.openShareBoard(
+                        title = item.title.finalValue(),
+                        desc = item.desc.finalValue(),
+                        url = item.id.generateShareUrl(),
+                        listener = shareListener)
             }
 
             else -> {
@@ -240,7 +242,7 @@ class AaFrag : BaseFragment<FragAaBinding, AaViewModel>(), OnActionListener<Ques
         }
     }
 
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         releaseShareMemory()
     }
@@ -253,27 +255,27 @@ class AaFrag : BaseFragment<FragAaBinding, AaViewModel>(), OnActionListener<Ques
      * Delete question
      */
     fun deleteQuestion(questionId: Long) {
-        mViewModel.deleteQuestion(questionId)
+        viewModel.deleteQuestion(questionId)
     }
 
     /**
      * Unfollow user
      */
     fun unFollowUser(userId: Long) {
-        mViewModel.unFollowUser(userId)
+        viewModel.unFollowUser(userId)
     }
 
     /**
      * Update label
      */
     fun updateLabel(cateId: String) {
-        mViewModel.updateLabel(cateId)
+        viewModel.updateLabel(cateId)
     }
 
     /**
      * Update list
      */
-    fun updateList(questionDetail: QuestionDetail?): Unit? = questionDetail?.let { mViewModel.updateList(it) }
+    fun updateList(questionDetail: QuestionDetail?): Unit? = questionDetail?.let { viewModel.updateList(it) }
 
     // data binding variable id
     override fun getBindingVariable() = 4

@@ -6,7 +6,7 @@ import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.db.model.QuestionOrder
 import com.h3c.zhiliao.utils.ContextUtils
 import com.h3c.zhiliao.utils.appendHttps
-import com.h3c.zhiliao.utils.defaultIfNullOrEmpty
+import com.h3c.zhiliao.utils.finalValue
 import com.h3c.zhiliao.utils.formatDate
 import com.h3c.zhiliao.utils.isNullOrEmptyOrSpace
 import com.h3c.zhiliao.utils.removeHtmlTagsOrReplaceEncodedChars
@@ -26,12 +26,12 @@ class AaVm(context: Context, order: QuestionOrder) {
     var favourTotal = ObservableField<String>()
 
     init {
-        // Null fields skip formatting; defaultIfNullOrEmpty then supplies the fallback.
-        avatarUrl.set(order.avatarUrl?.let { appendHttps(it) }.defaultIfNullOrEmpty())
-        name.set(order.userName.defaultIfNullOrEmpty())
+        // Null fields skip formatting; finalValue then supplies the fallback.
+        avatarUrl.set(order.avatarUrl?.appendHttps().finalValue())
+        name.set(order.userName.finalValue())
         isVip.set(order.userType)
-        time.set(order.createDate?.let { formatDate(it) }.defaultIfNullOrEmpty())
-        title.set(order.title?.let { removeHtmlTagsOrReplaceEncodedChars(it) }.defaultIfNullOrEmpty())
+        time.set(order.createDate?.let { formatDate(it) }.finalValue())
+        title.set(order.title?.let { removeHtmlTagsOrReplaceEncodedChars(it) }.finalValue())
         // A blank category gives an empty label. Commas in a list become "、 ", so "a,b" shows as
         // "a、 b".
         if (isNullOrEmptyOrSpace(order.cateName)) {

@@ -18,7 +18,7 @@ class ReportAdapter: BaseRvAdapter<ReportItem, ReportAdapter.ViewHolder>() {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         // Set on every bind, so a recycled holder never keeps the previous item's icon state.
-        holder.binding.icon.setVisibleOrInvisible(items[holder.adapterPosition].selected)
+        holder.binding.icon.setVisibleOrInvisible(list[holder.adapterPosition].selected)
     }
 
     class ViewHolder(
@@ -31,6 +31,7 @@ class ReportAdapter: BaseRvAdapter<ReportItem, ReportAdapter.ViewHolder>() {
             longClickListener: OnItemLongClickListener<ReportItem>?
         ) {
             binding.report = ReportItemVm(item)
+            binding.root.setOnClickListener { listener?.onItemClicked(pos, item) }
             // Applies the new binding at once, so the recycled view shows this item's data before
             // it is measured rather than on the next frame.
             binding.executePendingBindings()

@@ -34,11 +34,11 @@ class ReportFrag : BaseFragment<FragReportBinding, ReportFragViewModel>(), Repor
     override fun getBindingVariable(): Int = 4
 
     override fun initUI() {
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
 
         // Only non-empty results replace viewModel.list, so an empty emission never clears items
         // already shown.
-        viewModel.getListLiveData().observe(this, Observer { list ->
+        viewModel.listLiveData.observe(this, Observer { list ->
             if (!list.isListEmpty()) viewModel.list.setList(list!!)
         })
         initRv()
@@ -53,12 +53,12 @@ class ReportFrag : BaseFragment<FragReportBinding, ReportFragViewModel>(), Repor
             }
         }
         // the top level reports through tv1, deeper levels through the other container
-        binding.tv1.setVisibleOrGone(level == 0)
+        binding.countView1.setVisibleOrGone(level == 0)
         binding.container.setVisibleOrGone(level != 0)
     }
 
     private fun initRv() {
-        binding.rv.run {
+        binding.recyclerView.run {
             layoutManager = LinearLayoutManager(baseActivity!!.applicationContext)
             this@ReportFrag.adapter.setOnItemClickListener(object : OnItemClickListener<ReportItem> {
                 override fun onItemClicked(position: Int, item: ReportItem) {
@@ -70,14 +70,14 @@ class ReportFrag : BaseFragment<FragReportBinding, ReportFragViewModel>(), Repor
     }
 
     private fun setClickListener() {
-        binding.tv1.run {
+        binding.countView1.run {
             setOnClickListener {
                 (baseActivity as? ReportActi)?.report(viewModel.content)
             }
             // The button stays disabled until setReportClickable(true) is called.
             isClickable = false
         }
-        binding.tv3.run {
+        binding.countView3.run {
             setOnClickListener {
                 (baseActivity as? ReportActi)?.report(viewModel.content)
             }
@@ -85,24 +85,22 @@ class ReportFrag : BaseFragment<FragReportBinding, ReportFragViewModel>(), Repor
         }
     }
 
-    override fun back2LastFrag() = (baseActivity as? ReportActi)?.closeView()
+    override fun back2LastFrag() = (baseActivity as? ReportActi)?.back2LastFrag()
 
-    override fun showLoading(isLoading: Boolean): Unit? = baseActivity?.let {
-        if (isLoading) it.showLoading() else it.hideLoading()
-    }
+    override fun showLoading(isLoading: Boolean): Unit? = baseActivity?.showLoading(isLoading)
 
-    override fun showMsg(msg: String?): Unit? = msg?.let { toastMsg(it) }
+    override fun showMsg(msg: String?): Unit? = msg?.let { showToast(it) }
 
-    override fun showError(t: Throwable): Unit? = toastError(t)
+    override fun showError(t: Throwable): Unit? = handleError(t)
 
     /**
      * Clearing the listeners drops lambdas that capture this fragment. This runs before the base
      * class releases its own resources.
      */
     override fun releaseMemory() {
-        binding.tv1.setOnClickListener(null)
-        binding.tv3.setOnClickListener(null)
-        binding.rv.clear()
+        binding.countView1.setOnClickListener(null)
+        binding.countView3.setOnClickListener(null)
+        binding.recyclerView.clear()
         super.releaseMemory()
     }
 
@@ -111,7 +109,7 @@ class ReportFrag : BaseFragment<FragReportBinding, ReportFragViewModel>(), Repor
      * the visible one.
      */
     override fun setReportClickable(clickable: Boolean) {
-        (if (level == 0) binding.tv1 else binding.tv3).run {
+        (if (level == 0) binding.countView1 else binding.countView3).run {
             isClickable = clickable
             setBackgroundResource(if (clickable) R.drawable.report_bg_selector else R.drawable.report_not_clickable_bg)
         }

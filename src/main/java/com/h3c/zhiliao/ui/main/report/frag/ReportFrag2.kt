@@ -16,7 +16,7 @@ class ReportFrag2 : BaseFragment<FragReport2Binding, ReportFragViewModel2>(), Re
     override fun getBindingVariable(): Int = 4
 
     override fun initUI() {
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         // Without arguments, desc keeps its previous value. A missing key sets it to an empty
         // string rather than null.
         arguments?.run {
@@ -27,14 +27,12 @@ class ReportFrag2 : BaseFragment<FragReport2Binding, ReportFragViewModel2>(), Re
     /**
      * Does nothing unless the host activity is a ReportActi.
      */
-    override fun back2LastFrag() = (baseActivity as? ReportActi)?.closeView()
+    override fun back2LastFrag() = (baseActivity as? ReportActi)?.back2LastFrag()
 
-    override fun showLoading(isLoading: Boolean): Unit? = baseActivity?.let {
-        if (isLoading) it.showLoading() else it.hideLoading()
-    }
+    override fun showLoading(isLoading: Boolean): Unit? = baseActivity?.showLoading(isLoading)
 
-    override fun showMsg(msg: String?): Unit? = msg?.let { toastMsg(it) }
+    override fun showMsg(msg: String?): Unit? = msg?.let { showToast(it) }
 
-    override fun showError(t: Throwable): Unit? = toastError(t)
+    override fun showError(t: Throwable): Unit? = handleError(t)
 
 }

@@ -23,16 +23,16 @@ ReportFragNavigator{
 
     override fun initUI() {
         viewModel.setFrag(this)
-        binding.et.addTextChangedListener(this)
+        binding.inputEdit.addTextChangedListener(this)
         binding.hintView.setOnClickListener {
             // setOnClickListener makes the view clickable, so input is checked again here in case
             // it is clicked before any typing.
-            if(binding.et.isViewEmpty()) {
+            if(binding.inputEdit.isViewEmpty()) {
                 showToast("请输入举报内容...")
                 return@setOnClickListener
             }
             closeSoftKeyboard()
-            (hostActivity as? ReportActi)?.report(binding.et.text.toString())
+            (baseActivity as? ReportActi)?.report(binding.inputEdit.text.toString())
         }
     }
 
@@ -42,7 +42,7 @@ ReportFragNavigator{
      * @param isSbOpened true表示软键盘打开了
      */
     fun changeEtBg(isSbOpened: Boolean) {
-        binding.et.setBackgroundResource(if (isSbOpened) R.drawable.report_et_focus_bg else R.drawable.report_et_not_focus_bg)
+        binding.inputEdit.setBackgroundResource(if (isSbOpened) R.drawable.report_et_focus_bg else R.drawable.report_et_not_focus_bg)
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -62,19 +62,19 @@ ReportFragNavigator{
     /**
      * Yields null and does nothing when no host activity is attached.
      */
-    override fun showLoading(isLoading: Boolean): Unit? = hostActivity?.run {
-        if(isLoading) showLoadingDialog() else dismissLoadingDialog()
+    override fun showLoading(isLoading: Boolean): Unit? = baseActivity?.run {
+        if(isLoading) showLoadingDialog() else hideLoadingDialog()
     }
 
     override fun showMsg(msg: String?) = msg?.let {
         showToast(it)
     }
 
-    override fun showError(t: Throwable) = showToast(t)
+    override fun showError(t: Throwable) = handleError(t)
 
-    override fun back2LastFrag() = (hostActivity as? ReportActi)?.closeView()
+    override fun back2LastFrag() = (baseActivity as? ReportActi)?.back2LastFrag()
 
-    fun closeSoftKeyboard() = hostActivity?.let {
-        it.hideInputMethod(binding.et)
+    fun closeSoftKeyboard() = baseActivity?.let {
+        it.hideInputMethod(binding.inputEdit)
     }
 }

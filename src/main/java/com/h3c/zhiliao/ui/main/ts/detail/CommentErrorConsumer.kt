@@ -14,7 +14,7 @@ class CommentErrorConsumer<T>(
     private val style: LoadingStyle
 ) : Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        navigator.handleThrowable(e)
+        handleThrowable(navigator, e)
         navigator.showLoadingTips(style, false)
     }
 }

@@ -1,5 +1,6 @@
 package com.h3c.zhiliao.ui.main.ts.detail
 
+import com.h3c.zhiliao.common.Action
 import com.h3c.zhiliao.data.db.model.AnswerComment
 import com.h3c.zhiliao.data.remote.model.ResponseResult
 import com.h3c.zhiliao.ui.base.BaseRlNavigator
@@ -30,9 +31,7 @@ class CommentListConsumer<T>(
                 val list = result.data
                 // No comments returned: only refresh the item at this position
                 if (isListEmpty(list)) {
-                    viewModel.runOnNavigator {
-                        viewModel.navigator!!.notifyItemChanged(position)
-                    }
+                    viewModel.navigator!!.notifyAnswerListChanged(position, Action.COMMENT)
                     return
                 }
 
@@ -44,7 +43,7 @@ class CommentListConsumer<T>(
 
                 // Flags are set on the sorted copy, and that copy is what gets stored, so the
                 // stored order is CommentComparator's.
-                val comments = list.sortedWith(CommentComparator())
+                val comments = list.sortedBy { it.createDate }
                 comments.forEach { comment ->
                     comment.canBeReplied = comment.type == 1
                     val userId = viewModel.dbHelper.getUserId()
@@ -67,7 +66,7 @@ class CommentListConsumer<T>(
 
                 viewModel.updateCommentTitle(comments.size)
 
-                viewModel.navigator!!.refreshItem(index, true)
+                viewModel.navigator!!.popupBottomSheet(index, true)
             }
             else -> {
                 when (result.code) {

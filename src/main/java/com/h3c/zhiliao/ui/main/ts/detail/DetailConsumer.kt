@@ -5,7 +5,7 @@ import com.h3c.zhiliao.data.remote.model.topic.TopicDetail
 import com.h3c.zhiliao.ui.base.BaseRlNavigator
 import com.h3c.zhiliao.utils.appendHttps
 import com.h3c.zhiliao.utils.formatDate
-import com.h3c.zhiliao.utils.orDefault
+import com.h3c.zhiliao.utils.finalValue
 import com.h3c.zhiliao.utils.removeHtmlTagsOrReplaceEncodedChars
 import io.reactivex.functions.Consumer
 
@@ -23,20 +23,19 @@ class DetailConsumer<T>(
         result?.takeIf { it.code == 200 }?.data?.let { data ->
             viewModel.detail = data
 
-            // Bindings here: time gets userType, label gets the HTML-stripped title, noNetworkDesc
-            // gets cateName, and title gets the formatted createDate.
-            viewModel.time.set(data.userType)
+            // Bindings here: time gets the formatted createDate, label the categories, title the
+            // HTML-stripped title, isVip the user type.
+            viewModel.time.set(data.createDate?.formatDate().finalValue())
+            viewModel.isVip.set(data.userType)
             var normalLabel = data.cateName ?: ""
             if (normalLabel.contains(",")) {
                 // Example: "a,b" becomes "a、 b".
                 normalLabel = normalLabel.replace(",", "、 ")
             }
 
-            viewModel.label.set(data.title?.removeHtmlTagsOrReplaceEncodedChars().orDefault())
-
-            viewModel.noNetworkDesc.set(normalLabel)
-            viewModel.title.set(data.createDate?.formatDate().orDefault())
-            viewModel.avatarUrl.set(data.avatarUrl?.appendHttps().orDefault())
+            viewModel.label.set(normalLabel)
+            viewModel.title.set(data.title?.removeHtmlTagsOrReplaceEncodedChars().finalValue())
+            viewModel.avatarUrl.set(data.avatarUrl?.appendHttps().finalValue())
 
             // When replyTotal is 0, the reply title is left untouched.
             if (data.replyTotal == 0) {

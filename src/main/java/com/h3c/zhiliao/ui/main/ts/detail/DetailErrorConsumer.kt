@@ -16,7 +16,7 @@ class DetailErrorConsumer<T>(
         // Finishes with whether an earlier detail is held, then reports the error and hides the
         // loading tip.
         viewModel.finishTopicDetail(viewModel.detail != null)
-        navigator.handleThrowable(e)
+        handleThrowable(navigator, e)
         navigator.showLoadingTips(style, false)
     }
 }

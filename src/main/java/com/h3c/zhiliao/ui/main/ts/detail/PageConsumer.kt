@@ -63,7 +63,7 @@ class PageConsumer<T>(
                 } else {
                     navigator.showNoData(false)
                     // Non-empty data is merged using updateMode, not mode.
-                    updateTopicReplyList(data!!, viewModel.navigator!!, updateMode, viewModel.list)
+                    data!!.updateTopicReplyList(viewModel.navigator!!, updateMode, viewModel.list)
                 }
             }
             else -> {

@@ -16,7 +16,7 @@ class PageErrorConsumer<T>(
         // Steps currPage back by one, as PageConsumer does for non-200 codes, before reporting the
         // error and hiding the loading tip.
         viewModel.currPage--
-        navigator.handleThrowable(e)
+        handleThrowable(navigator, e)
         navigator.showLoadingTips(style, false)
     }
 }

@@ -27,7 +27,7 @@ class SubmitCommentAction(val viewModel: TopicDetailViewModel,
         // Throws before any request if the stored token or user id is null. Content passes through
         // SensitiveFilter first. The first subscribeOn(io) decides where the request runs; the
         // later subscribeOn(ui) only moves doOnSubscribe, so loading starts on the UI thread.
-        viewModel.disposable.add(viewModel.topicService
+        viewModel.compositeDisposable.add(viewModel.topicService
                 .submitComment(RcBody(viewModel.dbHelper.getUserToken()!!,
                         viewModel.dbHelper.getUserId()!!,
                         viewModel.rid,SensitiveFilter.getInstance(viewModel.context).replaceSensitive(content),

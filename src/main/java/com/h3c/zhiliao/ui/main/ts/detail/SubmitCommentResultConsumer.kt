@@ -26,8 +26,8 @@ class SubmitCommentResultConsumer(private val navigator: BaseNavigator,
             // navigator is told, then comments are reloaded from the server.
             action.viewModel.commentMap
                     .remove(action.viewModel.getCommentKey(action.viewModel.selectReplyPos, action.comment))
-            (action.viewModel.navigator as TopicDetailNavigator).onCommentSubmitted(action.viewModel.selectReplyPos, action.comment)
-            action.viewModel.loadComments(action.viewModel.selectReplyPos, action.viewModel.rid, action.viewModel.rUserName)
+            (action.viewModel.navigator as TopicDetailNavigator).resetCommentEt(action.viewModel.selectReplyPos, action.comment)
+            action.viewModel.getCommentList(action.viewModel.selectReplyPos, action.viewModel.rid, action.viewModel.rUserName)
 
             val childCount = action.viewModel.list.size
             // The count changes only if selectReplyPos still indexes list. A value of -1, or one
@@ -35,7 +35,7 @@ class SubmitCommentResultConsumer(private val navigator: BaseNavigator,
             if (action.viewModel.selectReplyPos in 0 until childCount) {
                 (action.viewModel.list[action.viewModel.selectReplyPos] as TopicReply)
                         .commentTotal += 1
-                (action.viewModel.navigator as TopicDetailNavigator).updateItem(action.viewModel.selectReplyPos, Action.COMMENT)
+                (action.viewModel.navigator as TopicDetailNavigator).notifyAnswerListChanged(action.viewModel.selectReplyPos, Action.COMMENT)
             }
         } else if (521 == result.code) {
             navigator.go2LoginView(true)

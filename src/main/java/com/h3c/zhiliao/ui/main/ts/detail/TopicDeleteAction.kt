@@ -27,7 +27,7 @@ class TopicDeleteAction(val viewModel: TopicDetailViewModel, val topicId: Long):
 
         // The first subscribeOn(io) runs the request. The second subscribeOn(ui) only makes
         // doOnSubscribe start loading on the UI thread.
-        viewModel.disposable.add(viewModel.topicService
+        viewModel.compositeDisposable.add(viewModel.topicService
                 .tsDelete(viewModel.dbHelper.getUserId()!!,
                         viewModel.dbHelper.getUserToken()!!, topicId)
                 .onTerminateDetach()

@@ -32,18 +32,17 @@ import com.h3c.zhiliao.utils.ContextUtils
 import com.h3c.zhiliao.utils.EditTextWatcher
 import com.h3c.zhiliao.utils.setSoftInputMode
 import com.h3c.zhiliao.utils.showInputMethod
-import com.h3c.zhiliao.utils.activityIoMain
 import com.h3c.zhiliao.utils.initSettings
 import com.h3c.zhiliao.utils.dialog.ButtonEnableFunction
 import com.h3c.zhiliao.utils.dialog.builderDialog
 import com.h3c.zhiliao.utils.dialog.config
 import com.h3c.zhiliao.utils.dialog.fillContent
 import com.h3c.zhiliao.utils.dialog.setPublishStatus
-import com.h3c.zhiliao.utils.ifNullOrEmptyUseDefault
+import com.h3c.zhiliao.utils.finalValue
 import com.h3c.zhiliao.utils.isNullOrEmptyOrSpace
 import com.h3c.zhiliao.utils.load
 import com.h3c.zhiliao.utils.pause
-import com.h3c.zhiliao.utils.release
+import com.h3c.zhiliao.utils.clear
 import com.h3c.zhiliao.utils.finalDestroy
 import com.h3c.zhiliao.utils.removeHtmlTagsOrReplaceEncodedChars
 import com.h3c.zhiliao.utils.resume
@@ -57,7 +56,6 @@ import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareListener
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.android.synthetic.main.acti_topic_detail.*
 import kotlinx.android.synthetic.main.dialog_for_comment.view.*
 import kotlinx.android.synthetic.main.dialog_for_tip.view.*
@@ -96,12 +94,12 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
   override fun initUI() {
     // The navigator is set first so any navigator call the view model makes during the setup below
     // has a target.
-    viewModel.setNavigator(this)
+    viewModel.navigator = this
 
     // A missing KEY_PID extra leaves pid at 0.
     pid = intent.getLongExtra(KEY_PID, pid)
-    viewModel.setPid(pid)
-    viewModel.setLookAllAnswers(intent.getBooleanExtra(KEY_LOOK_ALL_ANSWERS, false))
+    viewModel.pid = pid
+    viewModel.lookAllAnswers = intent.getBooleanExtra(KEY_LOOK_ALL_ANSWERS, false)
 
     shareListener = ActivityShareListener(this)
 
@@ -123,7 +121,7 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
   private fun initSv() {
     sv.setOnScrollChangeListener { _: NestedScrollView?, _, scrollY, _, _ ->
       titleBar.text = if (scrollY > ContextUtils.dp2px(this, 50f)) {
-        viewModel.detail?.title?.removeHtmlTagsOrReplaceEncodedChars().ifNullOrEmptyUseDefault()
+        viewModel.detail?.title?.removeHtmlTagsOrReplaceEncodedChars().finalValue()
       } else {
         getString(R.string.topic_detail)
       }
@@ -147,7 +145,7 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
     })
     return srl.setOnLoadMoreListener(OnLoadMoreListener {
       currMode = PageMode.LOAD_MORE_MODE
-      viewModel.loadNextPage()
+      viewModel.loadMore()
     })
   }
 
@@ -170,7 +168,7 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
     (rv.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
     adapter.cxt = this
     // userId and the listeners are assigned before the adapter is attached to rv.
-    adapter.userId = viewModel.userId
+    adapter.userId = viewModel.getUserId()
     adapter.presenter = object: Presenter {
       override fun onClick(view: View?, item: Any?) {
         viewModel.onItemClick(view, item)
@@ -226,7 +224,7 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
 
   private fun setClickListener() {
     iv1.setOnClickListener {
-      finishWithAnim()
+      onBack()
     }
     
     iv2.setOnClickListener {
@@ -252,7 +250,7 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
 
     ll2.setOnClickListener {
       viewModel.checkVisitor {
-        viewModel.toggleFollowQuestion(pid)
+        viewModel.followQuestionAndLabel(pid)
       }
     }
   }
@@ -279,7 +277,7 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
     webView1.resume()
   }
 
-  override fun onConfigurationChanged(newConfig: Configuration?) {
+  override fun onConfigurationChanged(newConfig: Configuration) {
     super.onConfigurationChanged(newConfig)
     // The open share board is closed and dropped on every configuration change. The next share
     // builds a new one.
@@ -305,8 +303,8 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
    * resources.
    */
   override fun releaseMemory() {
-    rv.release()
-    rv2.release()
+    rv.clear()
+    rv2.clear()
     webView1.finalDestroy()
     releaseShareAction()
     UMShareAPI.get(this).release()
@@ -348,9 +346,7 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
     return msg?.let { this.showToast(it) }
   }
 
-  override fun showError(t: Throwable) {
-    this.handleError(t)
-  }
+  override fun showError(t: Throwable): Unit? = this.handleError(t)
 
   override fun startRefreshOrLoadMore() {
     when(currMode) {
@@ -394,9 +390,6 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
 
   override fun showDetail(detail: TopicDetail) {
     loadWebView(detail)
-    if (detail.isFollow == 0) {
-      tv8.setText(R.raw.keep)
-    }
     // Only isFollow == 1 counts as followed. Any other value is shown as not followed.
     updateFollowStatus(1 == detail.isFollow)
   }
@@ -428,7 +421,7 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
   override fun scrollAnswerListToTop(delayMillis: Long) {
     sv.postDelayed({
       // rv.top is read when the delayed task runs, not when it is posted.
-      sv.b(0, rv.top)
+      sv.smoothScrollTo(0, rv.top)
     }, delayMillis)
   }
 
@@ -467,7 +460,7 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
       viewModel.rUserName
     } else {
       item.userName
-    }).ifNullOrEmptyUseDefault()}"
+    }).finalValue()}"
 
     val etString: String? = viewModel.commentMap[viewModel.getCommentKey(pos, item)]
 
@@ -489,7 +482,11 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
     et.fillContent(etString)
     tv1.setOnClickListener {
       // Publishing sends the current text. The dialog is not dismissed here.
-      aPubIv(item, pos, et.text?.toString())
+      val content = et.text?.toString()
+      if (!content.isNullOrEmptyOrSpace()) {
+        dialog.dismiss()
+        viewModel.submitComment(content!!, item)
+      }
     }
     // The publish button starts enabled only when a non-blank draft was restored. After that the
     // EditTextWatcher updates it as the text changes.
@@ -502,7 +499,6 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
         et.text.toString()
       }
       viewModel.setCommentHint(content, pos, item, HINT)
-      aPubCancel(item, pos, content)
     }
     dialog.config(this, true, true, true, 1.0, gravity = Gravity.BOTTOM)
   }
@@ -539,13 +535,6 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
     }
   }
 
-  override fun go2LoginView(invalidToken: Boolean) {
-    toLogin(invalidToken)
-  }
-
-  override fun back2LastView() {
-    finishWithAnim()
-  }
 
   /**
    * show dialog before delete topic square
@@ -560,17 +549,18 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
     contentView.ll.setVisibleOrGone(true)
     contentView.content_textview.setOnClickListener {
       dialog.dismiss()
+      viewModel.topicDelete(pid)
     }
     contentView.cancel.setOnClickListener {
       dialog.dismiss()
     }
-    dialog.config(this, false, widthPercent = 0.8)
+    dialog.config(this, false, widthPt = 0.8)
   }
 
   /**
    * show dialog before delete topic square reply
    */
-  private fun showDeleteTsReplyDialog(pos: Int, replyId: Long) {
+  override fun showDeleteTsReplyDialog(pos: Int, replyId: Long) {
     val content = "是否确定删除此话题的回复？"
 
     val contentView = layoutInflater.inflate(R.layout.dialog_for_tip, null)
@@ -580,22 +570,13 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
     contentView.ll.setVisibleOrGone(true)
     contentView.content_textview.setOnClickListener {
       dialog.dismiss()
-      showLoading(true)
-      viewModel.deleteTopic(replyId).activityIoMain(this).subscribeBy(onNext = {
-        showLoading(false)
-        viewModel.deleteLocalTsReply(pos)
-        adapter.notifyItemRemoved(pos)
-        setResult(Activity.RESULT_OK)
-      }, onError = {
-        showLoading(false)
-        showError(it)
-      })
+      viewModel.topicReplyDelete(pos, replyId)
     }
 
     contentView.cancel.setOnClickListener {
       dialog.dismiss()
     }
-    dialog.config(this, false, widthPercent = 0.8)
+    dialog.config(this, false, widthPt = 0.8)
   }
 
   override fun getBindingVariable(): Int = 4

@@ -4,6 +4,7 @@ import android.content.Context
 import android.databinding.ObservableArrayList
 import android.databinding.ObservableField
 import com.google.gson.Gson
+import android.view.View
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.common.LoadingStyle
 import com.h3c.zhiliao.common.PageMode
@@ -19,10 +20,11 @@ import com.h3c.zhiliao.utils.formatString
 import com.h3c.zhiliao.utils.generateShareUrl
 import com.h3c.zhiliao.utils.getOrDefaultValue
 import com.h3c.zhiliao.utils.handleImageClicked
-import com.h3c.zhiliao.utils.handlePageResult
-import com.h3c.zhiliao.utils.handleResult
-import com.h3c.zhiliao.utils.handleRlResult
-import com.h3c.zhiliao.utils.ifNullOrEmptyUseDefault
+import com.h3c.zhiliao.data.remote.model.ResponseResult
+import com.h3c.zhiliao.utils.HideLoadingAction
+import com.h3c.zhiliao.utils.ShowLoadingConsumer
+import com.h3c.zhiliao.utils.finalValue
+import com.h3c.zhiliao.utils.handleThrowable
 import com.h3c.zhiliao.utils.isListEmpty
 import com.h3c.zhiliao.utils.openShareBoard
 import com.h3c.zhiliao.utils.helper.BroadcastHelper
@@ -31,12 +33,12 @@ import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener
 
 class TopicDetailViewModel(
-        private val context: Context,
-        private val dbHelper: DbHelper,
+        val context: Context,
+        val dbHelper: DbHelper,
         private val gson: Gson,
-        private val topicService: TopicService,
-        private val schedulerProvider: SchedulerProvider,
-        private val broadcastHelper: BroadcastHelper)
+        val topicService: TopicService,
+        val schedulerProvider: SchedulerProvider,
+        val broadcastHelper: BroadcastHelper)
     : BaseViewModel<TopicDetailNavigator>() {
     var isVip = ObservableField<Int>()
     var avatarUrl = ObservableField<String>()
@@ -49,14 +51,14 @@ class TopicDetailViewModel(
     var detail: TopicDetail? = null
     var lookAllAnswers: Boolean = false
     var pid: Long = 1 //话题id
-    private var rid: Long = 0 //回复id
+    var rid: Long = 0 //回复id
     var rUserName: String? = ""//被回复的用户名
 
     //话题回复列表
     val list = ObservableArrayList<TopicReply>()
 
     //定义本页相关数据的加载状态
-    private var statusMap: MutableMap<String, Boolean> = mutableMapOf()
+    var statusMap: MutableMap<String, Boolean> = mutableMapOf()
 
     companion object {
         private const val KEY_TOPIC_DETAIL = "KEY_TOPIC_DETAIL"
@@ -76,9 +78,9 @@ class TopicDetailViewModel(
     val commentList = ObservableArrayList<AnswerComment>()
     var commentMap: MutableMap<String, String> = mutableMapOf()
 
-    private var selectReplyPos = -1   //选中的回复项的位置
+    var selectReplyPos = -1   //选中的回复项的位置
 
-    private var currPage = 1 //当前下拉时的页数
+    var currPage = 1 //当前下拉时的页数
     /**
      * The page is incremented before the request, so the first call after loading page 1 asks for
      * page 2.
@@ -89,12 +91,12 @@ class TopicDetailViewModel(
     }
 
     fun onCloseClicked() {
-        navigator!!.openCommentPanel(selectReplyPos, false)
+        navigator!!.popupBottomSheet(selectReplyPos, false)
     }
 
     fun addComment() {
         checkVisitor {
-            navigator!!.resetCommentEt(selectReplyPos)
+            navigator!!.openCommentDialog(selectReplyPos, null)
         }
     }
 
@@ -132,14 +134,14 @@ class TopicDetailViewModel(
 
     private fun getTopicDetail(pid: Long) =
             compositeDisposable.add(topicService.topicDetail(dbHelper.userId!!, dbHelper.userToken!!, pid)
-                    .handleRlResult(navigator!!, schedulerProvider, LoadingStyle.NONE, {
-                        detail = it
-                        afterGetTopicDetail()
-                    }, {
-                        afterGetTopicDetail(false)
-                    }))
+                    .onTerminateDetach()
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
+                    // DetailConsumer shows the topic and calls finishTopicDetail.
+                    .subscribe(DetailConsumer(navigator!!, this, this, this, this),
+                            DetailErrorConsumer<TopicDetail>(navigator!!, LoadingStyle.NONE, this)))
 
-    private fun afterGetTopicDetail(successToGetQd: Boolean = true) {
+    fun finishTopicDetail(successToGetQd: Boolean = true) {
         // Cleared on failure too; a false argument hides the more menu and disables clicks
         // instead.
         statusMap[KEY_TOPIC_DETAIL] = false
@@ -151,18 +153,25 @@ class TopicDetailViewModel(
     /**
      * 回复详情列表
      */
-    private fun getReplayList(pid: Long, page: Int, mode: PageMode) =
-            compositeDisposable.add(topicService.replyList(dbHelper.userId!!, dbHelper.userToken!!, pid, page)
-                    .handlePageResult(context, navigator!!, schedulerProvider, mode, {
-                        // Load-more appends the next page, and every other mode replaces the list.
-                        if (mode != PageMode.LOAD_MORE_MODE) {
-                            list.clear()
-                        }
-                        list.addAll(it)
-                        afterGetAnswerList()
-                    }, {
-                        afterGetAnswerList(false)
-                    }))
+    private fun getReplayList(pid: Long, page: Int, mode: PageMode): Boolean {
+        val rlNavigator = navigator!!
+        val pageConsumer = PageConsumer<ResponseResult<MutableList<TopicReply>>>(rlNavigator, mode, context, this, this, this, this, mode)
+        val errorConsumer = PageErrorConsumer<Any>(rlNavigator, LoadingStyle.SRL_STYLE, this)
+        return compositeDisposable.add(topicService.replyList(dbHelper.userId!!, dbHelper.userToken!!, pid, page)
+                .onTerminateDetach()
+                .subscribeOn(schedulerProvider.io())
+                .doOnSubscribe(ShowLoadingConsumer(rlNavigator, LoadingStyle.SRL_STYLE))
+                .observeOn(schedulerProvider.ui())
+                .subscribe({
+                    // PageConsumer merges the page into list (or clears it); then the reply list
+                    // counts as loaded.
+                    pageConsumer.accept(it)
+                    afterGetAnswerList(it.code == 200)
+                }, {
+                    errorConsumer.accept(it)
+                    afterGetAnswerList(false)
+                }, HideLoadingAction(rlNavigator, LoadingStyle.SRL_STYLE)))
+    }
 
 
     private fun afterGetAnswerList(successToGetAl: Boolean = true) {
@@ -216,11 +225,26 @@ class TopicDetailViewModel(
         // success and error so a failure does not block later taps.
         if (statusMap.getOrDefaultValue(KEY_FOLLOW_QUESTION)) return
         statusMap[KEY_FOLLOW_QUESTION] = true
+        val baseNavigator = navigator!!
         compositeDisposable.add(topicService.topicFollow(dbHelper.userToken!!, pid, type, dbHelper.userId!!)
-                .handleResult(navigator!!, schedulerProvider, LoadingStyle.NONE, {
+                .onTerminateDetach()
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe({
                     statusMap[KEY_FOLLOW_QUESTION] = false
+                    when (it.code) {
+                        200 -> detail?.let { d ->
+                            // The label and the topic lists follow the new state.
+                            d.isFollow = type
+                            baseNavigator.updateFollowStatus(type == 1)
+                            broadcastHelper.sendBroadcast("TopicSquareFrag.ACTION_UPDATE_FOLLOW_TOPIC", gson.toJson(d), "KEY_TOPIC")
+                        }
+                        521 -> baseNavigator.go2LoginView(true)
+                        else -> baseNavigator.showMsg(it.msg)
+                    }
                 }, {
                     statusMap[KEY_FOLLOW_QUESTION] = false
+                    handleThrowable(baseNavigator, it)
                 }))
     }
 
@@ -232,9 +256,9 @@ class TopicDetailViewModel(
         // This throws if called before the topic detail has loaded.
         detail!!.let {
             return activity.openShareBoard(
-                    it.title.ifNullOrEmptyUseDefault(),
-                    it.desc.ifNullOrEmptyUseDefault(),
-                    generateShareUrl(it.id, "topic"),
+                    it.title.finalValue(),
+                    it.desc.finalValue(),
+                    it.id.generateShareUrl("topic"),
                     listener = listener)
         }
     }
@@ -258,22 +282,40 @@ class TopicDetailViewModel(
         selectReplyPos = pos
         this.rid = rid
         this.rUserName = rUserName
+        val baseNavigator = navigator!!
         compositeDisposable.add(topicService
                 .commentList(dbHelper.userId!!, dbHelper.userToken!!, rid)
-                .handleRlResult(navigator!!, schedulerProvider, LoadingStyle.PD_STYLE, {
-                    commentList.clear()
-                    commentList.addAll(it)
-                    updateCommentTitle(it.size)
-                    navigator!!.openCommentPanel(pos, true)
+                .onTerminateDetach()
+                .subscribeOn(schedulerProvider.io())
+                .doOnSubscribe { baseNavigator.showLoading(true) }
+                .observeOn(schedulerProvider.ui())
+                .subscribe({
+                    baseNavigator.showLoading(false)
+                    when (it.code) {
+                        200 -> {
+                            val comments = it.data.orEmpty()
+                            // Only the user's own comments can be deleted.
+                            comments.forEach { c -> c.canBeDeleted = c.uid == dbHelper.getUserId() }
+                            commentList.clear()
+                            commentList.addAll(comments)
+                            updateCommentTitle(comments.size)
+                            baseNavigator.popupBottomSheet(pos, true)
+                        }
+                        521 -> baseNavigator.go2LoginView(true)
+                        else -> baseNavigator.showMsg(it.msg)
+                    }
+                }, {
+                    baseNavigator.showLoading(false)
+                    handleThrowable(baseNavigator, it)
                 }))
 
     }
 
-    private fun updateCommentTitle(size: Int) {
-        commentTitle.set(formatString(context, R.string.all_comments, size))
+    fun updateCommentTitle(size: Int) {
+        commentTitle.set(context.formatString(R.string.all_comments, size))
     }
 
-    private fun updateReplyTitle(total: Int) {
+    fun updateReplyTitle(total: Int) {
         allAnswers.set(context.getString(R.string.look_all_answers, total))
     }
 
@@ -311,11 +353,56 @@ class TopicDetailViewModel(
     }
 
     /*-------------------------------游客调用检测-------------------------------*/
+    /** Likes the topic shown; the server answers whether it counted. */
+    fun onPraiseClick() {
+        checkVisitor {
+            compositeDisposable.add(topicService.topicFavour(dbHelper.userToken!!, pid, 1, dbHelper.userId!!)
+                    .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
+                    .subscribe({ if (521 == it.code) navigator!!.go2LoginView(true) else navigator!!.showMsg(it.msg) },
+                            { navigator!!.showError(it) }))
+        }
+    }
+
     fun checkVisitor(no: () -> Unit) {
         // Visitors are sent to login, and only other users run the action.
-        doYourBusiness(dbHelper.isVisitor, {
+        dbHelper.isVisitor().doYourBusiness({
             navigator!!.go2LoginView()
         }, { no() })
+    }
+
+    /**
+     * A tap in a reply row (favour count, comment count, delete icon) or in a comment row of the
+     * sheet (delete icon, follow text, otherwise answer the comment).
+     */
+    fun onItemClick(view: View?, item: Any?) {
+        when (item) {
+            is TopicReply -> {
+                val pos = list.indexOf(item)
+                when (view?.id) {
+                    R.id.tv_favour -> answerFavour(pos, item.id, if (item.isFavour == 0) 1 else 0)
+                    R.id.tv_comment -> getCommentList(pos, item.id, item.userName)
+                    R.id.iv -> navigator!!.showDeleteTsReplyDialog(pos, item.id)
+                }
+            }
+            is AnswerComment -> when (view?.id) {
+                R.id.iv -> topicReplyCommentDelete(commentList.indexOf(item), item.id)
+                R.id.tv5 -> Unit
+                else -> checkVisitor { navigator!!.openCommentDialog(selectReplyPos, item) }
+            }
+        }
+    }
+
+    /** Keeps what was typed in the comment dialog as the draft of its target. */
+    fun setCommentHint(content: String?, pos: Int, item: AnswerComment?, hint: String) {
+        val key = getCommentKey(pos, item)
+        if (content == null) commentMap.remove(key) else commentMap[key] = content
+        navigator!!.resetCommentEt(pos, item)
+    }
+
+    /** Drops a deleted reply from the list. */
+    fun deleteLocalTsReply(pos: Int) {
+        if (pos in list.indices) list.removeAt(pos)
+        if (list.isEmpty()) navigator!!.showNoData(true)
     }
 
     fun onSortClicked() {

@@ -27,7 +27,7 @@ class TopicReplyCommentDeleteResultConsumer(private val navigator: BaseNavigator
         } else if (200 == result.code) {
             val data = result.data
 
-            viewModel.commentList.remove(commentId)
+            viewModel.commentList.removeAll { it.id == commentId }
             // The title uses the size after removal, so 5 comments become 4.
             viewModel.updateCommentTitle(viewModel.commentList.size)
 
@@ -36,7 +36,7 @@ class TopicReplyCommentDeleteResultConsumer(private val navigator: BaseNavigator
             if (viewModel.list.size > viewModel.selectReplyPos
                     && 0 <= viewModel.selectReplyPos) {
                 (viewModel.list[viewModel.selectReplyPos] as TopicReply).commentTotal -= 1
-                (viewModel.navigator as TopicDetailNavigator).updateItem(viewModel.selectReplyPos, Action.COMMENT)
+                (viewModel.navigator as TopicDetailNavigator).notifyAnswerListChanged(viewModel.selectReplyPos, Action.COMMENT)
             }
 
             viewModel.statusMap[successKey] = false

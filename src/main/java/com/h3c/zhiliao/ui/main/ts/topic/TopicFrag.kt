@@ -26,7 +26,8 @@ import com.h3c.zhiliao.utils.dp2px
 import com.h3c.zhiliao.utils.generateShareUrl
 import com.h3c.zhiliao.utils.getStringById
 import com.h3c.zhiliao.utils.openShareBoard
-import com.h3c.zhiliao.utils.trimContentBetweenQuotes
+import com.h3c.zhiliao.utils.finalValue
+import com.h3c.zhiliao.utils.removeHtmlTagsOrReplaceEncodedChars
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
@@ -66,14 +67,14 @@ class TopicFrag : BaseFragment<FragTopicBinding, TopicViewModel>(), OnActionList
         // The host activity must be a BaseActivity or this cast throws; its type arguments are
         // erased, so only the raw class is checked.
         shareListener = ActivityShareListener(activity as BaseActivity<FragTopicBinding, TopicViewModel>)
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
 
         // Without arguments the list falls back to TYPE_NEWEST; arguments lacking KEY_TYPE give
         // Bundle's default of 0, which also gets the newest empty text below.
         val type = if (arguments != null) arguments!!.getInt(KEY_TYPE) else TYPE_NEWEST // 获取不同的话题列表
 
         // 无数据时界面显示内容
-        viewModel.noDataDesc.set(getStringById(activity!!, when (type) {
+        viewModel.noDataDesc.set(activity!!.getStringById(when (type) {
             // Only the concern and hottest lists have their own empty text; official, competition
             // and unknown types share the newest one.
             TYPE_CONCERN -> R.string.no_concern_data
@@ -81,17 +82,17 @@ class TopicFrag : BaseFragment<FragTopicBinding, TopicViewModel>(), OnActionList
             else -> R.string.no_newest_data
         }))
 
-        viewModel.setType(type)
+        viewModel.type = type
         initRv()
         setClickListener()
     }
 
     override fun onVisible() {
-        smoothScrollToHeader()
+        startRefreshOrLoadMore()
     }
 
     override fun onInvisible() {
-        startRefreshOrLoadMore()
+        stopRefreshOrLoadMore()
         super.onInvisible()
     }
 
@@ -100,7 +101,7 @@ class TopicFrag : BaseFragment<FragTopicBinding, TopicViewModel>(), OnActionList
         super.releaseMemory()
     }
 
-    override fun smoothScrollToHeader() {
+    override fun startRefreshOrLoadMore() {
         val refreshLayout = binding.refreshLayout
         when (currMode) {
             LOAD_MORE_MODE -> refreshLayout.autoLoadMore()
@@ -108,7 +109,7 @@ class TopicFrag : BaseFragment<FragTopicBinding, TopicViewModel>(), OnActionList
         }
     }
 
-    override fun startRefreshOrLoadMore() {
+    override fun stopRefreshOrLoadMore() {
         val refreshLayout = binding.refreshLayout
         when (currMode) {
             LOAD_MORE_MODE -> refreshLayout.finishLoadMore()
@@ -116,7 +117,7 @@ class TopicFrag : BaseFragment<FragTopicBinding, TopicViewModel>(), OnActionList
         }
     }
 
-    override fun stopRefreshOrLoadMore() {
+    override fun smoothScrollToHeader() {
         binding.run { //回到第一项
             rv.smoothScrollToPosition(0)
         }
@@ -142,17 +143,17 @@ class TopicFrag : BaseFragment<FragTopicBinding, TopicViewModel>(), OnActionList
     }
 
     override fun go2LoginView(invalidToken: Boolean) {
-        activity!!.go2LoginView(invalidToken)
+        baseActivity?.go2LoginView(invalidToken)
     }
 
     /**
      * Yields null and shows nothing when the fragment is detached.
      */
-    override fun showLoading(isLoading: Boolean) = activity?.run { if (isLoading) showLoading() else hideLoading() }
+    override fun showLoading(isLoading: Boolean) = baseActivity?.run { if (isLoading) showLoadingDialog() else hideLoadingDialog() }
 
-    override fun showMsg(msg: String?) = msg?.run { toast(this) }
+    override fun showMsg(msg: String?) = msg?.run { showToast(this) }
 
-    override fun showError(t: Throwable) = toastError(t)
+    override fun showError(t: Throwable) = handleError(t)
 
     override fun notifyListItemChanged(pos: Int, action: Action) {
         // The action goes in as a payload, so the adapter can rebind part of the item instead of
@@ -161,7 +162,7 @@ class TopicFrag : BaseFragment<FragTopicBinding, TopicViewModel>(), OnActionList
     }
 
     override fun onImageClicked(pos: Int, list: List<String>) {
-        viewModel.onImageClicked(activity!!, pos, list)
+        viewModel.onImageClicked(baseActivity!!, pos, list)
     }
 
     override fun onItemClicked(pos: Int, item: TopicOrder) {
@@ -177,12 +178,12 @@ class TopicFrag : BaseFragment<FragTopicBinding, TopicViewModel>(), OnActionList
     override fun onAction(action: Action, pos: Int, item: TopicOrder) {
         when (action) {
         // 关注话题
-            Action.FOLLOW -> viewModel.checkVisitor { viewModel.checkFollowPending(pos, item.id, if (item.isFollow == 0) 1 else 0) }
+            Action.FOLLOW -> viewModel.checkVisitor { viewModel.followOperation(pos, item.id, if (item.isFollow == 0) 1 else 0) }
         // 分享
             Action.SHARE -> viewModel.checkVisitor {
                 val activity = this.activity!!
-                shareAction = activity.openShareBoard(trimContentBetweenQuotes(item.title), trimContentBetweenQuotes(item.desc),
-                        generateShareUrl(item.id, "topic"), shareListener = shareListener)
+                shareAction = activity.openShareBoard(item.title.finalValue().removeHtmlTagsOrReplaceEncodedChars(), item.desc.finalValue().removeHtmlTagsOrReplaceEncodedChars(),
+                        item.id.generateShareUrl("topic"), listener = shareListener)
             }
         // 话题点赞
             Action.FAVOUR -> viewModel.checkVisitor { viewModel.answerFavour(pos, item.id, if (item.isFavour == 0) 1 else 0) }
@@ -197,6 +198,7 @@ class TopicFrag : BaseFragment<FragTopicBinding, TopicViewModel>(), OnActionList
                 activity.startActivity(Intent(activity, TopicDetailActi::class.java).apply { putExtras(bundle) })
                 activity.overridePendingTransition(R.anim.enter_from_right_to_left, R.anim.exit_to_left)
             }
+            else -> Unit
         }
     }
 
@@ -204,7 +206,7 @@ class TopicFrag : BaseFragment<FragTopicBinding, TopicViewModel>(), OnActionList
         binding.rv.run {
             layoutManager = LinearLayoutManager(activity!!.applicationContext)
             addItemDecoration(HorizontalDividerItemDecoration.Builder(activity!!.applicationContext)
-                .size(dp2px(activity!!.applicationContext, 6.5f))
+                .size(activity!!.applicationContext.dp2px(6.5f))
                 .drawable(R.drawable.aa_divider_bg).build())
 
             // 关闭局部刷新时的变更动画
@@ -232,26 +234,26 @@ class TopicFrag : BaseFragment<FragTopicBinding, TopicViewModel>(), OnActionList
             // Re-enables refresh and load-more with their default flags before loading, since
             // showNoData may have turned load-more off.
             setRefreshOrLoadMoreEnabled()
-            viewModel.loadQuestionList(currMode)
+            this@TopicFrag.viewModel.getQuestionList(currMode)
         })
         // 加载更多
         refreshLayout.setOnLoadMoreListener(com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
-            // currMode is remembered so smoothScrollToHeader and startRefreshOrLoadMore take their
+            // currMode is remembered so startRefreshOrLoadMore and stopRefreshOrLoadMore take their
             // load-more branch until the next pull-down.
             currMode = LOAD_MORE_MODE
-            viewModel.loadMore()
+            this@TopicFrag.viewModel.loadMore()
         })
     }
 
     fun deleteTopic(tid: Long) {
-        viewModel.removeTopic(tid)
+        viewModel.deleteTopic(tid)
     }
 
     fun updateList(detail: TopicDetail) {
-        viewModel.updateFollowState(detail)
+        viewModel.updateList(detail)
     }
 
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // The reference is dropped after closing, so a later configuration change does not close
         // the same board again.

@@ -75,11 +75,11 @@ class TopicViewModel(
                 5 -> "channelCompetition"
                 else -> "recent"
             }, dbHelper.userToken!!, page
-        ).z()
-            .c(schedulerProvider.io())
-            .h(ShowLoadingConsumer(rlNavigator, LoadingStyle.SRL_STYLE))
-            .c(schedulerProvider.ui())
-            .a(schedulerProvider.ui()).subscribe(Consumer {
+        ).onTerminateDetach()
+            .subscribeOn(schedulerProvider.io())
+            .doOnSubscribe(ShowLoadingConsumer(rlNavigator, LoadingStyle.SRL_STYLE))
+            .subscribeOn(schedulerProvider.ui())
+            .observeOn(schedulerProvider.ui()).subscribe(Consumer {
                 when {
                     null == it -> Unit
                     200 == it.code -> {
@@ -157,14 +157,34 @@ class TopicViewModel(
         val key = "${KEY_FOLLOW_QUESTION_PREFIX}$pos"
         if (statusMap.getOrDefaultValue(key))
             return
+        statusMap[key] = true
+        val baseNavigator = navigator!!
+        compositeDisposable.add(topicService.topicFollow(dbHelper.userToken!!, pid, type, dbHelper.userId!!)
+            .onTerminateDetach()
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.ui())
+            .subscribe({
+                statusMap[key] = false
+                when (it.code) {
+                    // type 1 follows and 0 unfollows; the row (or the follow tab) is updated as
+                    // for a follow change made on the detail screen.
+                    200 -> updateList(pos, type)
+                    521 -> baseNavigator.go2LoginView(true)
+                    else -> baseNavigator.showMsg(it.msg)
+                }
+            }, {
+                statusMap[key] = false
+                handleThrowable(baseNavigator, it)
+            }))
     }
 
     fun <A : BaseActivity<*, *>> onImageClicked(
         activity: A,
         index: Int,
-        urls: MutableList<String>
+        urls: List<String>
     ) = compositeDisposable.add(
-        activity.handleImageClicked(
+        handleImageClicked(
+            activity,
             navigator!!,
             dbHelper,
             schedulerProvider,
@@ -228,11 +248,11 @@ class TopicViewModel(
         val baseNavigator = navigator!!
         compositeDisposable.add(topicService.topicFavour(
             dbHelper.userToken!!, rid, type, dbHelper.userId!!
-        ).z()
-            .c(schedulerProvider.io())
-            .h(LoadingStartConsumerAlt(baseNavigator, LoadingStyle.PD_STYLE))
-            .c(schedulerProvider.ui())
-            .a(schedulerProvider.ui()).subscribe(Consumer {
+        ).onTerminateDetach()
+            .subscribeOn(schedulerProvider.io())
+            .doOnSubscribe(LoadingStartConsumerAlt(baseNavigator, LoadingStyle.PD_STYLE))
+            .subscribeOn(schedulerProvider.ui())
+            .observeOn(schedulerProvider.ui()).subscribe(Consumer {
                 when {
                     null == it -> Unit
                     200 == it.code -> {
@@ -259,6 +279,6 @@ class TopicViewModel(
     }
 
     fun checkVisitor(no: () -> Unit) {
-        doYourBusiness(dbHelper.isVisitor, { navigator!!.showLoading() }, { no() })
+        dbHelper.isVisitor().doYourBusiness({ navigator!!.go2LoginView() }, { no() })
     }
 }

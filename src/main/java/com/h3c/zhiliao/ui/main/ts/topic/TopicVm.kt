@@ -9,7 +9,7 @@ import com.h3c.zhiliao.utils.DateUtils
 import com.h3c.zhiliao.utils.appendHttps
 import com.h3c.zhiliao.utils.isNullOrEmptyOrSpace
 import com.h3c.zhiliao.utils.removeHtmlTagsOrReplaceEncodedChars
-import com.h3c.zhiliao.utils.trimContentBetweenQuotes
+import com.h3c.zhiliao.utils.finalValue
 
 /**
  * Converts one TopicOrder into the display strings bound by the view. All fields are set once,
@@ -28,7 +28,7 @@ class TopicVm(context: Context, order: TopicOrder) {
     var isVip = ObservableField<Int>()
 
     init {
-        title.set(trimContentBetweenQuotes(order.title?.let { removeHtmlTagsOrReplaceEncodedChars(it) }))
+        title.set(order.title.finalValue().removeHtmlTagsOrReplaceEncodedChars())
         val cateName = order.cateName
         if (isNullOrEmptyOrSpace(cateName)) {
             label.set("")
@@ -49,7 +49,7 @@ class TopicVm(context: Context, order: TopicOrder) {
         shareTotal.set(shareTotalString)
         favourTotal.set("${order.favourTotal}")
         // A null avatar URL or date becomes "" rather than null.
-        avatarUrl.set(order.avatarUrl?.let { appendHttps(it) } ?: "")
+        avatarUrl.set(order.avatarUrl?.appendHttps() ?: "")
         userName.set("${order.userName}")
         isVip.set(order.userType)
         //格式化时间

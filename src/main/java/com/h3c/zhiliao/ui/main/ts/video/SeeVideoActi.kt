@@ -23,7 +23,7 @@ class SeeVideoActi : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setCutoutWithFullscreen(this)
+        setCutoutWithFullscreen()
         StatusBarUtil.setTransparent(this)
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
 

@@ -3,12 +3,12 @@ package com.h3c.zhiliao.ui.setting.safe.pwd
 import android.text.Editable
 import android.text.TextWatcher
 import com.h3c.zhiliao.R
-import com.h3c.zhiliao.databinding.ActiPwdBinding
+import com.h3c.zhiliao.databinding.PwdBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
 import com.h3c.zhiliao.utils.hideInputMethod
 import java.util.regex.Pattern
 
-class PwdActi : BaseActivity<ActiPwdBinding, PwdViewModel>(), PwdNavigator {
+class PwdActi : BaseActivity<PwdBinding, PwdViewModel>(), PwdNavigator {
     /**
      * Accepts 6 to 12 non-space characters that are not all letters, all digits or all symbols
      * (underscore counts as a symbol). "abc123" passes; "abcdef" and "123456" fail.
@@ -27,19 +27,19 @@ class PwdActi : BaseActivity<ActiPwdBinding, PwdViewModel>(), PwdNavigator {
     override fun initUI() {
         super.initUI()
 
-        vm.navigator = this
+        viewModel.navigator = this
 
         setClick()
     }
 
     private fun setClick() {
-        binding.newPwd.addTextChangedListener(object : TextWatcher {
+        binding.oldPwdInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
                     // This only shows a hint while typing. Submit never rechecks the strength, so
                     // weak passwords are still sent.
                     if (!Pattern.compile(REGEX).matcher(it).matches()) {
-                        binding.newPwd.setError("密码强度不够")
+                        binding.oldPwdInput.setError("密码强度不够")
 
                     }
                 }
@@ -55,9 +55,9 @@ class PwdActi : BaseActivity<ActiPwdBinding, PwdViewModel>(), PwdNavigator {
 
         })
         binding.submitButton.setOnClickListener {
-            val oldPwd = binding.pwd.getTextContent()
-            val newPwd = binding.newPwd.getTextContent()
-            val confirmPwd = binding.newPwd2.getTextContent()
+            val oldPwd = binding.confirmPwdInput.getTextContent()
+            val newPwd = binding.oldPwdInput.getTextContent()
+            val confirmPwd = binding.newPwdInput.getTextContent()
             if (oldPwd.isNullOrEmpty() || newPwd.isNullOrEmpty() || confirmPwd.isNullOrEmpty()) {
                 showMsg("请完善信息")
                 return@setOnClickListener
@@ -70,24 +70,24 @@ class PwdActi : BaseActivity<ActiPwdBinding, PwdViewModel>(), PwdNavigator {
             }
 
             // The keyboard is hidden only after validation passes and the request is sent.
-            vm.changePwd(oldPwd, newPwd)
-            hideInputMethod(binding.newPwd2)
+            viewModel.changePwd(oldPwd, newPwd)
+            hideInputMethod(binding.newPwdInput)
         }
     }
 
     override fun initToolbar() {
         binding.toolbar.run {
             setSupportActionBar(this)
-            setNavigationOnClickListener { back() }
+            setNavigationOnClickListener { onBack() }
         }
         supportActionBar?.run { setDisplayHomeAsUpEnabled(false) }
     }
 
     override fun showLoading(isLoading: Boolean): Unit? =
         if (isLoading) {
-            showProgress()
+            showLoadingDialog()
         } else {
-            hideProgress()
+            hideLoadingDialog()
         }
 
     /**

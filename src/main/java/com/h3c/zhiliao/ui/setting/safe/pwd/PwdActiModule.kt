@@ -8,7 +8,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class PwdActiModule {
+class PwdViewModelProvider {
     /**
      * Unscoped, so each injection builds a new PwdViewModel.
      */

@@ -49,10 +49,10 @@ class DraftAdapter : BaseRvAdapter<Any, DraftAdapter.ViewHolder>() {
     }
 
     class ViewHolder internal constructor(val binding: ItemDraftBinding)
-        : BaseViewHolder(binding.root) {
+        : BaseViewHolder<Any>(binding.root) {
 
-        override fun bind(pos: Int, item: Any, listener: OnItemClickListener?
-                          , longClickListener: OnItemLongClickListener?) {
+        override fun bind(pos: Int, item: Any, listener: OnItemClickListener<Any>?
+                          , longClickListener: OnItemLongClickListener<Any>?) {
             binding.viewModel = DraftVm(item)
             // Applies the binding immediately so a recycled row does not briefly show the previous
             // item's data.

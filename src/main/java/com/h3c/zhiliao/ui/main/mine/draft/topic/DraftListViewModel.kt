@@ -46,7 +46,7 @@ class DraftListViewModel(private val context: Context, private val dbHelper: DbH
             setList(list = list)
         }
         // The navigator must be attached before this is called.
-        navigator!!.startRefreshOrLoadMore()
+        navigator!!.stopRefreshOrLoadMore()
     }
 
     fun deleteDraft(item: Any) {

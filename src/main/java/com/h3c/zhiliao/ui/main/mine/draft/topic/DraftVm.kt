@@ -19,12 +19,12 @@ class DraftVm(body:Any) {
             label.set(body.cateName)
             // SqBody shows its desc and PtBody its content, both passed through
             // removeHtmlTagsOrReplaceEncodedChars.
-            content.set(removeHtmlTagsOrReplaceEncodedChars(body.desc))
+            content.set(removeHtmlTagsOrReplaceEncodedChars(body.desc.orEmpty()))
         }else{
             body as PtBody
             title.set(body.title)
             label.set(body.cateName)
-            content.set(removeHtmlTagsOrReplaceEncodedChars(body.content))
+            content.set(removeHtmlTagsOrReplaceEncodedChars(body.content.orEmpty()))
         }
     }
 }

@@ -25,7 +25,7 @@ class UnfollowListener(private val fansDetailActi: FansDetailActi, private val u
             val prompt = "确定要取消关注${user.userName}吗？"
             val action = fansDetailActi.getString(R.string.remove_follow)
             val view = activity.layoutInflater.inflate(R.layout.dialog_for_prompt, null)
-            val dialog: AlertDialog = builderDialog(view, activity)
+            val dialog: AlertDialog = view.builderDialog(activity)
             view.findViewById<AppCompatTextView>(R.id.cancel).setOnClickListener {
                 dialog.dismiss()
             }
@@ -44,7 +44,7 @@ class UnfollowListener(private val fansDetailActi: FansDetailActi, private val u
                     FansDetailActi.getFDViewModel(fansDetailActi).removeFollow(user)
                 }
             }
-            config(dialog, activity, true, false, false, 0.95, false, 0.0, 80)
+            dialog.config(activity, true, false, false, 0.95, false, 0.0, 80)
         } else {
             //否则直接交给viewModel处理
             FansDetailActi.getFDViewModel(fansDetailActi).removeFollow(user)

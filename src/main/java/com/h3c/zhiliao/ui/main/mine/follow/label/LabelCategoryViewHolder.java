@@ -109,7 +109,7 @@ public class LabelCategoryViewHolder extends com.zaihuishou.expandablerecyclerad
         // placeholder below.
         Integer resId = R.drawable.place_holder;
         try {
-            resId = LabelFrag.Companion.getIconMap().get(label.getCatename());
+            resId = LabelFrag.Companion.getIcons().get(label.getCatename());
 
         } catch (NullPointerException ignore) {
         }

@@ -90,7 +90,7 @@ class LabelFrag : BaseFragment<FragLabelBinding, LabelViewModel>(), LabelNavigat
     }
 
     override fun initUI() {
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         // Falls back to 1 only when there are no arguments; a bundle lacking the key yields 0,
         // which takes the else branch and loads question labels.
         type = arguments?.getInt(KEY_LABEL_TYPE) ?: 1
@@ -125,7 +125,7 @@ class LabelFrag : BaseFragment<FragLabelBinding, LabelViewModel>(), LabelNavigat
                 val temp = it.split(",").toList()
                 names.addAll(arguments?.getString(KEY_FOR_DRAFT_CONTENT2)!!.split(",").toList())
                 ids.addAll(temp)
-                names2.b(names)
+                names2.setValue(names)
                 followedLabels(ids)
             }
         }
@@ -138,7 +138,7 @@ class LabelFrag : BaseFragment<FragLabelBinding, LabelViewModel>(), LabelNavigat
      */
     private var type = -1
     private fun initRv() {
-        binding.rv.run {
+        binding.recyclerView.run {
             layoutManager = LinearLayoutManager(baseActivity!!, LinearLayoutManager.VERTICAL, false)
             val dividerItemDecoration = HorizontalDividerItemDecoration.Builder(baseActivity!!)
             addItemDecoration(dividerItemDecoration
@@ -150,7 +150,7 @@ class LabelFrag : BaseFragment<FragLabelBinding, LabelViewModel>(), LabelNavigat
         // over.
         viewModel.getLabelData().observe(this@LabelFrag, Observer { labels ->
             initExpandableAdapter(labels!!)
-            binding.rv.adapter = expandableAdapter
+            binding.recyclerView.adapter = expandableAdapter
 
         })
     }
@@ -173,7 +173,7 @@ class LabelFrag : BaseFragment<FragLabelBinding, LabelViewModel>(), LabelNavigat
                                     ids.add(label!!.cateId)
                                     names.clear()
                                     names.add(label.catename)
-                                    names2.b(names)
+                                    names2.setValue(names)
                                 }
                             })
                             cateViewHolder
@@ -187,7 +187,7 @@ class LabelFrag : BaseFragment<FragLabelBinding, LabelViewModel>(), LabelNavigat
                                     }
                                     ids.add(label!!.cateId)
                                     names.add(label.catename)
-                                    names2.b(names)
+                                    names2.setValue(names)
                                 }
 
                                 override fun onTagUnchecked(label: Label3?) {
@@ -197,7 +197,7 @@ class LabelFrag : BaseFragment<FragLabelBinding, LabelViewModel>(), LabelNavigat
                                     // Removes the first matching entry by value, not by position.
                                     ids.remove(label!!.cateId)
                                     names.remove(label.catename)
-                                    names2.b(names)
+                                    names2.setValue(names)
                                 }
                             }, clickable, this@LabelFrag)
                         }
@@ -222,7 +222,7 @@ class LabelFrag : BaseFragment<FragLabelBinding, LabelViewModel>(), LabelNavigat
     }
 
     override fun showError(t: Throwable): Unit? {
-        return showToast(t)
+        return handleError(t)
     }
 
     /**

@@ -9,11 +9,11 @@ import com.h3c.zhiliao.utils.rx.SchedulerProvider;
 import dagger.internal.Preconditions;
 
 /**
- * Builds a LabelViewModel from LabelModule plus five provided helpers. A new view model is
+ * Builds a LabelViewModel from LabelFragModule plus five provided helpers. A new view model is
  * requested from the module on every get().
  */
 public final class LabelViewModelFactory implements dagger.internal.Factory {
-    private final LabelModule module;
+    private final LabelFragModule module;
     private final javax.inject.Provider<PrefHelper> prefHelperProvider;
     private final javax.inject.Provider<DbHelper> dbHelperProvider;
     private final javax.inject.Provider<SchedulerProvider> appHelperProvider;
@@ -23,7 +23,7 @@ public final class LabelViewModelFactory implements dagger.internal.Factory {
     /**
      * Only keeps the providers. None of them is resolved until createViewModel runs.
      */
-    public LabelViewModelFactory(final LabelModule module,
+    public LabelViewModelFactory(final LabelFragModule module,
                                  final javax.inject.Provider<PrefHelper> prefHelperProvider,
                                  final javax.inject.Provider<DbHelper> dbHelperProvider,
                                  final javax.inject.Provider<SchedulerProvider> appHelperProvider,
@@ -53,7 +53,7 @@ public final class LabelViewModelFactory implements dagger.internal.Factory {
      * Resolves each provider once, in the order pref, db, scheduler, user service, broadcast. This
      * is the parameter order provideLabelViewModel expects.
      */
-    public static LabelViewModel createViewModel(final LabelModule module,
+    public static LabelViewModel createViewModel(final LabelFragModule module,
                                                  final javax.inject.Provider<PrefHelper> prefHelperProvider,
                                                  final javax.inject.Provider<DbHelper> dbHelperProvider,
                                                  final javax.inject.Provider<SchedulerProvider> appHelperProvider,
@@ -71,7 +71,7 @@ public final class LabelViewModelFactory implements dagger.internal.Factory {
      * Static construction helper that takes the same arguments in the same order as the
      * constructor.
      */
-    public static LabelViewModelFactory create(final LabelModule module,
+    public static LabelViewModelFactory create(final LabelFragModule module,
                                                final javax.inject.Provider<PrefHelper> prefHelperProvider,
                                                final javax.inject.Provider<DbHelper> dbHelperProvider,
                                                final javax.inject.Provider<SchedulerProvider> appHelperProvider,
@@ -88,7 +88,7 @@ public final class LabelViewModelFactory implements dagger.internal.Factory {
      * A null from provideLabelViewModel is never returned. It becomes a NullPointerException with
      * the message below.
      */
-    public static LabelViewModel provideViewModel(final LabelModule module,
+    public static LabelViewModel provideViewModel(final LabelFragModule module,
                                                   final PrefHelper prefHelper,
                                                   final DbHelper dbHelper,
                                                   final SchedulerProvider appHelper,

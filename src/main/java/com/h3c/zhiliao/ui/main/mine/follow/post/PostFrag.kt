@@ -28,24 +28,6 @@ import javax.inject.Inject
 class PostFrag : BaseFragment<FragPostBinding, PostFragViewModel>(), PostFragNavigator, HasSupportFragmentInjector {
     @Inject
     lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
-    /**
-     * Does nothing when no activity is attached.
-     */
-    override fun showLoading(isLoading: Boolean) = mActivity?.run {
-        if (isLoading) {
-            showLoading()
-        } else {
-            hideLoading()
-        }
-    }
-
-    override fun showError(t: Throwable) = super.showError(t)
-
-    /**
-     * A null message is not shown.
-     */
-    override fun showMsg(msg: String?) = msg?.run { super.showMsg(msg) }
-
     override fun supportFragmentInjector(): AndroidInjector<Fragment> = fragmentInjector
 
     @Inject
@@ -59,16 +41,16 @@ class PostFrag : BaseFragment<FragPostBinding, PostFragViewModel>(), PostFragNav
     private var currIndex = -1
 
     override fun initUI() {
-        viewModel.setContext(this)
+        viewModel.navigator = this
         // A missing user id argument is passed on as -1.
         val pages = viewModel.getPagerItems(arguments?.getLong("KEY_FOR_USER_ID") ?: -1L)
         adapter = FragmentPagerItemAdapter(childFragmentManager, pages)
 
         // Keeps every page's fragment alive instead of destroying it off-screen, so a broadcast
         // can still update a page that is not currently shown.
-        binding.vp.offscreenPageLimit = pages.size
-        binding.vp.adapter = adapter
-        binding.vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.pager.offscreenPageLimit = pages.size
+        binding.pager.adapter = adapter
+        binding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -88,7 +70,7 @@ class PostFrag : BaseFragment<FragPostBinding, PostFragViewModel>(), PostFragNav
         // Converts the checked button's id to its position among the group's children, so tab
         // order must match page order.
         binding.tabGroup.setOnCheckedChangeListener { group, checkedId ->
-            binding.vp.currentItem = group.indexOfChild(group.findViewById<View>(checkedId))
+            binding.pager.currentItem = group.indexOfChild(group.findViewById<View>(checkedId))
         }
 
         // One receiver handles all five actions; releaseMemory must unregister the same set.
@@ -109,20 +91,20 @@ class PostFrag : BaseFragment<FragPostBinding, PostFragViewModel>(), PostFragNav
         when (type) {
             1 -> (data as? QuestionDetail)?.run {
                 if (isFollow == 0) {
-                    val frag = adapter.c(0) as? CommonListFrag
-                    frag?.restoreItem(type, id)
+                    val frag = adapter.getPage(0) as? CommonListFrag
+                    frag?.updateList(type, id)
                 }
             }
             2 -> (data as? KnlDetail)?.run {
                 if (isFollow == 0) {
-                    val frag = adapter.c(1) as? CommonListFrag
-                    frag?.restoreItem(type, id)
+                    val frag = adapter.getPage(1) as? CommonListFrag
+                    frag?.updateList(type, id)
                 }
             }
             3 -> (data as? TopicDetail)?.run {
                 if (isFollow == 0) {
-                    val frag = adapter.c(2) as? CommonListFrag
-                    frag?.restoreItem(type, id)
+                    val frag = adapter.getPage(2) as? CommonListFrag
+                    frag?.updateList(type, id)
                 }
             }
             else -> {
@@ -136,11 +118,11 @@ class PostFrag : BaseFragment<FragPostBinding, PostFragViewModel>(), PostFragNav
      */
     fun deleteItem(type: Int, id: Long) = when (type) {
         1 -> {
-            val frag = adapter.c(0) as? CommonListFrag
+            val frag = adapter.getPage(0) as? CommonListFrag
             frag?.deleteItem(type, id)
         }
         3 -> {
-            val frag = adapter.c(2) as? CommonListFrag
+            val frag = adapter.getPage(2) as? CommonListFrag
             frag?.deleteItem(type, id)
         }
         else -> {
@@ -231,7 +213,7 @@ class PostFrag : BaseFragment<FragPostBinding, PostFragViewModel>(), PostFragNav
         broadcastHelper.unregisterReceiver(ACTION_DELETE_QUESTION)
         broadcastHelper.unregisterReceiver(ACTION_DELETE_TOPIC)
 
-        clear(binding.vp)
+        binding.pager.clear()
         super.releaseMemory()
     }
 

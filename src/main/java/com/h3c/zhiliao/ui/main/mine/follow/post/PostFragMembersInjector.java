@@ -61,7 +61,7 @@ public final class PostFragMembersInjector implements MembersInjector<PostFrag> 
       PostFrag instance, DispatchingAndroidInjector<Fragment> childInjector) {
     // These are plain field writes, so these PostFrag fields must stay visible to this package. A
     // null argument is stored as it is.
-    instance.supportFragmentInjector = childInjector;
+    instance.fragmentInjector = childInjector;
   }
 
   public static void injectBroadcastHelper(PostFrag instance, BroadcastHelper broadcastHelper) {

@@ -30,10 +30,10 @@ public abstract class PostFragModule2 {
    * The annotation is fully qualified because the nested interface named Subcomponent hides that
    * simple name.
    */
-  @com.h3c.zhiliao.ui.main.mine.follow.post.Subcomponent(modules = CommonListFragModule.class)
+  @dagger.Subcomponent(modules = CommonListFragModule.class)
   public interface Subcomponent extends AndroidInjector<CommonListFrag> {
 
-    @com.h3c.zhiliao.ui.main.mine.follow.post.Subcomponent.Builder
+    @dagger.Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CommonListFrag> {}
   }
 

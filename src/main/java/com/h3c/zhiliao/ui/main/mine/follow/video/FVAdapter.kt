@@ -21,7 +21,7 @@ class FVAdapter : BaseRvAdapter<Video, FVAdapter.ViewHolder>() {
         val video = list[position]
         holder.binding.apply {
             seriesName.text = video.name
-            setImageUrl(thumbImageView, video.imgurl)
+            thumbImageView.setImageUrl(video.imgurl)
             // 设置监听器
             val listener = itemClickListener
             // No click handler is attached when no listener is set at bind time.

@@ -52,7 +52,6 @@ class FVViewModel(
         compositeDisposable.add(
                 otherService
                         .followVideos(gotUserId, dbHelper.userToken!!)
-                        .toObservable()
                         .subscribeOn(schedulerProvider.io())
                         .doOnSubscribe { baseNavigator.showLoadingTips(loadingStyle, true) }
                         .subscribeOn(schedulerProvider.ui())
@@ -95,7 +94,7 @@ class FVViewModel(
                                     }
                                 }
                                 , { e ->
-                                    baseNavigator.handleThrowable(e)
+                                    handleThrowable(baseNavigator, e)
                                     // The loading tip is hidden here on error and on completion
                                     // after success.
                                     baseNavigator.showLoadingTips(loadingStyle, false)

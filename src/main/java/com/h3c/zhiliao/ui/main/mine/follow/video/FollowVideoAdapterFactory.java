@@ -11,9 +11,9 @@ public final class FollowVideoAdapterFactory implements Factory {
   /**
    * Returns whatever provideFVAdapter gives on each get(). No instance is kept here.
    */
-  private final FollowVideoModule module;
+  private final FVModule module;
 
-  public FollowVideoAdapterFactory(FollowVideoModule module) {
+  public FollowVideoAdapterFactory(FVModule module) {
     this.module = module;
   }
 
@@ -26,15 +26,15 @@ public final class FollowVideoAdapterFactory implements Factory {
     return createAdapter(module);
   }
 
-  public static FVAdapter createAdapter(FollowVideoModule module) {
+  public static FVAdapter createAdapter(FVModule module) {
     return proxyProvideFVAdapter(module);
   }
 
-  public static FollowVideoAdapterFactory create(FollowVideoModule module) {
+  public static FollowVideoAdapterFactory create(FVModule module) {
     return new FollowVideoAdapterFactory(module);
   }
 
-  public static FVAdapter proxyProvideFVAdapter(FollowVideoModule instance) {
+  public static FVAdapter proxyProvideFVAdapter(FVModule instance) {
     // A null from the module fails fast with a NullPointerException instead of reaching the
     // fragment.
     return Preconditions.checkNotNull(

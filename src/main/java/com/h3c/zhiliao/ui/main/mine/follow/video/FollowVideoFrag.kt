@@ -24,14 +24,6 @@ class FollowVideoFrag : BaseFragment<FragVideoFollowBinding, FVViewModel>(), FVN
     @Inject
     lateinit var mAdapter: FVAdapter
 
-    override fun showMsg(msg: String?) = msg?.let { showToast(it) }
-
-    override fun showError(t: Throwable) = showToast(t)
-
-    override fun showLoading(isLoading: Boolean) = baseActivity?.run {
-        if (isLoading) showProgress() else hideProgress()
-    }
-
     // data binding variable id
     override fun getBindingVariable(): Int = 4
 
@@ -39,7 +31,7 @@ class FollowVideoFrag : BaseFragment<FragVideoFollowBinding, FVViewModel>(), FVN
 
     public override fun initUI() {
         super.initUI()
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
 
         setClickListener()
         initRv()
@@ -55,7 +47,7 @@ class FollowVideoFrag : BaseFragment<FragVideoFollowBinding, FVViewModel>(), FVN
     }
 
     private fun initRv() {
-        binding.rv.run {
+        binding.recyclerView.run {
             layoutManager = GridLayoutManager(context, 2)
             adapter = mAdapter
         }
@@ -75,7 +67,7 @@ class FollowVideoFrag : BaseFragment<FragVideoFollowBinding, FVViewModel>(), FVN
     }
 
     private fun setClickListener() = binding.refreshLayout.setOnRefreshListener {
-        viewModel.followVideo()
+        viewModel.getFollowVideo()
     }
 
     /**
@@ -110,7 +102,7 @@ class FollowVideoFrag : BaseFragment<FragVideoFollowBinding, FVViewModel>(), FVN
     override fun showNoData(visible: Boolean) {
         viewModel.noData.set(visible)
 
-        binding.rv.visibility = if (visible) View.GONE else View.VISIBLE
+        binding.recyclerView.visibility = if (visible) View.GONE else View.VISIBLE
         // refreshEnabled takes the default declared in the navigator interface; only load-more is
         // switched off explicitly.
         if (visible) setRefreshOrLoadMoreEnabled(loadMoreEnabled = false)

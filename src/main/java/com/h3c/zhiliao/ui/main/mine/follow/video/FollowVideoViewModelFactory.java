@@ -18,7 +18,7 @@ public final class FollowVideoViewModelFactory implements Factory {
    * Builds FVViewModel from a database helper, the schedulers and OtherService. All three
    * providers are resolved on every get().
    */
-  private final FollowVideoModule module;
+  private final FVModule module;
 
   private final Provider<DbHelper> dbHelperProvider;
 
@@ -30,7 +30,7 @@ public final class FollowVideoViewModelFactory implements Factory {
   private final Provider<OtherService> otherServiceProvider;
 
   public FollowVideoViewModelFactory(
-      FollowVideoModule module,
+      FVModule module,
       Provider<DbHelper> dbHelperProvider,
       Provider<SchedulerProvider> utilsProvider,
       Provider<OtherService> otherServiceProvider) {
@@ -50,7 +50,7 @@ public final class FollowVideoViewModelFactory implements Factory {
   }
 
   public static FVViewModel createViewModel(
-      FollowVideoModule module,
+      FVModule module,
       Provider<DbHelper> dbHelperProvider,
       Provider<SchedulerProvider> utilsProvider,
       Provider<OtherService> otherServiceProvider) {
@@ -61,7 +61,7 @@ public final class FollowVideoViewModelFactory implements Factory {
   }
 
   public static FollowVideoViewModelFactory create(
-      FollowVideoModule module,
+      FVModule module,
       Provider<DbHelper> dbHelperProvider,
       Provider<SchedulerProvider> utilsProvider,
       Provider<OtherService> otherServiceProvider) {
@@ -71,7 +71,7 @@ public final class FollowVideoViewModelFactory implements Factory {
   }
 
   public static FVViewModel proxyProvideFVViewModel(
-      FollowVideoModule instance,
+      FVModule instance,
       DbHelper dbHelper,
       SchedulerProvider schedulerProvider,
       OtherService otherService) {

@@ -14,6 +14,7 @@ import com.h3c.zhiliao.ui.base.BaseNavigator
 import com.h3c.zhiliao.ui.base.BaseViewModel
 import com.h3c.zhiliao.utils.handleThrowable
 import com.h3c.zhiliao.utils.rx.SchedulerProvider
+import com.h3c.zhiliao.utils.setList
 import com.h3c.zhiliao.utils.showLoading
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
@@ -34,13 +35,12 @@ class GameViewModel(
      */
     fun winnerNames() {
         compositeDisposable.add(userService.rewardName(dbHelper.getUserId()!!, dbHelper.getUserToken()!!)
-            .toObservable()
             .subscribeOn(schedulerProvider.io())  // executed on IO
             .doOnSubscribe { showLoading(navigator!!, LoadingStyle.PD_STYLE, true) }
             .subscribeOn(schedulerProvider.ui())  //UI
             .observeOn(schedulerProvider.ui())  //UI
-            .subscribe(Consumer<Any> { winner ->
-                val result = winner as ResponseResult<List<Winner>>
+            .subscribe(Consumer<Any?> { winner ->
+                val result = winner as ResponseResult<List<Winner>>?
 
                 // A non-200 or missing code is dropped silently and the list stays unchanged.
                 if (result != null && result.code != null &&
@@ -66,10 +66,9 @@ class GameViewModel(
     fun doReward(isFree: Boolean) {
         // The server flag is 1 for a free draw and 0 otherwise. This call shows no loading dialog.
         compositeDisposable.add(userService.doReward(dbHelper.getUserId()!!, dbHelper.getUserToken()!!, if (isFree) 1 else 0)
-            .toObservable()
             .subscribeOn(schedulerProvider.io())  // executed on IO
             .observeOn(schedulerProvider.ui())  //UI
-            .subscribe(Consumer<ResponseResult<Lottery>> { lotteryResult ->
+            .subscribe(Consumer<ResponseResult<Lottery>?> { lotteryResult ->
                 if (lotteryResult!!.code == null ||
                     200 != lotteryResult.code!!
                 ) {
@@ -88,13 +87,12 @@ class GameViewModel(
      */
     fun isFreeReward() {
         compositeDisposable.add(userService.isFreeReward(dbHelper.getUserId()!!, dbHelper.getUserToken()!!)
-            .toObservable()
             .subscribeOn(schedulerProvider.io())  // executed on IO
             .doOnSubscribe { showLoading(navigator!!, LoadingStyle.PD_STYLE, true) }
             .subscribeOn(schedulerProvider.ui())  //UI
             .observeOn(schedulerProvider.ui())  //UI
-            .subscribe(Consumer<Any> { free ->
-                val result = free as ResponseResult<Free>
+            .subscribe(Consumer<Any?> { free ->
+                val result = free as ResponseResult<Free>?
 
                 // Only a 200 reply reaches the navigator. Other codes leave the free state as it
                 // was.
@@ -114,7 +112,7 @@ class GameViewModel(
     }
 
     fun setList(list: List<Winner>) {
-        com.h3c.zhiliao.utils.setList(this.list, list)
+        this.list.setList(list)
     }
 
     /**

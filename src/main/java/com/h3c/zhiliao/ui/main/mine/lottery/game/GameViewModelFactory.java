@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * that needs one shared instance must keep it.
  */
 public final class GameViewModelFactory implements Factory<GameViewModel> {
-  private final GameFragBinding module;
+  private final GameFragModule module;
 
   private final Provider<Context> contextProvider;
 
@@ -27,7 +27,7 @@ public final class GameViewModelFactory implements Factory<GameViewModel> {
   private final Provider<UserService> userServiceProvider;
 
   public GameViewModelFactory(
-      GameFragBinding module,
+      GameFragModule module,
       Provider<Context> contextProvider,
       Provider<DbHelper> dbHelperProvider,
       Provider<SchedulerProvider> utilsProvider,
@@ -50,7 +50,7 @@ public final class GameViewModelFactory implements Factory<GameViewModel> {
    * factory.
    */
   public static GameViewModel provideInstance(
-      GameFragBinding module,
+      GameFragModule module,
       Provider<Context> contextProvider,
       Provider<DbHelper> dbHelperProvider,
       Provider<SchedulerProvider> utilsProvider,
@@ -62,7 +62,7 @@ public final class GameViewModelFactory implements Factory<GameViewModel> {
   }
 
   public static GameViewModelFactory create(
-      GameFragBinding module,
+      GameFragModule module,
       Provider<Context> contextProvider,
       Provider<DbHelper> dbHelperProvider,
       Provider<SchedulerProvider> utilsProvider,
@@ -72,7 +72,7 @@ public final class GameViewModelFactory implements Factory<GameViewModel> {
   }
 
   public static GameViewModel provideGameViewModel(
-      GameFragBinding instance,
+      GameFragModule instance,
       Context context,
       DbHelper dbHelper,
       SchedulerProvider utils,

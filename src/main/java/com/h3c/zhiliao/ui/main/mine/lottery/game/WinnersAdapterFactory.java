@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
  * Every get() asks the module again for a WinnersAdapter. This class caches nothing.
  */
 public final class WinnersAdapterFactory implements Factory<WinnersAdapter> {
-  private final GameFragBinding module;
+  private final GameFragModule module;
 
-  public WinnersAdapterFactory(GameFragBinding module) {
+  public WinnersAdapterFactory(GameFragModule module) {
     this.module = module;
   }
 
@@ -18,15 +18,15 @@ public final class WinnersAdapterFactory implements Factory<WinnersAdapter> {
     return provideInstance(module);
   }
 
-  public static WinnersAdapter provideInstance(GameFragBinding module) {
+  public static WinnersAdapter provideInstance(GameFragModule module) {
     return provideWinnersAdapter(module);
   }
 
-  public static WinnersAdapterFactory create(GameFragBinding module) {
+  public static WinnersAdapterFactory create(GameFragModule module) {
     return new WinnersAdapterFactory(module);
   }
 
-  public static WinnersAdapter provideWinnersAdapter(GameFragBinding instance) {
+  public static WinnersAdapter provideWinnersAdapter(GameFragModule instance) {
     // Throws NullPointerException when the module returns null, since the binding is not
     // @Nullable.
     return Preconditions.checkNotNull(

@@ -20,11 +20,11 @@ class RecordAdapter : BaseRvAdapter<Reward, RecordAdapter.ViewHolder>() {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         val reward = list[position]
-        holder.binding.record = RecordItemViewModel(reward)
+        holder.binding.record = RecordVm(reward)
 
         // Set on every bind, not only when checked, because recycled holders would otherwise keep
         // the previous row's state. Only exactly 1 counts as exchanged.
-        holder.binding.isFollow.isChecked = reward.isexchange == 1
+        holder.binding.selectedText.isChecked = reward.isexchange == 1
 
         // The click handler is attached only if a listener exists at bind time. Rows bound before
         // the listener was set get none.
@@ -43,7 +43,7 @@ class RecordAdapter : BaseRvAdapter<Reward, RecordAdapter.ViewHolder>() {
             listener: OnItemClickListener<Reward>?,
             longClickListener: OnItemLongClickListener<Reward>?
         ) {
-            binding.d()
+            binding.executePendingBindings()
         }
     }
 }

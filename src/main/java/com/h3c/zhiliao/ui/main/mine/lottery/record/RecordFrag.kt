@@ -31,13 +31,13 @@ class RecordFrag : BaseFragment<FragLotteryRecordBinding, RewardRecordViewModel>
         viewModel.apply {
             // Register as navigator before anything else so the view model's callbacks have a
             // target.
-            setNavigator(this@RecordFrag)
+            navigator = this@RecordFrag
         }
         initRv()
         setClickListener()
         // The empty-state text is set before observing, so the first empty result already shows
         // it.
-        viewModel.noDataDesc.set(getStringById(baseActivity!!, R.string.no_award))
+        viewModel.noDataDesc.set(baseActivity!!.getStringById(R.string.no_award))
         viewModel.listLiveData.observe(this, Observer<List<Reward>> { t ->
             val noData = isListEmpty(t)
             showNoData(noData)
@@ -67,7 +67,7 @@ class RecordFrag : BaseFragment<FragLotteryRecordBinding, RewardRecordViewModel>
                         // Rewards with isexchange == 1 only show a toast. Any other value opens
                         // the address page for that awardId.
                         if (item.isexchange == 1) {
-                            toast("您已领取过该奖品。")
+                            showToast("您已领取过该奖品。")
                         } else {
                             go2AddressView(item.awardId)
                         }
@@ -80,7 +80,7 @@ class RecordFrag : BaseFragment<FragLotteryRecordBinding, RewardRecordViewModel>
 
     private fun setClickListener() {
         binding.refreshLayout.apply {
-            setOnRefreshListener(OnRefreshListener { viewModel.loadRewards() })
+            setOnRefreshListener(OnRefreshListener { viewModel.rewardList() })
         }
         // Pull-to-refresh is on and load-more stays off.
         setRefreshOrLoadMoreEnabled(true, false)
@@ -90,9 +90,9 @@ class RecordFrag : BaseFragment<FragLotteryRecordBinding, RewardRecordViewModel>
 
     override fun getLayoutId(): Int = R.layout.frag_lottery_record
 
-    override fun showError(t: Throwable): Unit? = toast(t)
+    override fun showError(t: Throwable): Unit? = handleError(t)
 
-    override fun showMsg(msg: String?): Unit? = msg?.let { toast(it) }
+    override fun showMsg(msg: String?): Unit? = msg?.let { showToast(it) }
 
     override fun setRefreshOrLoadMoreEnabled(refreshEnabled: Boolean, loadMoreEnabled: Boolean) {
         binding.refreshLayout.apply {
@@ -117,19 +117,18 @@ class RecordFrag : BaseFragment<FragLotteryRecordBinding, RewardRecordViewModel>
 
     override fun showLoading(isLoading: Boolean): Unit? = baseActivity?.let {
         if (isLoading) {
-            it.showLoading()
+            it.showLoadingDialog()
             // Explicit Unit so this branch matches the Unit? return type.
             Unit
         } else {
-            it.hideLoading()
+            it.hideLoadingDialog()
         }
     }
 
     override fun update(list: List<Reward>) {
         mAdapter.apply {
             // Replaces the contents rather than appending, so a reload never duplicates rows.
-            clear()
-            addAll(list)
+            setList(list)
         }
     }
 
@@ -137,7 +136,7 @@ class RecordFrag : BaseFragment<FragLotteryRecordBinding, RewardRecordViewModel>
         super.onHiddenChanged(hidden)
         // Reload whenever the fragment is shown again so the exchanged state is current.
         if (!hidden) {
-            viewModel.loadRewards()
+            viewModel.rewardList()
         }
     }
 
@@ -148,8 +147,8 @@ class RecordFrag : BaseFragment<FragLotteryRecordBinding, RewardRecordViewModel>
             add(R.id.container, this@RecordFrag, GoodsAddressFrag.newInstance(Bundle().apply {
                 putLong("KEY_AWARD_ID", gid)
                 putInt("KEY_CONVERT_TYPE", 2)
-            }), title = "收货地址", addToBackStack = true)
-            (baseActivity as? LotteryActivity)?.updateTitle("收货地址")
+            }), stackName = LotteryActivity.GOODS_ADDRESS, enabledBackStack = true)
+            (baseActivity as? LotteryActivity)?.updateTitle(LotteryActivity.GOODS_ADDRESS)
         }
     }
 }

@@ -26,23 +26,23 @@ class RewardRecordViewModel(private val dbHelper: DbHelper,
 
     val listLiveData = MutableLiveData<List<Reward>>()
     fun setList(list: List<Reward>) {
-        setList(this.list, list)
+        this.list.setList(list)
     }
 
     fun rewardList(): Boolean {
         // Returns false if compositeDisposable is already disposed.
         return compositeDisposable.add(userService.rewardList(dbHelper.getUserId()!!, dbHelper.getUserToken()!!)
-                .simpleSubscribe(navigator!!, schedulerProvider, LoadingStyle.PD_STYLE) {
+                .simpleSubscribe(navigator!!, schedulerProvider, loadingStyle = LoadingStyle.PD_STYLE, onNext = {
                     // Only a null payload shows the no-data state; an empty list still goes to
                     // update().
                     if (null == it!!.data) {
                         navigator!!.showNoData(true)
                     } else {
-                        setList(list)
+                        setList(it.data!!)
                         navigator!!.update(it.data!!)
                     }
                     // Runs after both branches so the refresh indicator stops either way.
-                    navigator!!.finishRefresh()
-                })
+                    navigator!!.stopRefreshOrLoadMore()
+                }))
     }
 }

@@ -197,16 +197,16 @@ public class LuckyMonkeyPanelView extends FrameLayout {
         if (spinning) {
             int oldIndex = currentIndex++;
 
+            if (currentIndex >= panelItems.length) {
+                currentIndex = 0;
+            }
+
             // The spin stops only after slowing has brought the speed back to 150 and this step
             // lands on targetPosition.
             if (stopRequested && spinSpeed == DEFAULT_SPEED && targetPosition == currentIndex) {
                 spinning = false;
                 spinCount = 0;
                 startListener.onSpinStopped(targetPosition);
-            }
-
-            if (currentIndex >= panelItems.length) {
-                currentIndex = 0;
             }
 
             // Focus still moves on the stopping step, so the target cell is the one left

@@ -22,7 +22,7 @@ class ChatVM(context: Context,info: ChatOrder) {
      */
     init {
         content.set(info.content)
-        createTime.set(DateUtils.formatTime(info.createTime))
+        createTime.set(info.createTime?.let { DateUtils.formatDate(it) })
         userId.set(info.userId.toString())
         isVip.set(info.userType)
         pic.set(info.pic)

@@ -76,12 +76,12 @@ class MsgFragViewModel(
         compositeDisposable.add(
             userService.ordinaryMsg(
                 dbHelper.getUserId()!!, dbHelper.getUserToken()!!, index
-            ).z()
-                .c(schedulerProvider.io())
-                .h(ShowLoadingConsumer(navigator!!, LoadingStyle.SRL_STYLE))
-                .c(schedulerProvider.ui())
-                .a(schedulerProvider.ui())
-                .b(
+            ).onTerminateDetach()
+                .subscribeOn(schedulerProvider.io())
+                .doOnSubscribe(ShowLoadingConsumer(navigator!!, LoadingStyle.SRL_STYLE))
+                .subscribeOn(schedulerProvider.ui())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                     PageResultConsumer(
                         navigator!!, mode, context, this
                     ),
@@ -106,13 +106,13 @@ class MsgFragViewModel(
         // shows the error, and currPage is never touched on this path.
         compositeDisposable.add(
             userService.readOfficial(dbHelper.getUserId()!!, dbHelper.getUserToken()!!, 1, item.r_id)
-                .z()
-                .c(schedulerProvider.io())
-                .h(LoadingStartConsumerAlt(navigator!!, LoadingStyle.PD_STYLE))
-                .c(schedulerProvider.ui())
-                .a(schedulerProvider.ui())
-                .b(
-                    Consumer<ResponseResult<*>> {
+                .onTerminateDetach()
+                .subscribeOn(schedulerProvider.io())
+                .doOnSubscribe(LoadingStartConsumerAlt(navigator!!, LoadingStyle.PD_STYLE))
+                .subscribeOn(schedulerProvider.ui())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
+                    Consumer<ResponseResult<String>?> {
                         navigator!!.openActi(item, pos)
                     },
                     SimpleErrorConsumer(navigator!!, LoadingStyle.PD_STYLE),
@@ -156,7 +156,7 @@ class MsgFragViewModel(
                                 // Past the last page, the increment is undone and load-more is
                                 // switched off, so the user cannot keep asking for empty pages.
                                 viewModel.currPage--
-                                viewModel.navigator!!.setRefreshOrLoadMoreEnabled(loadMore = false)
+                                viewModel.navigator!!.setRefreshOrLoadMoreEnabled(loadMoreEnabled = false)
                             }
                             else -> {
                             }
@@ -188,7 +188,7 @@ class MsgFragViewModel(
         Consumer<Throwable> {
         override fun accept(e: Throwable) {
             viewModel.currPage--
-            navigator.handleThrowable(e)
+            handleThrowable(navigator, e)
             // Loading is stopped here too, so the refresh indicator does not stay visible after a
             // failure.
             navigator.showLoading(style, false)
@@ -201,7 +201,7 @@ class MsgFragViewModel(
     class SimpleErrorConsumer(private val navigator: BaseNavigator, private val style: LoadingStyle) :
         Consumer<Throwable> {
         override fun accept(e: Throwable) {
-            navigator.handleThrowable(e)
+            handleThrowable(navigator, e)
             navigator.showLoading(style, false)
         }
     }

@@ -32,16 +32,18 @@ class OrdinaryAdapter (private val context: Context) : BaseRvAdapter<OrdinaryInf
         itemData.let {
             with(holder.binding){
                 // The title joins the user name and description with no separator.
-                title.text = it.userName + it.desc
-                time.text = it.createTime
-                // A nonzero isRead colors the title with colorAccent; zero leaves the title color
-                // unchanged here.
+                titleText.text = it.userName + it.desc
+                contentText.text = it.createTime
+                // A nonzero isRead colors the title with colorAccent; zero sets the normal text
+                // colour, so a recycled row does not keep the accent.
                 if (it.isRead != 0){
-                    holder.binding.title.setTextColor(
+                    holder.binding.titleText.setTextColor(
                             ContextUtils.getColorById(
                                     context.applicationContext,
                                     R.color.colorAccent
                             ))
+                } else {
+                    holder.binding.titleText.setTextColor(ContextUtils.getColorById(context.applicationContext, R.color.normal_textcolor))
                 }
             }
 
@@ -52,8 +54,8 @@ class OrdinaryAdapter (private val context: Context) : BaseRvAdapter<OrdinaryInf
         itemClickListener?.let {itemClickListener->
             holder.binding.root.setOnClickListener {
                 itemClickListener.onItemClicked(
-                        position = position,
-                        data = list[position])}
+                        position,
+                        list[position])}
         }
     }
 

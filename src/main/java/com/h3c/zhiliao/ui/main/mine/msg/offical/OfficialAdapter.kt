@@ -28,11 +28,13 @@ class OfficialAdapter(private val context: Context) : BaseRvAdapter<ChatOrder, O
         holder.binding.apply {
             // The title shows content as plain text, so HTML tags and encoded characters are
             // removed first.
-            title.text = item.content.removeHtmlTagsOrReplaceEncodedChars()
-            time.text = item.createTime
+            titleText.text = item.content.removeHtmlTagsOrReplaceEncodedChars()
+            contentText.text = item.createTime
             // Read messages are highlighted with the accent color
             if (item.isRead != 0) {
-                holder.binding.title.setTextColor(ContextUtils.getColorById(context.applicationContext, R.color.colorAccent))
+                holder.binding.titleText.setTextColor(ContextUtils.getColorById(context.applicationContext, R.color.colorAccent))
+            } else {
+                holder.binding.titleText.setTextColor(ContextUtils.getColorById(context.applicationContext, R.color.normal_textcolor))
             }
         }
 
@@ -49,10 +51,10 @@ class OfficialAdapter(private val context: Context) : BaseRvAdapter<ChatOrder, O
 
     class ViewHolder(val binding: ItemOfficialBinding) : BaseViewHolder<ChatOrder>(binding.root) {
         /**
-         * The views are filled in onBindViewHolder; this only flushes pending data-binding
-         * updates.
+         * The texts are filled in onBindViewHolder; the row model gives the sender's avatar.
          */
         override fun bind(pos: Int, item: ChatOrder, listener: OnItemClickListener<ChatOrder>?, longClickListener: OnItemLongClickListener<ChatOrder>?) {
+            binding.official = OfficialVM(binding.root.context, item)
             binding.executePendingBindings()
         }
 

@@ -62,11 +62,11 @@ class OfficialFragViewModel(
         val nav = navigator!!
         compositeDisposable.add(
                 userService.officialMsg(dbHelper.getUserId()!!, dbHelper.getUserToken()!!, page)
-                        .z().c(schedulerProvider.io()).h { nav.showLoadingTips(LoadingStyle.SRL_STYLE, true) }
+                        .onTerminateDetach().subscribeOn(schedulerProvider.io()).doOnSubscribe { nav.showLoadingTips(LoadingStyle.SRL_STYLE, true) }
                         // the loading callback above runs on the main thread
-                        .c(schedulerProvider.ui())
-                        .a(schedulerProvider.ui())
-                        .b({ result ->
+                        .subscribeOn(schedulerProvider.ui())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe({ result ->
                             result?.run {
                                 // Reached only for a non-null result; a null one changes nothing,
                                 // not even currPage.
@@ -116,7 +116,7 @@ class OfficialFragViewModel(
                             }
                         }, { throwable ->
                             --currPage
-                            nav.handleThrowable(throwable)
+                            handleThrowable(nav, throwable)
                             nav.showLoadingTips(LoadingStyle.SRL_STYLE, false)
                         }, { nav.showLoadingTips(LoadingStyle.SRL_STYLE, false) })
         )
@@ -128,15 +128,15 @@ class OfficialFragViewModel(
     fun readMsg(item: ChatOrder, pos: Int) {
         val nav = navigator!!
         compositeDisposable.add(
-                userService.readOfficial(dbHelper.getUserId()!!, dbHelper.getUserToken()!!, 1, item.r_id)
-                        .z().c(schedulerProvider.io()).h { nav.showLoading(LoadingStyle.PD_STYLE, true) }
-                        .c(schedulerProvider.ui())
-                        .a(schedulerProvider.ui())
-                        .b({ result ->
+                userService.readOfficial(dbHelper.getUserId()!!, dbHelper.getUserToken()!!, 2, item.r_id)
+                        .onTerminateDetach().subscribeOn(schedulerProvider.io()).doOnSubscribe { nav.showLoading(LoadingStyle.PD_STYLE, true) }
+                        .subscribeOn(schedulerProvider.ui())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe({ result ->
                             navigator!!.openActi(item, pos)
 
                         }, { throwable ->
-                            nav.handleThrowable(throwable)
+                            handleThrowable(nav, throwable)
                             nav.showLoading(LoadingStyle.PD_STYLE, false)
                         }, { nav.showLoading(LoadingStyle.PD_STYLE, false) })
         )

@@ -22,7 +22,7 @@ class OfficialVM(context: Context, info: ChatOrder) {
     init {
         content.set(info.content)
         // A null createTime leaves the time field null instead of calling formatTime.
-        time.set(info.createTime?.run { DateUtils.formatTime(this) })
+        time.set(info.createTime?.run { DateUtils.formatDate(this) })
         fromUserAvatar.set(info.pic)
         fromUserName.set(info.userName)
     }

@@ -7,7 +7,7 @@ import com.h3c.zhiliao.data.db.model.ParticipateOrder
 import com.h3c.zhiliao.utils.ContextUtils
 import com.h3c.zhiliao.utils.DateUtils
 import com.h3c.zhiliao.utils.appendHttps
-import com.h3c.zhiliao.utils.ifNullOrEmptyUseDefault
+import com.h3c.zhiliao.utils.finalValue
 import com.h3c.zhiliao.utils.isNullOrEmptyOrSpace
 
 class PVm(context: Context, order: ParticipateOrder) {
@@ -27,10 +27,10 @@ class PVm(context: Context, order: ParticipateOrder) {
      * Each field is filled once here, so later changes to order are not reflected.
      */
     init {
-        avatarUrl.set(order.avatarUrl?.appendHttps().ifNullOrEmptyUseDefault())
-        name.set(order.userName.ifNullOrEmptyUseDefault())
+        avatarUrl.set(order.avatarUrl?.appendHttps().finalValue())
+        name.set(order.userName.finalValue())
         isVip.set(order.userType)
-        time.set(order.createDate?.let { DateUtils.formatDate(it) }.ifNullOrEmptyUseDefault())
+        time.set(order.createDate?.let { DateUtils.formatDate(it) }.finalValue())
         title.set(order.title)
 
         // Null, empty or whitespace-only category names give an empty label, so the !! below never

@@ -3,6 +3,7 @@ package com.h3c.zhiliao.ui.main.mine.participate.list
 import android.content.Context
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.common.PageMode
+import com.h3c.zhiliao.data.db.model.ParticipateOrder
 import com.h3c.zhiliao.data.remote.model.ResponseResult
 import com.h3c.zhiliao.ui.base.BaseRlNavigator
 import com.h3c.zhiliao.utils.ContextUtils
@@ -13,7 +14,7 @@ import io.reactivex.functions.Consumer
 /**
  * Handles one page of participation results: shows errors, the empty state or the new items.
  */
-internal class PageResultConsumer<in T>(private val navigator: BaseRlNavigator,
+internal class PageResultConsumer<T>(private val navigator: BaseRlNavigator,
                                         private val mode: PageMode,
                                         private val context: Context,
                                         private val viewModel: ParticipateFragViewModel,
@@ -26,7 +27,7 @@ internal class PageResultConsumer<in T>(private val navigator: BaseRlNavigator,
      */
     @Throws(Exception::class)
     override fun accept(result: T) {
-        val response = result as ResponseResult<List<MyParticipateData>>? ?: return
+        val response = result as ResponseResult<List<ParticipateOrder>>? ?: return
         if (response.code != 200) {
             response.code
             viewModel.pendingRequests--
@@ -53,17 +54,17 @@ internal class PageResultConsumer<in T>(private val navigator: BaseRlNavigator,
                     PageMode.LOAD_MORE_MODE -> {
                         navigator.showMsg(ContextUtils.getStringById(context, R.string.no_more_data))
                         viewModel.pendingRequests--
-                        viewModel.navigator!!.setRefreshOrLoadMoreEnabled(loadMore = false)
+                        viewModel.navigator!!.setRefreshOrLoadMoreEnabled(loadMoreEnabled = false)
                     }
                     else -> {
                     }
                 }
             } else {
                 navigator.showNoData(false)
-                viewModel.emptyVisible.set(false)
+                viewModel.noDataVisible.set(false)
                 // Items are merged according to listMode, which can differ from the mode used for
                 // the empty-page handling.
-                updatePartList(response.data!!, viewModel.navigator!!, listMode, viewModel.items)
+                response.data!!.updatePartList(viewModel.navigator!!, listMode, viewModel.items)
             }
         }
 

@@ -22,12 +22,12 @@ import com.h3c.zhiliao.ui.main.knl.detail.KnlDetailActi
 import com.h3c.zhiliao.ui.main.ts.detail.TopicDetailActi
 import com.h3c.zhiliao.utils.clear
 import com.h3c.zhiliao.utils.dp2px
-import com.h3c.zhiliao.utils.extraAndStartActi
+import com.h3c.zhiliao.utils.starter
 import com.h3c.zhiliao.utils.generateShareUrl
 import com.h3c.zhiliao.utils.getStringById
 import com.h3c.zhiliao.utils.isListEmpty
 import com.h3c.zhiliao.utils.openShareBoard
-import com.h3c.zhiliao.utils.toShareText
+import com.h3c.zhiliao.utils.removeHtmlTagsOrReplaceEncodedChars
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.umeng.socialize.ShareAction
@@ -64,7 +64,7 @@ class ParticipateFrag : BaseFragment<FragParticipateBinding, ParticipateFragView
         // Generic types are erased, so this cast only checks that the host is a BaseActivity. Any
         // other host throws ClassCastException.
         shareListener = ActivityShareListener(baseActivity as BaseActivity<FragParticipateBinding, ParticipateFragViewModel>)
-        viewModel.setNavigator(navigator = this)
+        viewModel.navigator = this
         viewModel.noDataText.set(baseActivity!!.getStringById(R.string.no_data))
         // getInt returns 0 for a missing key, so the TYPE_COMMON_AA fallback applies only when
         // arguments is null. A 0 matches no TYPE_ constant, so the share and navigation branches
@@ -88,7 +88,7 @@ class ParticipateFrag : BaseFragment<FragParticipateBinding, ParticipateFragView
     }
 
     private fun initRv() {
-        binding.rv.apply {
+        binding.recyclerList.apply {
             layoutManager = LinearLayoutManager(baseActivity!!.applicationContext)
             addItemDecoration(
                     HorizontalDividerItemDecoration.Builder(baseActivity!!.applicationContext)
@@ -143,7 +143,7 @@ class ParticipateFrag : BaseFragment<FragParticipateBinding, ParticipateFragView
      * The list and the share board are released before the base class frees the rest.
      */
     override fun releaseMemory() {
-        binding.rv.clear()
+        binding.recyclerList.clear()
         releaseShareMemory()
         super.releaseMemory()
     }
@@ -184,7 +184,7 @@ class ParticipateFrag : BaseFragment<FragParticipateBinding, ParticipateFragView
 
     override fun showNoData(visible: Boolean) {
         viewModel.noDataVisible.set(visible)
-        binding.rv.visibility = when (visible) {
+        binding.recyclerList.visibility = when (visible) {
             true -> View.GONE
             false -> View.VISIBLE
         }
@@ -201,17 +201,17 @@ class ParticipateFrag : BaseFragment<FragParticipateBinding, ParticipateFragView
                 setEnableLoadMore(loadMoreEnabled)
             }
 
-    override fun smoothScrollToHeader() = binding.rv.smoothScrollToPosition(0)
+    override fun smoothScrollToHeader() = binding.recyclerList.smoothScrollToPosition(0)
 
-    override fun showMsg(msg: String?): Unit? = msg?.let { toastMsg(it) }
+    override fun showMsg(msg: String?): Unit? = msg?.let { showToast(it) }
 
-    override fun showError(t: Throwable): Unit? = toastError(t)
+    override fun showError(t: Throwable): Unit? = handleError(t)
 
     /**
      * The open share board is dropped on a configuration change, so a new one is built the next
      * time share is tapped.
      */
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         releaseShareMemory()
     }
@@ -227,13 +227,13 @@ class ParticipateFrag : BaseFragment<FragParticipateBinding, ParticipateFragView
                 // none, "case" or "topic".
                 when (requestType) {
                     TYPE_COMMON_AA -> {
-                        shareAction = baseActivity!!.openShareBoard(item.title.toShareText(), item.desc.toShareText(), item.id.generateShareUrl(), listener = shareListener)
+                        shareAction = baseActivity!!.openShareBoard(item.title.orEmpty().removeHtmlTagsOrReplaceEncodedChars(), item.desc.orEmpty().removeHtmlTagsOrReplaceEncodedChars(), item.id.generateShareUrl(), listener = shareListener)
                     }
                     TYPE_COMMON_KNL -> {
-                        shareAction = baseActivity!!.openShareBoard(item.title.toShareText(), item.desc.toShareText(), item.id.generateShareUrl("case"), listener = shareListener)
+                        shareAction = baseActivity!!.openShareBoard(item.title.orEmpty().removeHtmlTagsOrReplaceEncodedChars(), item.desc.orEmpty().removeHtmlTagsOrReplaceEncodedChars(), item.id.generateShareUrl("case"), listener = shareListener)
                     }
                     TYPE_COMMON_TS -> {
-                        shareAction = baseActivity!!.openShareBoard(item.title.toShareText(), item.desc.toShareText(), item.id.generateShareUrl("topic"), listener = shareListener)
+                        shareAction = baseActivity!!.openShareBoard(item.title.orEmpty().removeHtmlTagsOrReplaceEncodedChars(), item.desc.orEmpty().removeHtmlTagsOrReplaceEncodedChars(), item.id.generateShareUrl("topic"), listener = shareListener)
                     }
                 }
             }
@@ -242,7 +242,7 @@ class ParticipateFrag : BaseFragment<FragParticipateBinding, ParticipateFragView
             Action.ANSWER -> viewModel.run {
                 when (requestType) {
                     TYPE_COMMON_AA -> {
-                        baseActivity!!.extraAndStartActi<QuestionDetailActi>(bundle = Bundle().apply {
+                        baseActivity!!.starter<QuestionDetailActi>(bundle = Bundle().apply {
                             putLong("KEY_ID", item.id)
                             // KEY_LOOK_ALL_ANSWERS is set only on the ANSWER action. onItemClicked
                             // leaves it out.
@@ -250,7 +250,7 @@ class ParticipateFrag : BaseFragment<FragParticipateBinding, ParticipateFragView
                         })
                     }
                     TYPE_COMMON_KNL -> {
-                        baseActivity!!.extraAndStartActi<KnlDetailActi>(bundle = Bundle().apply {
+                        baseActivity!!.starter<KnlDetailActi>(bundle = Bundle().apply {
                             // Passes the item's own type, whereas a plain item click passes
                             // viewModel.requestType.
                             putInt("KEY_REQUEST_TYPE", item.type)
@@ -259,31 +259,32 @@ class ParticipateFrag : BaseFragment<FragParticipateBinding, ParticipateFragView
                         })
                     }
                     TYPE_COMMON_TS -> {
-                        baseActivity!!.extraAndStartActi<TopicDetailActi>(bundle = Bundle().apply {
+                        baseActivity!!.starter<TopicDetailActi>(bundle = Bundle().apply {
                             putLong("KEY_PID", item.id)
                             putBoolean("KEY_LOOK_ALL_ANSWERS", true)
                         })
                     }
                 }
             }
+            else -> Unit
         }
     }
 
     override fun onItemClicked(pos: Int, item: ParticipateOrder) {
             when (viewModel.requestType) {
                 TYPE_COMMON_AA -> {
-                    baseActivity!!.extraAndStartActi<QuestionDetailActi>(bundle = Bundle().apply {
+                    baseActivity!!.starter<QuestionDetailActi>(bundle = Bundle().apply {
                         putLong("KEY_ID", item.id)
                     })
                 }
                 TYPE_COMMON_KNL -> {
-                    baseActivity!!.extraAndStartActi<KnlDetailActi>(bundle = Bundle().apply {
+                    baseActivity!!.starter<KnlDetailActi>(bundle = Bundle().apply {
                         putInt("KEY_REQUEST_TYPE", viewModel.requestType)
                         putLong("KEY_CID", item.id)
                     })
                 }
                 TYPE_COMMON_TS -> {
-                    baseActivity!!.extraAndStartActi<TopicDetailActi>(bundle = Bundle().apply {
+                    baseActivity!!.starter<TopicDetailActi>(bundle = Bundle().apply {
                         putLong("KEY_PID", item.id)
                     })
                 }

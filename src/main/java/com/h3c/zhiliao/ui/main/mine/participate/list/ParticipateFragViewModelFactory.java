@@ -15,12 +15,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a ParticipateFragViewModel from ParticipateModule and seven dependency providers. No
+ * Builds a ParticipateFragViewModel from ParticipateFragModule and seven dependency providers. No
  * instance is kept, so each get() looks up every dependency again and returns whatever the module
  * builds from them.
  */
 public final class ParticipateFragViewModelFactory implements Factory<ParticipateFragViewModel> {
-  private final ParticipateModule module;
+  private final ParticipateFragModule module;
   private final Provider<Context> contextProvider;
   private final Provider<DbHelper> dbHelperProvider;
   private final Provider<TopicService> topicServiceProvider;
@@ -29,7 +29,7 @@ public final class ParticipateFragViewModelFactory implements Factory<Participat
   private final Provider<UserService> userServiceProvider;
   private final Provider<SchedulerProvider> utilProvider;
 
-  public ParticipateFragViewModelFactory(ParticipateModule module,
+  public ParticipateFragViewModelFactory(ParticipateFragModule module,
                                          Provider<Context> contextProvider,
                                          Provider<DbHelper> dbHelperProvider,
                                          Provider<TopicService> topicServiceProvider,
@@ -54,7 +54,7 @@ public final class ParticipateFragViewModelFactory implements Factory<Participat
     return provideViewModel(module, contextProvider, dbHelperProvider, topicServiceProvider, knlServiceProvider, aaServiceProvider, userServiceProvider, utilProvider);
   }
 
-  public static ParticipateFragViewModel provideViewModel(ParticipateModule module,
+  public static ParticipateFragViewModel provideViewModel(ParticipateFragModule module,
                                                           Provider<Context> contextProvider,
                                                           Provider<DbHelper> dbHelperProvider,
                                                           Provider<TopicService> topicServiceProvider,
@@ -71,7 +71,7 @@ public final class ParticipateFragViewModelFactory implements Factory<Participat
    * Static entry point that does the same as the constructor. It lets callers build the factory
    * without naming the constructor.
    */
-  public static ParticipateFragViewModelFactory create(ParticipateModule module,
+  public static ParticipateFragViewModelFactory create(ParticipateFragModule module,
                                                        Provider<Context> contextProvider,
                                                        Provider<DbHelper> dbHelperProvider,
                                                        Provider<TopicService> topicServiceProvider,
@@ -86,7 +86,7 @@ public final class ParticipateFragViewModelFactory implements Factory<Participat
    * Takes already-resolved dependencies, so a caller that holds the values can skip the providers
    * entirely.
    */
-  public static ParticipateFragViewModel proxyProvideViewModel(ParticipateModule instance,
+  public static ParticipateFragViewModel proxyProvideViewModel(ParticipateFragModule instance,
                                                                Context context, DbHelper dbHelper, TopicService topicService, KnlService knlService, AaService aaService, UserService userService, SchedulerProvider schedulerProvider) {
     // The module method must return a view model. A null result throws NullPointerException with
     // this message rather than being handed to the fragment.

@@ -58,20 +58,20 @@ class AnswerViewModel(private val dbHelper: DbHelper,
     fun getQuestion(): Boolean {
         // Captured once, so the loading and error callbacks target the navigator that started the
         // request. This throws if none is attached.
-        val currentNavigator = getNavigator()!!
-        return getCompositeDisposable().a(userService.quizQuestion(dbHelper.userId!!, dbHelper.userToken!!)
-                .z()
-                .c(schedulerProvider.io())
-                .h(LoadingStartConsumerAlt(currentNavigator, LoadingStyle.PD_STYLE))
-                .c(schedulerProvider.ui())
-                .a(schedulerProvider.ui())
-                .b(Consumer<ResponseResult<QuizQuestion>> {
+        val currentNavigator = navigator!!
+        return compositeDisposable.add(userService.quizQuestion(dbHelper.userId!!, dbHelper.userToken!!)
+                .onTerminateDetach()
+                .subscribeOn(schedulerProvider.io())
+                .doOnSubscribe(LoadingStartConsumerAlt(currentNavigator, LoadingStyle.PD_STYLE))
+                .subscribeOn(schedulerProvider.ui())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(Consumer<ResponseResult<QuizQuestion>?> {
                     when {
-                        null == it?.code -> getNavigator()!!.showMsg("")
-                        200 == it.code -> getNavigator()!!.showQuestion(it.data)
+                        null == it?.code -> navigator!!.showMsg("")
+                        200 == it.code -> navigator!!.showQuestion(it.data)
                         // Code 521 sends the user to the login view instead of showing a message.
-                        521 == it.code -> getNavigator()!!.go2LoginView(true)
-                        else -> getNavigator()!!.showMsg(it.msg)
+                        521 == it.code -> navigator!!.go2LoginView(true)
+                        else -> navigator!!.showMsg(it.msg)
                     }
 
                 },Consumer <Throwable>{
@@ -85,24 +85,24 @@ class AnswerViewModel(private val dbHelper: DbHelper,
 
 
     fun share() {
-        val currentNavigator = getNavigator()!!
-        getCompositeDisposable().a(userService.quizShare(dbHelper.userId!!, dbHelper.userToken!!)
-                .z()
-                .c(schedulerProvider.io())
-                .h(LoadingStartConsumerAlt(currentNavigator, LoadingStyle.PD_STYLE))
-                .c(schedulerProvider.ui())
-                .a(schedulerProvider.ui())
-                .b(Consumer<ResponseResult<List<Reward>>> {
+        val currentNavigator = navigator!!
+        compositeDisposable.add(userService.quizShare(dbHelper.userId!!, dbHelper.userToken!!)
+                .onTerminateDetach()
+                .subscribeOn(schedulerProvider.io())
+                .doOnSubscribe(LoadingStartConsumerAlt(currentNavigator, LoadingStyle.PD_STYLE))
+                .subscribeOn(schedulerProvider.ui())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(Consumer<ResponseResult<List<Reward>>?> {
                     when {
-                        null == it?.code -> getNavigator()!!.showMsg("")
+                        null == it?.code -> navigator!!.showMsg("")
                         200 == it.code -> {
-                            getNavigator()!!.showMsg("分享成功，能量值+1")
+                            navigator!!.showMsg("分享成功，能量值+1")
                             // Reload the quiz info after a share, so level and stars reflect the
                             // server's new state.
                             refresh()
                         }
-                        501 == it.code -> getNavigator()!!.showMsg("分享失败请重新尝试")
-                        else -> getNavigator()!!.showMsg(it.msg)
+                        501 == it.code -> navigator!!.showMsg("分享失败请重新尝试")
+                        else -> navigator!!.showMsg(it.msg)
                     }
                 },Consumer <Throwable>{
                     handleThrowable(currentNavigator,it)
@@ -113,30 +113,30 @@ class AnswerViewModel(private val dbHelper: DbHelper,
 
 
     fun submitAnswer(qid: Long, answer: String): Boolean {
-        val currentNavigator = getNavigator()!!
-        return getCompositeDisposable().a(userService.quizSubmit(dbHelper.userId!!, dbHelper.userToken!!, qid, answer)
-                .z()
-                .c(schedulerProvider.io())
-                .h(LoadingStartConsumerAlt(currentNavigator, LoadingStyle.PD_STYLE))
-                .c(schedulerProvider.ui())
-                .a(schedulerProvider.ui())
-                .b(Consumer<ResponseResult<QuizResult>> {
+        val currentNavigator = navigator!!
+        return compositeDisposable.add(userService.quizSubmit(dbHelper.userId!!, dbHelper.userToken!!, qid, answer)
+                .onTerminateDetach()
+                .subscribeOn(schedulerProvider.io())
+                .doOnSubscribe(LoadingStartConsumerAlt(currentNavigator, LoadingStyle.PD_STYLE))
+                .subscribeOn(schedulerProvider.ui())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(Consumer<ResponseResult<QuizResult>?> {
                     when {
-                        null == it?.code -> getNavigator()!!.showMsg("回答问题失败...")
+                        null == it?.code -> navigator!!.showMsg("回答问题失败...")
                         200 == it.code -> {
                             val result = it.data as QuizResult?
                             val isRight = result?.isRight
                             // isRight of 1 means a correct answer and 0 a wrong one. A missing
                             // result, or any other value, is reported as a malformed response.
                             if (isRight != null && isRight==1)
-                                getNavigator()!!.questionResult(true)
+                                navigator!!.questionResult(true)
                             else if (isRight != null && isRight==0)
-                                getNavigator()!!.questionResult(false)
+                                navigator!!.questionResult(false)
                             else
-                                getNavigator()!!.showMsg("响应体格式有误...")
+                                navigator!!.showMsg("响应体格式有误...")
                         }
-                        521 == it.code -> getNavigator()!!.go2LoginView(true)
-                        else -> getNavigator()!!.showMsg(it.msg)
+                        521 == it.code -> navigator!!.go2LoginView(true)
+                        else -> navigator!!.showMsg(it.msg)
                     }
 
                 },Consumer <Throwable>{
@@ -148,14 +148,14 @@ class AnswerViewModel(private val dbHelper: DbHelper,
 
 
     fun refresh(){
-        val currentNavigator = getNavigator()!!
-        getCompositeDisposable().a(userService.refreshQuiz(dbHelper.userId!!,dbHelper.userToken!!)
-                .z()
-                .c(schedulerProvider.io())
-                .h(LoadingStartConsumer(currentNavigator, LoadingStyle.PD_STYLE))
-                .c(schedulerProvider.ui())
-                .a(schedulerProvider.ui())
-                .b(Consumer<ResponseResult<MyQuiz>> {
+        val currentNavigator = navigator!!
+        compositeDisposable.add(userService.refreshQuiz(dbHelper.userId!!,dbHelper.userToken!!)
+                .onTerminateDetach()
+                .subscribeOn(schedulerProvider.io())
+                .doOnSubscribe(LoadingStartConsumer(currentNavigator, LoadingStyle.PD_STYLE))
+                .subscribeOn(schedulerProvider.ui())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(Consumer<ResponseResult<MyQuiz>?> {
                     // Unlike the other requests, a null response body gets its own message.
                     if (it == null)
                         currentNavigator.showMsg("获取响应体为空")
@@ -169,8 +169,8 @@ class AnswerViewModel(private val dbHelper: DbHelper,
                     else{
                         val myQuiz = it.data
                         if (myQuiz != null) {
-                            lev.set(myQuiz.pic)
-                            levUrl.set(myQuiz.level)
+                            lev.set(myQuiz.level)
+                            levUrl.set(myQuiz.pic)
                             // Clear all stars first, so a lower count than the last refresh does
                             // not leave extra stars lit.
                             resetStar()
@@ -180,7 +180,7 @@ class AnswerViewModel(private val dbHelper: DbHelper,
                                 // to stay within 0 to 7.
                                 for (index in 1..myQuiz.residueDegree)
                                     stars[index-1].set(true)
-                            starLiveData.b(myQuiz.residueDegree)
+                            starLiveData.value = myQuiz.residueDegree
                         }
                     }
                 },Consumer <Throwable>{
@@ -200,8 +200,8 @@ class AnswerViewModel(private val dbHelper: DbHelper,
         // myInfo must be assigned before this is called: reading an unset lateinit throws
         // UninitializedPropertyAccessException. This check alone does not guard against that.
         if (myInfo!=null) {
-            lev.set(myInfo!!.pic)
-            levUrl.set(myInfo!!.level)
+            lev.set(myInfo!!.level)
+            levUrl.set(myInfo!!.pic)
             resetStar()
             // Same star rule as refresh, but unlike refresh this never updates starLiveData.
             if (myInfo!!.residueDegree>=1)

@@ -50,7 +50,6 @@ class QuizFragViewModel(
         // the earlier subscribeOn(io) runs the request.
         compositeDisposable.add(
             userService.refreshQuiz(dbHelper.userId!!, dbHelper.userToken!!)
-                .toObservable()
                 .subscribeOn(schedulerProvider.io())
                 .doOnSubscribe { showLoading(view, LoadingStyle.PD_STYLE, true) }
                 .subscribeOn(schedulerProvider.ui())
@@ -100,7 +99,6 @@ class QuizFragViewModel(
         val view = navigator!!
         compositeDisposable.add(
             userService.quizShare(dbHelper.userId!!, dbHelper.userToken!!)
-                .toObservable()
                 .subscribeOn(schedulerProvider.io())
                 .doOnSubscribe { showLoading(view, LoadingStyle.PD_STYLE, true) }
                 .subscribeOn(schedulerProvider.ui())

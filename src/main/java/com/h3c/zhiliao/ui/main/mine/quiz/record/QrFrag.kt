@@ -24,31 +24,31 @@ class QrFrag : BaseFragment<FragQuizRecordBinding, QrViewModel>(), QrNavigator {
 
     override fun initUI() {
         // Set before loadRecords so loading and no-data callbacks reach this fragment.
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         viewModel.noDataDesc.set("暂无答题记录！")
         // Runs before loadRecords so the list is set up when records arrive.
         initRv()
-        viewModel.loadRecords()
+        viewModel.getData()
         viewModel.title.set("答题记录")
-        requireView().findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
+        binding.toolbar.setNavigationOnClickListener {
             // The host is assumed to be QuizActi; any other host throws on back.
-            val acti = hostActivity as QuizActi
+            val acti = baseActivity as QuizActi
             acti.onBack()
         }
     }
 
     private fun initRv() {
-        binding.rv.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(
-                hostActivity!!.applicationContext
+                baseActivity!!.applicationContext
             )
             addItemDecoration(
-                HorizontalDividerItemDecoration.Builder(hostActivity!!.applicationContext)
+                HorizontalDividerItemDecoration.Builder(baseActivity!!.applicationContext)
                     .showLastDivider()
                     .colorResId(R.color.record_divider_color)
                     .size(
                         ContextUtils.dp2px(
-                            hostActivity!!.applicationContext,
+                            baseActivity!!.applicationContext,
                             0.8f
                         )
                     )
@@ -67,18 +67,18 @@ class QrFrag : BaseFragment<FragQuizRecordBinding, QrViewModel>(), QrNavigator {
     override fun showNoData(visible: Boolean) {
         viewModel.noData.set(visible)
         // The list is gone exactly while the no-data state shows.
-        binding.rv.setVisibleOrGone(!visible)
+        binding.recyclerView.setVisibleOrGone(!visible)
     }
 
     override fun releaseMemory() {
-        binding.rv.clear()
+        binding.recyclerView.clear()
         super.releaseMemory()
     }
 
     /**
      * Without a host activity nothing happens and null is returned.
      */
-    override fun showLoading(isLoading: Boolean) = hostActivity?.run {
+    override fun showLoading(isLoading: Boolean) = baseActivity?.run {
         if (isLoading)
             showLoadingDialog()
         else hideLoadingDialog()
@@ -88,11 +88,11 @@ class QrFrag : BaseFragment<FragQuizRecordBinding, QrViewModel>(), QrNavigator {
     /**
      * A null message is dropped without a toast.
      */
-    override fun showMsg(msg: String?) = msg?.let { toast(it) }
+    override fun showMsg(msg: String?) = msg?.let { showToast(it) }
 
-    override fun showError(t: Throwable) = toast(t)
+    override fun showError(t: Throwable) = handleError(t)
 
     override fun go2LoginView(invalidToken: Boolean) {
-        hostActivity!!.go2LoginView(invalidToken)
+        baseActivity!!.go2LoginView(invalidToken)
     }
 }

@@ -36,9 +36,9 @@ public final class QrFragMembersInjector implements MembersInjector<QrFrag> {
   }
 
   /**
-   * This writes the field directly, so QrFrag.adapter must stay visible within this package.
+   * This writes the field directly, so QrFrag.mAdapter must stay visible within this package.
    */
   public static void injectAdapter(QrFrag instance, QrAdapter adapter) {
-    instance.adapter = adapter;
+    instance.mAdapter = adapter;
   }
 }

@@ -13,7 +13,7 @@ class QrFragModule {
      * There is no scope annotation, so each injection gets a new view model.
      */
     @Provides
-    fun provideExpViewModel(
+    fun provideQrViewModel(
             context: Context,
             dbHelper: DbHelper,
             schedulerProvider: SchedulerProvider,

@@ -32,7 +32,7 @@ class QrViewModel(private val context: Context,
         // before anything is subscribed.
         compositeDisposable.add(
                 userService.quizRecord(dbHelper.userId!!, dbHelper.userToken!!)
-                        .z()
+                        .onTerminateDetach()
                         .subscribeOn(schedulerProvider.io())
                         .doOnSubscribe(LoadingStartConsumer(navigator!!, LoadingStyle.NONE))
                         .subscribeOn(schedulerProvider.ui())

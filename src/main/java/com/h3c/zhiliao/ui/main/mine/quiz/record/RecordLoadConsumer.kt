@@ -5,7 +5,7 @@ import com.h3c.zhiliao.data.remote.model.quiz.QuizRecord
 import com.h3c.zhiliao.ui.base.BaseNavigator
 import io.reactivex.functions.Consumer
 
-class RecordLoadConsumer<T>(private val navigator: BaseNavigator, private val viewModel: QrViewModel) : Consumer<ResponseResult<T>> {
+class RecordLoadConsumer<T>(private val navigator: BaseNavigator, private val viewModel: QrViewModel) : Consumer<ResponseResult<T>?> {
     override fun accept(result: ResponseResult<T>?) {
         if (result == null) {
             navigator.showMsg("获取响应体为空")

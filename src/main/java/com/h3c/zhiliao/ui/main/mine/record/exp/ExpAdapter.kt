@@ -27,8 +27,8 @@ class ExpAdapter : BaseRvAdapter<ExpRecord, ExpAdapter.ViewHolder>() {
         override fun bind(
             pos: Int,
             item: ExpRecord,
-            listener: OnItemClickListener<in ExpRecord>?,
-            longClickListener: OnItemLongClickListener<in ExpRecord>?
+            listener: OnItemClickListener<ExpRecord>?,
+            longClickListener: OnItemLongClickListener<ExpRecord>?
         ) {
             // Row state comes from a fresh ExpVm per bind, so a recycled holder carries nothing
             // over from its previous item.

@@ -23,7 +23,7 @@ class ExpFrag : BaseFragment<FragExpBinding, ExpViewModel>(), ExpNavigator {
     override fun getLayoutId(): Int = R.layout.frag_exp
 
     override fun initUI() {
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
 
         viewModel.noDataDesc.set("暂无经验记录！")
 
@@ -33,7 +33,7 @@ class ExpFrag : BaseFragment<FragExpBinding, ExpViewModel>(), ExpNavigator {
     }
 
     private fun initRv() {
-        val context = getBaseActivity()!!.applicationContext
+        val context = baseActivity!!.applicationContext
 
         rv.layoutManager = LinearLayoutManager(context)
 
@@ -125,11 +125,11 @@ class ExpFrag : BaseFragment<FragExpBinding, ExpViewModel>(), ExpNavigator {
 
     override fun showLoading(isLoading: Boolean): Unit? {
         // Returns null and shows nothing when the fragment has no activity.
-        return getBaseActivity()?.run {
+        return baseActivity?.run {
             if (isLoading) {
-                this.showLoading()
+                this.showLoadingDialog()
             } else {
-                this.hideLoading()
+                this.hideLoadingDialog()
             }
         }
     }
@@ -141,12 +141,12 @@ class ExpFrag : BaseFragment<FragExpBinding, ExpViewModel>(), ExpNavigator {
     }
 
     override fun showError(t: Throwable): Unit? {
-        return showToast(t)
+        return handleError(t)
     }
 
     override fun go2LoginView(invalidToken: Boolean) {
         // Throws if the fragment is no longer attached to an activity.
-        val act = getBaseActivity()!!
+        val act = baseActivity!!
         act.go2LoginView(invalidToken)
     }
 }

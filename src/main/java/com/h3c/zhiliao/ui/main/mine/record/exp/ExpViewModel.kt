@@ -15,7 +15,7 @@ import com.h3c.zhiliao.utils.ContextUtils
 import com.h3c.zhiliao.utils.HideLoadingAction
 import com.h3c.zhiliao.utils.ShowLoadingConsumer
 import com.h3c.zhiliao.utils.handleThrowable
-import com.h3c.zhiliao.utils.hideLoading
+import com.h3c.zhiliao.utils.showLoadingTips
 import com.h3c.zhiliao.utils.isListEmpty
 import com.h3c.zhiliao.utils.rx.SchedulerProvider
 import com.h3c.zhiliao.utils.updateExpList
@@ -49,12 +49,11 @@ class ExpViewModel(private val context: Context,
     private fun requestPage(page: Int, mode: PageMode = PageMode.REFRESH_MODE) {
         // Pages hold 20 records. Throws if userId or userToken is null.
         val disposable = userService.expRecords(dbHelper.userId!!, dbHelper.userToken!!, page, 20)
-                .toObservable()
                 .subscribeOn(schedulerProvider.io())
                 .doOnSubscribe(ShowLoadingConsumer(navigator!!, LoadingStyle.SRL_STYLE))
                 .subscribeOn(schedulerProvider.ui())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(Consumer<ResponseResult<List<ExpRecord>>> { response ->
+                .subscribe(Consumer<ResponseResult<List<ExpRecord>>?> { response ->
                     response?.run {
                         if (200 == code) {
                             //数据如果为空
@@ -83,7 +82,7 @@ class ExpViewModel(private val context: Context,
                             }
                             navigator!!.showNoData(false)
                             noData.set(false)
-                            updateExpList(data!!, navigator!!, mode, list)
+                            data!!.updateExpList(navigator!!, mode, list)
                         } else {
                             currPage--
                             if (521 == code) {
@@ -100,7 +99,7 @@ class ExpViewModel(private val context: Context,
                     handleThrowable(navigator!!, it)
                     // HideLoadingAction runs only on completion, never after an error, so loading
                     // is hidden here.
-                    hideLoading(navigator!!, LoadingStyle.SRL_STYLE, false)
+                    showLoadingTips(navigator!!, LoadingStyle.SRL_STYLE, false)
                 }, HideLoadingAction(navigator!!, LoadingStyle.SRL_STYLE))
         compositeDisposable.add(disposable)
     }

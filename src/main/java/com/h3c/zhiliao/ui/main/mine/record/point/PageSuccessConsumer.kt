@@ -44,7 +44,7 @@ class PageSuccessConsumer<T>(
                         PageMode.LOAD_MORE_MODE -> {
                             navigator.showMsg(ContextUtils.getStringById(context, R.string.no_more_data))
                             viewModel.currPage--
-                            viewModel.navigator!!.setRefreshOrLoadMoreEnabled(loadMore = false)
+                            viewModel.navigator!!.setRefreshOrLoadMoreEnabled(loadMoreEnabled = false)
                         }
                         else -> {
                         }
@@ -55,7 +55,7 @@ class PageSuccessConsumer<T>(
                     // updatePointList with pageMode.
                     val data = result.data!!
                     viewModel.noData.set(false)
-                    updatePointList(data, viewModel.navigator!!, pageMode, viewModel.list)
+                    data.updatePointList(viewModel.navigator!!, pageMode, viewModel.list)
                 }
             } else {
                 // Any non-200 code undoes the page bump. Code 521 opens the login view, and other

@@ -57,8 +57,8 @@ class PointFrag : BaseFragment<FragPointBinding, PointViewModel>(), PointNavigat
         // Restores the default enable state before each load, undoing a load-more disable left by
         // showNoData.
         setRefreshOrLoadMoreEnabled()
-        viewModel.loadData(currMode)
-    }.setOnLoadmoreListener {
+        viewModel.getData(currMode)
+    }.setOnLoadMoreListener {
         // Switches the mode so a later visibility change resumes or halts the load-more branch,
         // not refresh.
         currMode = PageMode.LOAD_MORE_MODE
@@ -113,14 +113,14 @@ class PointFrag : BaseFragment<FragPointBinding, PointViewModel>(), PointNavigat
 
     // Returns null and shows nothing if the fragment has no activity.
     override fun showLoading(isLoading: Boolean): Unit? = baseActivity?.run {
-        if (isLoading) showLoading()
-        else hideLoading()
+        if (isLoading) showLoadingDialog()
+        else hideLoadingDialog()
     }
 
     // A null message shows no toast and yields null.
-    override fun showMsg(msg: String?): Unit? = msg?.let { toast(it) }
+    override fun showMsg(msg: String?): Unit? = msg?.let { showToast(it) }
 
-    override fun showError(t: Throwable): Unit? = toastError(t)
+    override fun showError(t: Throwable): Unit? = handleError(t)
 
     override fun go2LoginView(invalidToken: Boolean) {
         baseActivity!!.go2LoginView(invalidToken)

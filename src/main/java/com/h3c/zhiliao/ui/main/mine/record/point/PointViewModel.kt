@@ -56,15 +56,15 @@ class PointViewModel(
         val rlNavigator = navigator!!
         val style = LoadingStyle.SRL_STYLE
         // background work on the io scheduler, loading indicator and results on the ui scheduler
-        mCompositeDisposable.add(
+        compositeDisposable.add(
                 records
-                        .z()
-                        .c(schedulerProvider.io())
-                        .h(
+                        .onTerminateDetach()
+                        .subscribeOn(schedulerProvider.io())
+                        .doOnSubscribe(
                                 ShowLoadingConsumer(navigator = rlNavigator, style = style))
-                        .c(schedulerProvider.ui())
-                        .a(schedulerProvider.ui())
-                        .b(
+                        .subscribeOn(schedulerProvider.ui())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe(
                                 PageSuccessConsumer(
                                         rlNavigator, mode, context, this, this,
                                         this, this, mode),

@@ -32,27 +32,26 @@ class QuesViewModel(
         // runs the loading start on the UI thread. The returned Boolean is
         // compositeDisposable.add's result.
         return compositeDisposable.add(userService.everydayQuestion(dbHelper.userId!!, dbHelper.userToken!!)
-            .toFlowable()
             .subscribeOn(schedulerProvider.io())
             .doOnSubscribe(LoadingStartConsumer(navigator!!, LoadingStyle.NONE))
             .subscribeOn(schedulerProvider.ui())
             .observeOn(schedulerProvider.ui())
             .subscribe(
-                Consumer<ResponseResult<EdQues>> {
+                Consumer<ResponseResult<EdQues>?> {
                     // A null response gets an empty message, and code 521 always means the login
                     // expired.
                     when (it?.code) {
                         null -> {
-                            navigator!!.showMessage("")
+                            navigator!!.showMsg("")
                         }
                         200 -> {
                             navigator!!.showQuestion(it.data)
                         }
                         521 -> {
-                            navigator!!.loginExpired(true)
+                            navigator!!.go2LoginView(true)
                         }
                         else -> {
-                            navigator!!.showMessage(it.msg)
+                            navigator!!.showMsg(it.msg)
                         }
                     }
                 }, LoadErrorHandler(navigator!!, LoadingStyle.NONE),
@@ -68,16 +67,15 @@ class QuesViewModel(
     fun submitAnswer(qid: Long, answer: String): Boolean {
         return compositeDisposable.add(userService
             .submitQuesAnswer(dbHelper.userId!!, dbHelper.userToken!!, qid, answer)
-            .toFlowable()
             .subscribeOn(schedulerProvider.io())
             .doOnSubscribe(LoadingStartConsumer(navigator!!, LoadingStyle.PD_STYLE))
             .subscribeOn(schedulerProvider.ui())
             .observeOn(schedulerProvider.ui())
             .subscribe(
-                Consumer<ResponseResult<QuesResult>> {
+                Consumer<ResponseResult<QuesResult>?> {
                     when (it?.code) {
                         null -> {
-                            navigator!!.showMessage("回答问题失败...")
+                            navigator!!.showMsg("回答问题失败...")
                         }
                         200 -> {
                             // isRight comes back as the string "yes" or "no". Null data or any
@@ -90,15 +88,15 @@ class QuesViewModel(
                                     navigator!!.questionResult(true)
                                 }
                                 else -> {
-                                    navigator!!.showMessage("响应体格式有误...")
+                                    navigator!!.showMsg("响应体格式有误...")
                                 }
                             }
                         }
                         521 -> {
-                            navigator!!.loginExpired(true)
+                            navigator!!.go2LoginView(true)
                         }
                         else -> {
-                            navigator!!.showMessage(it.msg)
+                            navigator!!.showMsg(it.msg)
                         }
                     }
                 }, SubmitErrorHandler(navigator!!, LoadingStyle.PD_STYLE),
@@ -116,7 +114,7 @@ class QuesViewModel(
          * not run and this hides the loader.
          */
         override fun accept(e: Throwable) {
-            navigator.handleThrowable(e)
+            handleThrowable(navigator, e)
             navigator.showLoading(style, false)
         }
 
@@ -128,7 +126,7 @@ class QuesViewModel(
         private val style: LoadingStyle
     ) : Consumer<Throwable> {
         override fun accept(e: Throwable) {
-            navigator.handleThrowable(e)
+            handleThrowable(navigator, e)
             navigator.showLoading(style, false)
         }
 

@@ -19,13 +19,13 @@ class SignViewModel(private val dbHelper: DbHelper,
      * request or loading indicator starts.
      */
     fun signRecords() : Boolean {
-        val navigator : BaseNavigator = getNavigator()!!
+        val navigator : BaseNavigator = this.navigator!!
         // Upstream runs on io because the subscribeOn nearest the source wins; the later ui
         // subscribeOn only moves doOnSubscribe, so the loading indicator is shown on the main
         // thread. add returns false, and disposes the request, if the composite is already
         // disposed.
-        return getCompositeDisposable().add(userService.signRecords(dbHelper.userId!!, dbHelper.userToken!!)
-                .z()
+        return compositeDisposable.add(userService.signRecords(dbHelper.userId!!, dbHelper.userToken!!)
+                .onTerminateDetach()
                 .subscribeOn(schedulerProvider.io())
                 .doOnSubscribe { showLoading(navigator, LoadingStyle.NONE, true) }
                 .subscribeOn(schedulerProvider.ui())
@@ -46,7 +46,7 @@ class SignViewModel(private val dbHelper: DbHelper,
                             return@subscribe
                         }
 
-                        getNavigator()!!.showSignRecords(it.data!!)
+                        this.navigator!!.showSignRecords(it.data!!)
                         return@subscribe
                     }
 
@@ -76,9 +76,9 @@ class SignViewModel(private val dbHelper: DbHelper,
      * style as its show.
      */
     fun startSign() : Boolean {
-        val navigator : BaseNavigator = getNavigator()!!
-        return getCompositeDisposable().add(userService.sign(dbHelper.userId!!, dbHelper.userToken!!)
-                .z()
+        val navigator : BaseNavigator = this.navigator!!
+        return compositeDisposable.add(userService.sign(dbHelper.userId!!, dbHelper.userToken!!)
+                .onTerminateDetach()
                 .subscribeOn(schedulerProvider.io())
                 .doOnSubscribe { showLoading(navigator, LoadingStyle.PD_STYLE, true) }
                 .subscribeOn(schedulerProvider.ui())
@@ -97,7 +97,7 @@ class SignViewModel(private val dbHelper: DbHelper,
                             return@subscribe
                         }
 
-                        getNavigator()!!.succeedToSign(it.data!!)
+                        this.navigator!!.succeedToSign(it.data!!)
                         return@subscribe
                     }
 
@@ -122,9 +122,9 @@ class SignViewModel(private val dbHelper: DbHelper,
      * Same flow as signRecords; only the 200 branch differs.
      */
     fun everydayQuestion() : Boolean {
-        val navigator : BaseNavigator = getNavigator()!!
-        return getCompositeDisposable().add(userService.everydayQuestion(dbHelper.userId!!, dbHelper.userToken!!)
-                .z()
+        val navigator : BaseNavigator = this.navigator!!
+        return compositeDisposable.add(userService.everydayQuestion(dbHelper.userId!!, dbHelper.userToken!!)
+                .onTerminateDetach()
                 .subscribeOn(schedulerProvider.io())
                 .doOnSubscribe { showLoading(navigator, LoadingStyle.NONE, true) }
                 .subscribeOn(schedulerProvider.ui())
@@ -145,7 +145,7 @@ class SignViewModel(private val dbHelper: DbHelper,
 
                         // The question button stays visible unless isAnswered is exactly 1, so 0
                         // or a missing value still shows it.
-                        getNavigator()!!.setQuesBtnVisibility(it.data!!.isAnswered != 1)
+                        this.navigator!!.setQuesBtnVisibility(it.data!!.isAnswered != 1)
                         return@subscribe
                     }
 
@@ -169,7 +169,7 @@ class SignViewModel(private val dbHelper: DbHelper,
     // A visitor is sent to the login view; anyone else runs [no].
     fun checkVisitor(no : () -> Unit) {
         dbHelper.isVisitor.doYourBusiness( {
-            getNavigator()!!.go2LoginView()
+            navigator!!.go2LoginView()
         }, {
             no.invoke()
         })

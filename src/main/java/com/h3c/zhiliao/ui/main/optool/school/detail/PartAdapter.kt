@@ -24,7 +24,7 @@ class PartAdapter : BaseRvAdapter<Video, PartAdapter.ViewHolder>() {
         // fields.
         holder.binding.setDetail(PartVm(video))
         // The listener is read at bind time; setting it later only affects rows bound afterwards.
-        val itemClickListener = onItemClickListener
+        val itemClickListener = this.itemClickListener
         if (itemClickListener != null) {
             // The position is captured at bind time, while the item is read from the list when
             // clicked.

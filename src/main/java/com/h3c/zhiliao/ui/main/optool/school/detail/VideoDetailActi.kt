@@ -16,7 +16,8 @@ import com.h3c.zhiliao.ui.base.ActivityShareListener
 import com.h3c.zhiliao.ui.base.BaseActivity
 import com.h3c.zhiliao.ui.base.OnItemClickListener
 import com.h3c.zhiliao.utils.ContextUtils
-import com.h3c.zhiliao.utils.buildShareUrl
+import com.h3c.zhiliao.utils.generateShareUrl
+import com.h3c.zhiliao.utils.dialog.showSelectDialog
 import com.h3c.zhiliao.utils.setImageUrl
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.shuyu.gsyvideoplayer.GSYVideoManager
@@ -72,16 +73,16 @@ class VideoDetailActi : BaseActivity<ActiVideoDetailBinding, VideoDetailViewMode
 
     override fun initUI() {
         super.initUI()
-        vm.setNavigator(this)
+        viewModel.navigator = this
         initVideoPlayer()
-        vm.seriesId =
+        viewModel.seriesId =
                 intent.getLongExtra(KEY_FOR_SERIES_ID, 1)
-        vm.episodeId =
+        viewModel.episodeId =
                 intent.getIntExtra(KEY_FOR_EPISODE_ID, -1)
-        smoothScrollToHeader()
         setClickListener()
         initRv()
         shareListener = ActivityShareListener(this)
+        startRefreshOrLoadMore()
     }
 
     private fun initRv() {
@@ -91,20 +92,19 @@ class VideoDetailActi : BaseActivity<ActiVideoDetailBinding, VideoDetailViewMode
                 HorizontalDividerItemDecoration.Builder(applicationContext).size(ContextUtils.dp2px(applicationContext, 1f)).drawable(R.drawable.aa_divider_bg).build())
         mAdapter.setOnItemClickListener(object : OnItemClickListener<Video> {
             override fun onItemClicked(position: Int, item: Video) {
+                // currentVideo is set first, so the statistics posted by playVideo count this item.
+                viewModel.currentVideo = item
                 playVideo(item)
-                // currentVideo is assigned only after playVideo returns. Code reached from
-                // playVideo still sees the previous item in vm.currentVideo.
-                vm.currentVideo = item
             }
         })
         rv.adapter = mAdapter
     }
 
     private fun playAppointVideo(video: Video) {
-        vm.reportStatistics()
+        viewModel.videoStatistics()
         val imageView = ImageView(this)
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
-        setImageUrl(imageView, video.imgurl)
+        imageView.setImageUrl(video.imgurl)
         binding.detailPlayer?.let { player ->
             player.setThumbImageView(imageView)
             player.setUp(video.path, true, video.name)
@@ -127,28 +127,31 @@ class VideoDetailActi : BaseActivity<ActiVideoDetailBinding, VideoDetailViewMode
     private fun setClickListener(): SmartRefreshLayout {
         // "more" offers sharing and following the series
         findViewById<ImageView>(R.id.more).setOnClickListener {
-            ContextUtils.createMoreActionSheet(this, getMoreList()) { item ->
+            // Nothing to share or follow before the first episode has loaded.
+            if (!viewModel.hasCurrentVideo()) return@setOnClickListener
+            showSelectDialog(getMoreList(), { _, item ->
                 if (item.action == Action.SHARE) startShare()
-            }.show()
+                else if (item.action == Action.FOLLOW) viewModel.checkVisitor { viewModel.followVideo() }
+            })
         }
         binding.refreshLayout.setOnRefreshListener(object : com.scwang.smartrefresh.layout.listener.OnRefreshListener {
             override fun onRefresh(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 // Only the first refresh callback counts as FIRST_IN_MODE. Every later one is
-                // REFRESH_MODE. currMode then picks the branch in smoothScrollToHeader and
-                // startRefreshOrLoadMore.
+                // REFRESH_MODE. currMode then picks the branch in startRefreshOrLoadMore and
+                // stopRefreshOrLoadMore.
                 if (firstIn) {
                     firstIn = false
                     currMode = PageMode.FIRST_IN_MODE
                 } else
                     currMode = PageMode.REFRESH_MODE
                 setRefreshOrLoadMoreEnabled()
-                vm.getParts(currMode)
+                viewModel.getParts(currMode)
             }
         })
         return binding.refreshLayout.setOnLoadMoreListener(object : com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
             override fun onLoadMore(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 currMode = PageMode.LOAD_MORE_MODE
-                vm.loadMore()
+                viewModel.loadMore()
             }
         })
     }
@@ -157,11 +160,11 @@ class VideoDetailActi : BaseActivity<ActiVideoDetailBinding, VideoDetailViewMode
         val items = ArrayList<SelectItem>()
         items.add(SelectItem(Action.SHARE, "分享"))
         items.add(SelectItem(Action.FOLLOW,
-                if (vm.currentVideo.follow == 1) "取消关注" else "关注"))
+                if (viewModel.currentVideo.follow == 1) "取消关注" else "关注"))
         return items
     }
 
-    override fun smoothScrollToHeader() {
+    override fun startRefreshOrLoadMore() {
         binding.refreshLayout.run {
             when (currMode) {
                 PageMode.LOAD_MORE_MODE -> {
@@ -174,7 +177,7 @@ class VideoDetailActi : BaseActivity<ActiVideoDetailBinding, VideoDetailViewMode
         }
     }
 
-    override fun startRefreshOrLoadMore() {
+    override fun stopRefreshOrLoadMore() {
         binding.refreshLayout.run {
             when (currMode) {
                 PageMode.LOAD_MORE_MODE ->
@@ -200,7 +203,7 @@ class VideoDetailActi : BaseActivity<ActiVideoDetailBinding, VideoDetailViewMode
         }
     }
 
-    override fun stopRefreshOrLoadMore() {
+    override fun smoothScrollToHeader() {
         binding.rv.smoothScrollToPosition(0)
     }
 
@@ -217,7 +220,7 @@ class VideoDetailActi : BaseActivity<ActiVideoDetailBinding, VideoDetailViewMode
         binding.detailPlayer?.let {
             // The position is saved before super finishes the screen, so the player still holds
             // it.
-            vm.saveVideoProgress(it.currentPositionWhenPlaying)
+            viewModel.saveVideoProgress(it.currentPositionWhenPlaying)
         }
         super.onBackPressed()
     }
@@ -279,7 +282,7 @@ class VideoDetailActi : BaseActivity<ActiVideoDetailBinding, VideoDetailViewMode
         binding.detailPlayer.backButton.setOnClickListener(object : View.OnClickListener {
 
             override fun onClick(v: View) {
-                finishWithAnim()
+                onBack()
             }
         })
 
@@ -323,11 +326,11 @@ class VideoDetailActi : BaseActivity<ActiVideoDetailBinding, VideoDetailViewMode
 
     private fun displayVideoInfo(video: Video) {
         // Two spaces separate the level names. For example, "A" and "B" give "A  B".
-        vm.series.set("${video.oneLevelName}  ${video.twoLevelName}")
+        viewModel.series.set("${video.oneLevelName}  ${video.twoLevelName}")
 
-        vm.noDataDesc.set("简介:${video.name}")
-        vm.createTime.set("发布时间:${video.create_time}")
-        vm.name.set("up主:${video.author}")
+        viewModel.noDataDesc.set("简介:${video.name}")
+        viewModel.createTime.set("发布时间:${video.create_time}")
+        viewModel.name.set("up主:${video.author}")
     }
 
     override fun showMsg2(msg: String) {
@@ -339,16 +342,16 @@ class VideoDetailActi : BaseActivity<ActiVideoDetailBinding, VideoDetailViewMode
     }
 
     private fun startShare() {
-        vm.checkVisitor {
+        viewModel.checkVisitor {
             // Sharing opens only if checkVisitor runs the block. The returned ShareAction is kept
             // in shareAction.
-            shareAction = openShareBoard(vm.currentVideo, shareListener)
+            shareAction = openShareBoard(viewModel.currentVideo, shareListener)
         }
     }
 
     fun openShareBoard(video: Video, listener: UMShareListener): ShareAction {
         return ContextUtils.openShareBoard(this,
-                vm.series.get()!!, video.name, buildShareUrl(video.id, "video"), listener = listener)
+                viewModel.series.get()!!, video.name.orEmpty(), video.id.toLong().generateShareUrl("video"), listener = listener)
     }
 
     companion object {

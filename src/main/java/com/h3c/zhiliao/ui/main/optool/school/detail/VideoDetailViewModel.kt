@@ -57,6 +57,9 @@ class VideoDetailViewModel(private val context: Context, private val schedulerPr
      * followVideo.
      */
     lateinit var currentVideo: Video
+
+    /** False until the first episode is chosen. */
+    fun hasCurrentVideo() = ::currentVideo.isInitialized
     private var currPage = 1
     var seriesId = 1L
     /**
@@ -185,7 +188,7 @@ class VideoDetailViewModel(private val context: Context, private val schedulerPr
                                     // arrived, so step back and the next loadMore asks for the
                                     // same page again.
                                     viewModel.currPage -= 1
-                                    viewModel.navigator!!.setRefreshOrLoadMoreEnabled(loadMore = false)
+                                    viewModel.navigator!!.setRefreshOrLoadMoreEnabled(loadMoreEnabled = false)
                                 }
                             }
                         } else {
@@ -193,17 +196,14 @@ class VideoDetailViewModel(private val context: Context, private val schedulerPr
                             val videos = response.data!!
                             // A video is chosen and played only when nothing is playing yet;
                             // otherwise the response just updates the list.
-                            if (viewModel.navigator!!.isNotPlay) {
+                            if (viewModel.navigator!!.isNotPlay()) {
                                 viewModel.navigator!!.setRefreshOrLoadMoreEnabled(false)
                                 viewModel.noData.set(false)
                                 // -1 means no episode was requested; otherwise the returned video
                                 // whose id equals episodeId becomes current.
                                 if (viewModel.episodeId != -1) {
-                                    for (video in videos) {
-                                        if (video.id == viewModel.episodeId.toLong()) {
-                                            viewModel.currentVideo = video
-                                        }
-                                    }
+                                    // Falls back to the first video when the episode is not in this page.
+                                    viewModel.currentVideo = videos.firstOrNull { it.id == viewModel.episodeId } ?: videos[0]
                                 } else {
                                     // Prefer the last watched episode stored for this seriesId,
                                     // falling back to the first video of the page.
@@ -215,12 +215,12 @@ class VideoDetailViewModel(private val context: Context, private val schedulerPr
                                     // becomes "12345", so "0" means no resume point worth
                                     // announcing.
                                     if (viewModel.getLastVideo() != null && viewModel.currentVideo.lastPosition != "0") { //如果有
-                                        viewModel.navigator!!.showMessage(viewModel.context.getString(R.string.hasLastPlayHistory))
+                                        viewModel.navigator!!.showMsg2(viewModel.context.getString(R.string.hasLastPlayHistory))
                                     }
                                 }
                                 viewModel.navigator!!.playVideo(viewModel.currentVideo)
                             }
-                            updateVideoList(videos, viewModel.navigator!!, resultMode, viewModel.list)
+                            videos.updateVideoList(viewModel.navigator!!, resultMode, viewModel.list)
                         }
 
                     // 521 sends the user to login, and the page counter is rolled back as with any
@@ -296,7 +296,7 @@ class VideoDetailViewModel(private val context: Context, private val schedulerPr
     }
 
     fun setList(list: List<Video>) {
-        setList(this.list, list)
+        this.list.setList(list)
     }
 
 
@@ -318,9 +318,9 @@ class VideoDetailViewModel(private val context: Context, private val schedulerPr
     }
 
     fun checkVisitor(no: () -> Unit) {
-        doYourBusiness(dbHelper.isVisitor,
+        dbHelper.isVisitor().doYourBusiness(
                 {
-                    navigator!!.showLoading()
+                    navigator!!.go2LoginView()
                 },
                 {
                     no()

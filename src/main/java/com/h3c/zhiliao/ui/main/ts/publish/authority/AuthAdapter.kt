@@ -20,7 +20,7 @@ class AuthAdapter(private val context: Context) : BaseRvAdapter<ReportItem, Auth
         super.onBindViewHolder(holder, position)
 
         // The check mark shows only for selected items; gone also frees its layout space.
-        holder.binding.imageView.setVisibleOrGone(items[holder.adapterPosition].selected)
+        holder.binding.imageView.setVisibleOrGone(list[holder.adapterPosition].selected)
         // This is set on every bind because recycled holders keep their last background. Running
         // after super lets both settings override the base binding.
         holder.binding.layout.setBackgroundColor(context.resources.getColor(R.color.white))

@@ -21,14 +21,14 @@ class AuthorityFrag : BaseFragment<FragAuthorityBinding, AuthorityViewModel>(), 
     lateinit var adapter2: AuthAdapter
 
     companion object {
-        const val KEY_FOR_PARTICIPATE = "KEY_FOR_PUBLISH"
-        const val KEY_FOR_VIEWPAR = "KEY_FOR_PUBLISH"
+        const val KEY_FOR_PARTICIPATE = "KEY_FOR_PARTICIPATE"
+        const val KEY_FOR_VIEWPAR = "KEY_FOR_VIEWPAR"
     }
 
     override fun initUI() {
         // Set the navigator first, because both onItemClicked calls below dereference it with !!
         // and would throw otherwise.
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
 
         initRv()
 
@@ -43,26 +43,26 @@ class AuthorityFrag : BaseFragment<FragAuthorityBinding, AuthorityViewModel>(), 
     private fun initRv() {
 
         // Throws if the fragment is not attached to an activity.
-        viewDataBinding.secondList.layoutManager = LinearLayoutManager(baseActivity!!.applicationContext)
-        adapter.setItemClickListener(object : OnItemClickListener<ReportItem> {
+        binding.secondList.layoutManager = LinearLayoutManager(baseActivity!!.applicationContext)
+        adapter.setOnItemClickListener(object : OnItemClickListener<ReportItem> {
             override fun onItemClicked(pos: Int, item: ReportItem) {
                 viewModel.onItemClicked(pos)
             }
         })
-        viewDataBinding.secondList.adapter = adapter
+        binding.secondList.adapter = adapter
         adapter.setList(viewModel.list)
 
 
-        viewDataBinding.firstList.layoutManager = LinearLayoutManager(baseActivity!!.applicationContext)
+        binding.firstList.layoutManager = LinearLayoutManager(baseActivity!!.applicationContext)
 
-        adapter2.setItemClickListener(object : OnItemClickListener<ReportItem> {
+        adapter2.setOnItemClickListener(object : OnItemClickListener<ReportItem> {
             override fun onItemClicked(pos: Int, item: ReportItem) {
                 viewModel.onItemClicked2(pos)
             }
         })
 
-        viewDataBinding.firstList.adapter = adapter2
-        adapter2.setList(viewModel.list)
+        binding.firstList.adapter = adapter2
+        adapter2.setList(viewModel.list2)
 
     }
 
@@ -106,8 +106,8 @@ class AuthorityFrag : BaseFragment<FragAuthorityBinding, AuthorityViewModel>(), 
      * Returns null without doing anything when there is no activity.
      */
     override fun showLoading(isLoading: Boolean): Unit? = baseActivity?.let {
-        if (isLoading) it.showLoading()
-        else it.hideLoading()
+        if (isLoading) it.showLoadingDialog()
+        else it.hideLoadingDialog()
     }
 
     override fun showMsg(msg: String?): Unit? {

@@ -45,6 +45,9 @@ class AuthorityViewModel(private val dbHelper: DbHelper) : BaseViewModel<Authori
                 ReportItem("五段以上", 1, type = 3)
     )
     }
+    // The rows of the first list: the same choices, selected apart from the second list.
+    val list2: ArrayList<ReportItem> = ArrayList(list.map { it.copy() })
+
     // item被点击时直接在ViewModel修改数据，
     // 再通过Navigator去更新UI界面
     fun onItemClicked(i: Int) {
@@ -58,7 +61,7 @@ class AuthorityViewModel(private val dbHelper: DbHelper) : BaseViewModel<Authori
     }
 
     fun onItemClicked2(i: Int) {
-        list.forEachIndexed { index, reportItem ->
+        list2.forEachIndexed { index, reportItem ->
             reportItem.selected = (i == index)
             navigator!!.notifyListItemChanged2(index)
         }

@@ -77,7 +77,7 @@ class TopicLabelAdapter : BaseRvAdapter<Label2, TopicLabelAdapter.ViewHolder>() 
             listener: OnItemClickListener<in Label2>?,
             longClickListener: OnItemLongClickListener<in Label2>?
         ) {
-            binding.d()
+            binding.executePendingBindings()
         }
     }
 

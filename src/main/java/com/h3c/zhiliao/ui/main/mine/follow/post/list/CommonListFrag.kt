@@ -30,7 +30,7 @@ import com.h3c.zhiliao.utils.ContextUtils
 import com.h3c.zhiliao.utils.clear
 import com.h3c.zhiliao.utils.generateShareUrl
 import com.h3c.zhiliao.utils.isListEmpty
-import com.h3c.zhiliao.utils.trimContentBetweenQuotes
+import com.h3c.zhiliao.utils.removeHtmlTagsOrReplaceEncodedChars
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
@@ -60,11 +60,11 @@ class CommonListFrag : BaseFragment<FragCommonListBinding, CommonListViewModel>(
 
     override fun initUI() {
         shareListener = ActivityShareListener(baseActivity as BaseActivity<FragCommonListBinding, CommonListViewModel>)
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         viewModel.noDataDesc.set(ContextUtils.getStringById(baseActivity!!, R.string.no_data))
-        viewModel.setType(arguments?.getInt(KEY_REQUEST_TYPE) ?: TYPE_COMMON_AA)
+        viewModel.type = arguments?.getInt(KEY_REQUEST_TYPE) ?: TYPE_COMMON_AA
         // Throws if the fragment has no arguments; a missing user id key gives -1.
-        viewModel.setUserId(arguments?.getLong(KEY_FOR_USER_ID, -1L)!!)
+        viewModel.userId = arguments?.getLong(KEY_FOR_USER_ID, -1L)!!
         initRv()
         setClickListener()
 
@@ -78,7 +78,7 @@ class CommonListFrag : BaseFragment<FragCommonListBinding, CommonListViewModel>(
     }
 
     private fun initRv() {
-        viewDataBinding.rv.apply {
+        binding.list.apply {
             // The application context is used so the layout manager and divider hold no reference
             // to the activity.
             layoutManager = LinearLayoutManager(baseActivity!!.applicationContext)
@@ -94,7 +94,7 @@ class CommonListFrag : BaseFragment<FragCommonListBinding, CommonListViewModel>(
             when (arguments?.get(KEY_REQUEST_TYPE)) {
                 TYPE_COMMON_AA -> {
                     aaAdapter.setOnItemClickListener(object : OnItemClickListener<Any> {
-                        override fun onItemClick(pos: Int, item: Any) {
+                        override fun onItemClicked(pos: Int, item: Any) {
                             val order = item as QuestionOrder
                             val activity = baseActivity!!
                             val bundle = Bundle()
@@ -124,8 +124,8 @@ class CommonListFrag : BaseFragment<FragCommonListBinding, CommonListViewModel>(
                                     // Only the latest share is kept, so releaseShareMemory can
                                     // close it; a new share replaces the reference without closing
                                     // the previous one.
-                                    shareAction = ContextUtils.openShareBoard(baseActivity!!, item.title.trimContentBetweenQuotes(),
-                                            item.desc.trimContentBetweenQuotes(), item.id.generateShareUrl(),
+                                    shareAction = ContextUtils.openShareBoard(baseActivity!!, item.title.orEmpty().removeHtmlTagsOrReplaceEncodedChars(),
+                                            item.desc.orEmpty().removeHtmlTagsOrReplaceEncodedChars(), item.id.generateShareUrl(),
                                             listener = shareListener)
                                 }
                                 Action.FAVOUR -> viewModel.checkVisitor {
@@ -142,7 +142,7 @@ class CommonListFrag : BaseFragment<FragCommonListBinding, CommonListViewModel>(
                 }
                 TYPE_COMMON_KNL -> {
                     knlAdapter.setOnItemClickListener(object : OnItemClickListener<KnlOrder> {
-                        override fun onItemClick(pos: Int, item: KnlOrder) {
+                        override fun onItemClicked(pos: Int, item: KnlOrder) {
                             val activity = baseActivity!!
                             val bundle = Bundle()
                             // Here KEY_REQUEST_TYPE carries the item's own type for KnlDetailActi,
@@ -171,8 +171,8 @@ class CommonListFrag : BaseFragment<FragCommonListBinding, CommonListViewModel>(
                                 }
                                 // Each list type builds its share URL differently: no argument for
                                 // questions, "case" for knowledge and "topic" for topics.
-                                Action.SHARE -> shareAction = ContextUtils.openShareBoard(baseActivity!!, item.title.trimContentBetweenQuotes(),
-                                        item.desc.trimContentBetweenQuotes(), item.id.generateShareUrl("case"),
+                                Action.SHARE -> shareAction = ContextUtils.openShareBoard(baseActivity!!, item.title.orEmpty().removeHtmlTagsOrReplaceEncodedChars(),
+                                        item.desc.orEmpty().removeHtmlTagsOrReplaceEncodedChars(), item.id.generateShareUrl("case"),
                                         listener = shareListener)
                                 Action.FAVOUR -> {
                                     val isFavour = item.isFavour == 0
@@ -188,7 +188,7 @@ class CommonListFrag : BaseFragment<FragCommonListBinding, CommonListViewModel>(
                 }
                 TYPE_COMMON_TS -> {
                     topicAdapter.setOnItemClickListener(object : OnItemClickListener<TopicOrder> {
-                        override fun onItemClick(pos: Int, item: TopicOrder) {
+                        override fun onItemClicked(pos: Int, item: TopicOrder) {
                             val activity = baseActivity!!
                             val bundle = Bundle()
                             bundle.putLong("KEY_PID", item.id)
@@ -201,8 +201,8 @@ class CommonListFrag : BaseFragment<FragCommonListBinding, CommonListViewModel>(
                     topicAdapter.setOnActionListener(object : OnActionListener<TopicOrder> {
                         override fun onAction(action: Action, pos: Int, item: TopicOrder) {
                             when (action) {
-                                Action.SHARE -> shareAction = ContextUtils.openShareBoard(baseActivity!!, item.title.trimContentBetweenQuotes(),
-                                        item.desc.trimContentBetweenQuotes(), item.id.generateShareUrl("topic"),
+                                Action.SHARE -> shareAction = ContextUtils.openShareBoard(baseActivity!!, item.title.orEmpty().removeHtmlTagsOrReplaceEncodedChars(),
+                                        item.desc.orEmpty().removeHtmlTagsOrReplaceEncodedChars(), item.id.generateShareUrl("topic"),
                                         listener = shareListener)
                                 Action.ANSWER -> {
                                     val activity = baseActivity!!
@@ -230,7 +230,7 @@ class CommonListFrag : BaseFragment<FragCommonListBinding, CommonListViewModel>(
         }
     }
 
-    private fun setClickListener() = viewDataBinding.refreshLayout.run {
+    private fun setClickListener() = binding.refreshLayout.run {
         setOnRefreshListener(com.scwang.smartrefresh.layout.listener.OnRefreshListener {
             // Only the first pull after creation is sent as FIRST_IN_MODE; every later pull is
             // sent as REFRESH_MODE, and firstIn never turns back to true.
@@ -241,7 +241,7 @@ class CommonListFrag : BaseFragment<FragCommonListBinding, CommonListViewModel>(
             // This resets the enabled flags before each new request, since showNoData may have
             // switched load-more off after an earlier empty result.
             setRefreshOrLoadMoreEnabled()
-            viewModel.refresh(currMode)
+            viewModel.getKnlList(currMode)
         })
 
         // Marks the mode first so that stopRefreshOrLoadMore and startRefreshOrLoadMore pick the
@@ -253,7 +253,7 @@ class CommonListFrag : BaseFragment<FragCommonListBinding, CommonListViewModel>(
     }
 
     fun deleteItem(type: Int, id: Long) = viewModel.deleteItem(type, id)
-    fun updateList(type: Int, id: Long) = viewModel.removeItem(type, id)
+    fun updateList(type: Int, id: Long) = viewModel.updateList(type, id)
 
     override fun onInvisible() {
         stopRefreshOrLoadMore()
@@ -272,7 +272,7 @@ class CommonListFrag : BaseFragment<FragCommonListBinding, CommonListViewModel>(
      * The list is cleared and the share closed before the base class releases its own resources.
      */
     override fun releaseMemory() {
-        viewDataBinding.rv.clear()
+        binding.list.clear()
         releaseShareMemory()
         super.releaseMemory()
     }
@@ -285,7 +285,7 @@ class CommonListFrag : BaseFragment<FragCommonListBinding, CommonListViewModel>(
     override fun notifyListItemChanged(pos: Int, action: Action) {
         // The action is passed as the change payload so the adapter can rebind part of the row;
         // this throws if initRv attached no adapter.
-        viewDataBinding.rv.adapter!!.notifyItemChanged(pos, action)
+        binding.list.adapter!!.notifyItemChanged(pos, action)
     }
 
     override fun showLoading(isLoading: Boolean) = baseActivity?.run { if (isLoading) showLoadingDialog() else hideLoadingDialog() }
@@ -294,8 +294,8 @@ class CommonListFrag : BaseFragment<FragCommonListBinding, CommonListViewModel>(
      * Only LOAD_MORE_MODE takes the first call; FIRST_IN_MODE and REFRESH_MODE both take the
      * other, so currMode must be set before this runs.
      */
-    override fun stopRefreshOrLoadMore() {
-        viewDataBinding.refreshLayout.apply {
+    override fun startRefreshOrLoadMore() {
+        binding.refreshLayout.apply {
             when (currMode) {
                 PageMode.LOAD_MORE_MODE -> autoLoadMore()
                 else -> autoRefresh()
@@ -303,8 +303,8 @@ class CommonListFrag : BaseFragment<FragCommonListBinding, CommonListViewModel>(
         }
     }
 
-    override fun startRefreshOrLoadMore() {
-        viewDataBinding.refreshLayout.apply {
+    override fun stopRefreshOrLoadMore() {
+        binding.refreshLayout.apply {
             when (currMode) {
                 PageMode.LOAD_MORE_MODE -> finishLoadMore()
                 else -> finishRefresh()
@@ -313,40 +313,40 @@ class CommonListFrag : BaseFragment<FragCommonListBinding, CommonListViewModel>(
     }
 
     override fun smoothScrollToHeader() {
-        viewDataBinding.rv.smoothScrollToPosition(0)
+        binding.list.smoothScrollToPosition(0)
     }
 
     override fun showNoData(visible: Boolean) {
         viewModel.noData.set(visible)
-        viewDataBinding.rv.visibility = if (visible) View.GONE else View.VISIBLE
+        binding.list.visibility = if (visible) View.GONE else View.VISIBLE
         // Only load-more is turned off for an empty list; refresh takes the interface default, so
         // the user can still pull to retry.
         if (visible) setRefreshOrLoadMoreEnabled(loadMoreEnabled = false)
     }
 
     override fun setRefreshOrLoadMoreEnabled(refreshEnabled: Boolean, loadMoreEnabled: Boolean) {
-        viewDataBinding.refreshLayout.apply {
+        binding.refreshLayout.apply {
             setEnableRefresh(refreshEnabled)
             setEnableLoadMore(loadMoreEnabled)
         }
     }
 
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // A configuration change closes any open share before it can outlive the old layout.
         releaseShareMemory()
     }
 
     override fun onImageClicked(pos: Int, list: List<String>) {
-        viewModel.previewImages(baseActivity!!, pos, list)
+        viewModel.onImageClicked(baseActivity!!, pos, list)
     }
 
     /**
      * A null message shows no toast.
      */
     override fun showMsg(msg: String?) = msg?.run { showToast(this) }
-    override fun showError(t: Throwable) = handleThrowable(t)
-    override fun go2LoginView(invalidToken: Boolean) = baseActivity!!.go2Login(invalidToken)
+    override fun showError(t: Throwable) = handleError(t)
+    override fun go2LoginView(invalidToken: Boolean) = baseActivity!!.go2LoginView(invalidToken)
 
     /**
      * The TYPE_COMMON_* values are both the value read from KEY_REQUEST_TYPE and the type passed

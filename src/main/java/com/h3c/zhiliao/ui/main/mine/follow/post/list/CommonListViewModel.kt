@@ -109,9 +109,9 @@ class CommonListViewModel(
         }
         // The first subscribeOn sends the request to io. The doOnSubscribe sits below the second
         // subscribeOn, so the loading indicator is shown on the ui thread.
-        mCompositeDisposable.add(
+        compositeDisposable.add(
                 (o as Observable<ResponseResult<List<Any>>?>)
-                        .z()
+                        .onTerminateDetach()
                         .subscribeOn(schedulerProvider.io())
                         .doOnSubscribe(ShowLoadingConsumer(navigator!!, LoadingStyle.SRL_STYLE))
                         .subscribeOn(schedulerProvider.ui())
@@ -223,9 +223,9 @@ class CommonListViewModel(
             else -> aaService.questionFavour(dbHelper.getUserToken()!!, cid, favourType, dbHelper.getUserId()!!)
         }
         statusMap[statusKey] = true
-        mCompositeDisposable.add(
+        compositeDisposable.add(
                 o
-                        .z()
+                        .onTerminateDetach()
                         .subscribeOn(schedulerProvider.io())
                         .doOnSubscribe(LoadingStartConsumerAlt(navigator!!, LoadingStyle.PD_STYLE))
                         .subscribeOn(schedulerProvider.ui())
@@ -299,7 +299,7 @@ class CommonListViewModel(
                                                 index: Int,
                                                 urls: List<String>
     ): Boolean {
-        return mCompositeDisposable.add(handleImageClicked(activity,
+        return compositeDisposable.add(handleImageClicked(activity,
                 navigator!!,
                 dbHelper,
                 schedulerProvider,
@@ -421,6 +421,6 @@ class CommonListViewModel(
     }
 
     fun checkVisitor(no: () -> Unit) {
-        doYourBusiness(dbHelper.isVisitor(), { navigator!!.showLoading() }, { no() })
+        dbHelper.isVisitor().doYourBusiness({ navigator!!.go2LoginView() }, { no() })
     }
 }

@@ -56,7 +56,7 @@ class ChatActi : BaseActivity<ActiChatBinding, ChatViewModel>(), ChatNavigator {
     override fun getLayoutId(): Int = R.layout.acti_chat
 
     override fun showError(t: Throwable) {
-        showMsg(t)
+        handleError(t)
     }
 
     override fun showLoading(isLoading: Boolean) {
@@ -74,7 +74,7 @@ class ChatActi : BaseActivity<ActiChatBinding, ChatViewModel>(), ChatNavigator {
     override fun initUI() {
         super.initUI()
         // 双向绑定
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         // 数据
         viewModel.targetId = intent.getLongExtra(KEY_FOR_ID, -1)
         // This must run before observe because the observer uses the lateinit chatAdapter.
@@ -86,12 +86,12 @@ class ChatActi : BaseActivity<ActiChatBinding, ChatViewModel>(), ChatNavigator {
             if (fristIn) {
                 chatAdapter.addAll(it)
                 // On an empty first page this scrolls to position -1.
-                binding.chatList.scrollToPosition(chatAdapter.count - 1)
+                binding.messageList.scrollToPosition(chatAdapter.count - 1)
                 fristIn = false
             } else {
                 chatAdapter.addAll(0, it)
                 // TODO 也不是不行，可以获取chatcontainer的高度
-                binding.chatList.scrollToPosition(chatAdapter.count - (viewModel.currPage - 1) * 10)
+                binding.messageList.scrollToPosition(chatAdapter.count - (viewModel.currPage - 1) * 10)
                 // 判断是否有更多数据
                 if (it!!.size < 10) {
                     // A page shorter than 10 rows means there are no older messages, so pull-down
@@ -117,8 +117,8 @@ class ChatActi : BaseActivity<ActiChatBinding, ChatViewModel>(), ChatNavigator {
         // 键盘管理
         mDetector = EmotionInputDetector.with(this)
                 .bindToInputBar(binding.inputBar)
-                .bindToContent(binding.chatList)
-                .bindToEditText(binding.editText)
+                .bindToContent(binding.messageList)
+                .bindToEditText(binding.inputEdit)
                 .bindToSendButton(binding.sendButton)
                 .build()
         mDetector.setSendCallback(object : EmotionInputDetector.SendCallback {
@@ -130,7 +130,7 @@ class ChatActi : BaseActivity<ActiChatBinding, ChatViewModel>(), ChatNavigator {
                     msg.type = 2
                     msg.userId = binding.viewModel!!.myUid
                     chatAdapter.add(msg)
-                    binding.chatList.scrollToPosition(chatAdapter.count - 1)
+                    binding.messageList.scrollToPosition(chatAdapter.count - 1)
                 }
             }
         })
@@ -149,9 +149,9 @@ class ChatActi : BaseActivity<ActiChatBinding, ChatViewModel>(), ChatNavigator {
         })
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = android.support.v7.widget.LinearLayoutManager.VERTICAL
-        binding.chatList.layoutManager = layoutManager
-        binding.chatList.adapter = chatAdapter
-        binding.chatList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.messageList.layoutManager = layoutManager
+        binding.messageList.adapter = chatAdapter
+        binding.messageList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 when (newState) {
                     RecyclerView.SCROLL_STATE_DRAGGING -> {
@@ -168,7 +168,7 @@ class ChatActi : BaseActivity<ActiChatBinding, ChatViewModel>(), ChatNavigator {
     }
 
     override fun initToolbar() {
-        binding.toolbar.setNavigationOnClickListener({ finishWithAnim() })
+        binding.toolbar.setNavigationOnClickListener({ onBack() })
     }
 
     /**
@@ -200,7 +200,7 @@ class ChatActi : BaseActivity<ActiChatBinding, ChatViewModel>(), ChatNavigator {
             // 不使用翻译
             val isTranslate = false
             // 设置参数
-            setParams(recognizerDialog!!, isTranslate, "zh_cn", "3000", "1000", "1")
+            recognizerDialog!!.setParams(isTranslate, "zh_cn", "3000", "1000", "1")
             recognizerDialog!!.setListener(object : RecognizerDialogListener {
                 override fun onResult(results: RecognizerResult?, isLast: Boolean) {
                     if (results != null) {
@@ -265,10 +265,10 @@ class ChatActi : BaseActivity<ActiChatBinding, ChatViewModel>(), ChatNavigator {
                                     showToast("解析结果失败")
                                 } else {
                                     // 附加输入
-                                    val index = binding.editText.selectionStart
-                                    val editable = binding.editText.text
+                                    val index = binding.inputEdit.selectionStart
+                                    val editable = binding.inputEdit.text
                                     editable.insert(index, result)  // 光标所在位置插入文字
-                                    binding.editText.setText(editable)
+                                    binding.inputEdit.setText(editable)
                                 }
                             }
                         }
@@ -317,6 +317,8 @@ class ChatActi : BaseActivity<ActiChatBinding, ChatViewModel>(), ChatNavigator {
     }
 
     override fun startRefreshOrLoadMore() {
+        // Pull-down loads the older page of the history.
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun stopRefreshOrLoadMore() {

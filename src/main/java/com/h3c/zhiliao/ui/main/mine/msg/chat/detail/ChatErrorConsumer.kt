@@ -2,7 +2,8 @@ package com.h3c.zhiliao.ui.main.mine.msg.chat.detail
 
 import com.h3c.zhiliao.common.LoadingStyle
 import com.h3c.zhiliao.ui.base.BaseRlNavigator
-import com.h3c.zhiliao.utils.RxSubscribeKt
+import com.h3c.zhiliao.utils.handleThrowable
+import com.h3c.zhiliao.utils.showLoadingTips
 import io.reactivex.functions.Consumer
 
 class ChatErrorConsumer(private val navigator : BaseRlNavigator,
@@ -15,7 +16,7 @@ class ChatErrorConsumer(private val navigator : BaseRlNavigator,
      */
     override fun accept(t: Throwable) {
         model.currPage --
-        RxSubscribeKt.handleThrowable(navigator, t)
-        RxSubscribeKt.showLoading(navigator, style, false)
+        handleThrowable(navigator, t)
+        showLoadingTips(navigator, style, false)
     }
 }

@@ -10,7 +10,10 @@ import com.h3c.zhiliao.data.db.model.msg.ChatInfo
 import com.h3c.zhiliao.data.remote.UserService
 import com.h3c.zhiliao.ui.base.BaseViewModel
 import com.h3c.zhiliao.utils.rx.SchedulerProvider
-import com.h3c.zhiliao.utils.RxSubscribeKt
+import com.h3c.zhiliao.utils.HideLoadingAction
+import com.h3c.zhiliao.utils.LoadingDismissAction
+import com.h3c.zhiliao.utils.LoadingStartConsumerAlt
+import com.h3c.zhiliao.utils.ShowLoadingConsumer
 import io.reactivex.functions.Consumer
 
 /**
@@ -37,13 +40,13 @@ class ChatViewModel(private val context : Context,
      * Stays -1 until the screen sets the other party's id. Requests made before that send -1.
      */
     var targetId = -1L
-    val MyUid : String
+    val myUid : String
 
     init {
         myAvatar = dbHelper.getUser()!!.pic
         // String form of the stored id, so 42 becomes "42". If no id is stored, Kotlin gives
         // "null" here instead of throwing.
-        MyUid = dbHelper.getUserId().toString()
+        myUid = dbHelper.getUserId().toString()
     }
 
     fun loadMore(){
@@ -64,14 +67,14 @@ class ChatViewModel(private val context : Context,
     }
 
     private fun readChat() {
-        compositeDisposable.a(
+        compositeDisposable.add(
                 userService.readChat(targetId, dbHelper.getUserToken()!!, 0)
-                        .z()
-                        .c(schedulerProvider.io())
-                        .h(RxSubscribeKt.LoadingStartConsumerAlt(navigator!!, LoadingStyle.PD_STYLE))
-                        .c(schedulerProvider.ui())
-                        .a(schedulerProvider.ui())
-                        .b(
+                        .onTerminateDetach()
+                        .subscribeOn(schedulerProvider.io())
+                        .doOnSubscribe(LoadingStartConsumerAlt(navigator!!, LoadingStyle.PD_STYLE))
+                        .subscribeOn(schedulerProvider.ui())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe(
                                 Consumer { response ->
                                     if (response != null) {
                                         // A 200 response changes nothing on screen. 521 sends the
@@ -91,7 +94,7 @@ class ChatViewModel(private val context : Context,
                                             }
                                         }
                                     }
-                                }, SimpleErrorConsumer(navigator!!, LoadingStyle.PD_STYLE), RxSubscribeKt.LoadingDismissAction(navigator!!, LoadingStyle.PD_STYLE)
+                                }, SimpleErrorConsumer(navigator!!, LoadingStyle.PD_STYLE), LoadingDismissAction(navigator!!, LoadingStyle.PD_STYLE)
                         )
         )
     }
@@ -99,14 +102,14 @@ class ChatViewModel(private val context : Context,
     fun getChat(page : Int, mode : PageMode = PageMode.REFRESH_MODE){
         // A missing stored id or token throws at the !! below, before any request is sent.
         val userId = dbHelper.getUserId()
-        compositeDisposable.a(
+        compositeDisposable.add(
                 userService.chatDetail(userId!!, targetId, dbHelper.getUserToken()!!, currPage)
-                        .z()
-                        .c(schedulerProvider.io())
-                        .h(RxSubscribeKt.ShowLoadingConsumer(navigator!!, LoadingStyle.NONE))
-                        .c(schedulerProvider.ui())
-                        .a(schedulerProvider.ui())
-                        .b(
+                        .onTerminateDetach()
+                        .subscribeOn(schedulerProvider.io())
+                        .doOnSubscribe(ShowLoadingConsumer(navigator!!, LoadingStyle.NONE))
+                        .subscribeOn(schedulerProvider.ui())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe(
                                 PageResultConsumer(
                                         navigator!!,
                                         mode,
@@ -116,10 +119,10 @@ class ChatViewModel(private val context : Context,
                                 ),
                                 ChatErrorConsumer(
                                         navigator!!,
-                                        LoadingStyle.NONE,
+                                        LoadingStyle.SRL_STYLE,
                                         this
                                 ),
-                        RxSubscribeKt.HideLoadingAction(navigator!!, LoadingStyle.NONE))
+                        HideLoadingAction(navigator!!, LoadingStyle.SRL_STYLE))
         )
     }
 
@@ -127,14 +130,14 @@ class ChatViewModel(private val context : Context,
         // Sending is server-only. On 200 nothing is added to list, and the message shows up only
         // after a later getChat.
         val chatBody = ChatBody(0, dbHelper.getUserId()!!, 0, targetId, dbHelper.getUserToken()!!, content)
-        compositeDisposable.a(
+        compositeDisposable.add(
                 userService.sendChat(chatBody)
-                        .z()
-                        .c(schedulerProvider.io())
-                        .h(RxSubscribeKt.LoadingStartConsumerAlt(navigator!!, LoadingStyle.PD_STYLE))
-                        .c(schedulerProvider.ui())
-                        .a(schedulerProvider.ui())
-                        .b(
+                        .onTerminateDetach()
+                        .subscribeOn(schedulerProvider.io())
+                        .doOnSubscribe(LoadingStartConsumerAlt(navigator!!, LoadingStyle.PD_STYLE))
+                        .subscribeOn(schedulerProvider.ui())
+                        .observeOn(schedulerProvider.ui())
+                        .subscribe(
                                 Consumer { response ->
                                     if (response != null) {
                                         when (response.code) {
@@ -151,7 +154,7 @@ class ChatViewModel(private val context : Context,
                                             }
                                         }
                                     }
-                                }, SimpleErrorConsumerAlt(navigator!!, LoadingStyle.PD_STYLE), RxSubscribeKt.LoadingDismissAction(navigator!!, LoadingStyle.PD_STYLE)
+                                }, SimpleErrorConsumerAlt(navigator!!, LoadingStyle.PD_STYLE), LoadingDismissAction(navigator!!, LoadingStyle.PD_STYLE)
                         )
         )
     }

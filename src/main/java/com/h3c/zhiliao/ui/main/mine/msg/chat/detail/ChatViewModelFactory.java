@@ -12,11 +12,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds ChatViewModel through ChatViewModelModule. Each dependency is pulled from its provider
+ * Builds ChatViewModel through ChatAtiModule. Each dependency is pulled from its provider
  * only when get() runs, not when the factory is built.
  */
 public final class ChatViewModelFactory implements Factory<ChatViewModel> {
-  private final ChatViewModelModule module;
+  private final ChatAtiModule module;
 
   private final Provider<Context> contextProvider;
 
@@ -27,7 +27,7 @@ public final class ChatViewModelFactory implements Factory<ChatViewModel> {
   private final Provider<SchedulerProvider> utilsProvider;
 
   public ChatViewModelFactory(
-      ChatViewModelModule module,
+      ChatAtiModule module,
       Provider<Context> contextProvider,
       Provider<DbHelper> dbHelperProvider,
       Provider<UserService> userServiceProvider,
@@ -46,7 +46,7 @@ public final class ChatViewModelFactory implements Factory<ChatViewModel> {
   }
 
   public static ChatViewModel provideInstance(
-      ChatViewModelModule module,
+      ChatAtiModule module,
       Provider<Context> contextProvider,
       Provider<DbHelper> dbHelperProvider,
       Provider<UserService> userServiceProvider,
@@ -63,7 +63,7 @@ public final class ChatViewModelFactory implements Factory<ChatViewModel> {
   }
 
   public static ChatViewModelFactory create(
-      ChatViewModelModule module,
+      ChatAtiModule module,
       Provider<Context> contextProvider,
       Provider<DbHelper> dbHelperProvider,
       Provider<UserService> userServiceProvider,
@@ -73,7 +73,7 @@ public final class ChatViewModelFactory implements Factory<ChatViewModel> {
   }
 
   public static ChatViewModel proxyProvideChatViewModel(
-      ChatViewModelModule instance,
+      ChatAtiModule instance,
       Context context,
       DbHelper dbHelper,
       UserService userService,

@@ -63,10 +63,10 @@ class PageResultConsumer<T>(private val navigator : BaseRlNavigator,
                                 i.type = 1
                             }
                         }
-                        model.list.addAll(0, kotlin.collections.r.o(map.data!!))
-                        model.listLiveData.a(model.list)
+                        model.list.addAll(0, map.data!!.reversed())
+                        model.listLiveData.setValue(model.list)
 
-                        model.navigator!!.startRefreshOrLoadMore()
+                        model.navigator!!.stopRefreshOrLoadMore()
                     }
                 }
 

@@ -2,7 +2,8 @@ package com.h3c.zhiliao.ui.main.mine.msg.chat.detail
 
 import com.h3c.zhiliao.common.LoadingStyle
 import com.h3c.zhiliao.ui.base.BaseNavigator
-import com.h3c.zhiliao.utils.RxSubscribeKt
+import com.h3c.zhiliao.utils.handleThrowable
+import com.h3c.zhiliao.utils.showLoading
 import io.reactivex.functions.Consumer
 
 class SimpleErrorConsumerAlt(private val navigator: BaseNavigator,
@@ -13,7 +14,7 @@ class SimpleErrorConsumerAlt(private val navigator: BaseNavigator,
      * back.
      */
     override fun accept(t: Throwable) {
-        RxSubscribeKt.handleThrowable(navigator, t)
-        RxSubscribeKt.showLoading(navigator, style, false)
+        handleThrowable(navigator, t)
+        showLoading(navigator, style, false)
     }
 }

@@ -1,0 +1,95 @@
+package com.h3c.zhiliao.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+import com.h3c.zhiliao.R;
+
+/**
+ * Binds layout acti_scan: maps its 3 views by id into the fields of ActivityScanBinding; no expression reads a variable.
+ */
+public class ActiScanBindingImpl extends ActivityScanBinding  {
+
+    @android.support.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @android.support.annotation.Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Slot 0 is the root, so the ids use slots 1 to 3, and mapBindings gets 4.
+        sViewsWithIds.put(R.id.textView, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.zbarView, 3);
+    }
+    // views
+    @android.support.annotation.NonNull
+    private final android.widget.LinearLayout rootLayout;
+
+    public ActiScanBindingImpl(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActiScanBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.support.v7.widget.AppCompatTextView) bindings[1]
+            , (android.support.v7.widget.Toolbar) bindings[2]
+            , (cn.bingoogolapple.qrcode.zbar.ZBarView) bindings[3]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        // Clears the binding tag that mapBindings used to find the root.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setScanViewModel((com.h3c.zhiliao.ui.scan.ScanViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setScanViewModel(@android.support.annotation.Nullable com.h3c.zhiliao.ui.scan.ScanViewModel ViewModel) {
+        // Stores the view model; no expression of this layout reads it.
+        this.scanViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
