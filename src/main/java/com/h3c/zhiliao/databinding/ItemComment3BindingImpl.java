@@ -182,8 +182,8 @@ public class ItemComment3BindingImpl extends Comment3ItemBinding  {
 
                 ObservableField<java.lang.String> viewModelContent = null;
                 if (viewModel != null) {
-                    // read viewModel.getReplyContent()
-                    viewModelContent = viewModel.getReplyContent();
+                    // read viewModel.getRContent()
+                    viewModelContent = viewModel.getRContent();
                 }
                 updateRegistration(1, viewModelContent);
 
@@ -195,8 +195,8 @@ public class ItemComment3BindingImpl extends Comment3ItemBinding  {
 
                 ObservableField<java.lang.String> viewModelName = null;
                 if (viewModel != null) {
-                    // read viewModel.getReplyUserName()
-                    viewModelName = viewModel.getReplyUserName();
+                    // read viewModel.getRUserName()
+                    viewModelName = viewModel.getRUserName();
                 }
                 updateRegistration(2, viewModelName);
 

@@ -12,7 +12,7 @@ import com.h3c.zhiliao.R;
  * Shows a kotlin.Pair as a label and an editable value. With no observable fields, it rebinds only
  * when a new pair is set or everything is invalidated.
  */
-public class ItemProfileBindingImpl extends ItemProfileBindingBase {
+public class ItemProfileBindingImpl extends ItemProfileBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -110,8 +110,8 @@ public class ItemProfileBindingImpl extends ItemProfileBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (profilePair != null) {
-                    profilePairSecond = profilePair.b();
-                    profilePairFirst = profilePair.a();
+                    profilePairSecond = profilePair.getSecond();
+                    profilePairFirst = profilePair.getFirst();
                 }
                 // String.valueOf turns a null pair or a null component into the text "null", not
                 // an empty view.
@@ -120,7 +120,7 @@ public class ItemProfileBindingImpl extends ItemProfileBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // b() goes into inputEdit and a() into labelText. Any new pair overwrites whatever
+            // getSecond() goes into inputEdit and getFirst() into labelText. Any new pair overwrites whatever
             // text inputEdit currently holds.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, profilePairSecondToString);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, profilePairFirstToString);

@@ -4960,7 +4960,7 @@ public final class AppComponent2 implements AppComponent {
        * The module therefore supplies both the list and the adapter.
        */
       private MineAdapter createAdapter() {
-        return MineAdapterFactory.provideAdapterFromProviders(mineFragModule, dbHelperProvider,prefHelperProvider,
+        return MineAdapterFactory.provideAdapter(mineFragModule, dbHelperProvider.get(),prefHelperProvider.get(),
             MenuListFactory.provideCheckedMenuList(mineFragModule));
       }
     }
