@@ -43,3 +43,22 @@ fun <T : Activity> launch(intent: Intent): T {
     val clz = Class.forName(intent.component!!.className) as Class<T>
     return Robolectric.buildActivity(clz, intent).setup().get()
 }
+
+private var phones = 13900000000L
+
+/**
+ * Registers a new account on the stand-in server and logs in with it through the login screen, as a
+ * user would; returns the phone of the account. The app then holds the account's token.
+ */
+fun signIn(password: String = "pass1234"): String {
+    val phone = (++phones).toString()
+    TestServer.start().store.addUser(phone, password, "user$phone")
+    val login = Robolectric.buildActivity(com.h3c.zhiliao.ui.login.LoginActi::class.java).setup().get()
+    val page = login.fragments[0] as com.h3c.zhiliao.ui.login.loginmode.ModePasswdFra
+    page.binding.accountInput.setText(phone)
+    page.binding.passwordInput.setText(password)
+    login.binding.checkBox.isChecked = true
+    login.binding.loginButton.performClick()
+    nextStarted()
+    return phone
+}
