@@ -93,6 +93,9 @@ class Api(val s: Store) {
     /** As [me], but a visitor may only read. */
     fun member(r: Req): SUser = me(r).also { if (it.type == 5) throw ApiError(403, "游客不能进行此操作，请先登录") }
 
+    /** The user a list is asked for (userId), else the asker [v]. */
+    fun whose(r: Req, v: SUser): SUser = r.opt("userId")?.trim()?.toLongOrNull()?.let { s.users[it] } ?: v
+
     fun SUser.fanCount() = s.users.values.count { id in it.follows }
 
     fun SUser.toUser(token: String = "", viewer: SUser? = null) = User(userId = id, token = token, userName = name, phone = phone,
@@ -252,7 +255,7 @@ class Api(val s: Store) {
     fun labels(r: Req): Any = s.labels.mapValues { (_, second) -> listOf(second.mapValues { (_, l) -> l.map { mapOf("cateId" to it.first, "catename" to it.second) } }) }
 
     fun followedLabels(r: Req): Any {
-        val u = me(r)
+        val u = whose(r, me(r))
         return s.labels.mapValues { (_, second) ->
             listOf(second.mapValues { (_, l) -> l.filter { it.first in u.labels }.map { mapOf("cateId" to it.first, "catename" to it.second) } }
                     .filterValues { it.isNotEmpty() })

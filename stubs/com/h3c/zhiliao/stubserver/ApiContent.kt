@@ -64,6 +64,7 @@ fun Api.questionList(r: Req): Any {
         "hot" -> all.sortedByDescending { heat(it) }
         "my" -> all.filter { it.userId == v.id }
         "answer" -> all.filter { p -> s.repliesOf(p).any { it.userId == v.id } }
+        "follow" -> all.filter { p -> v.id in p.follow || p.userId in v.follows || p.labels.split(',').any { it in v.labels } }
         else -> throw ApiError(400, "参数 type 无效")
     }
     return list.page(r.int("page", 1)).map { qOrder(it, v) }
@@ -109,7 +110,7 @@ fun Api.reply(r: Req): Any {
         'k' -> s.earn(u, 0, 2, "评论知识")
         else -> s.earn(u, 2, 5, "参与话题")
     }
-    s.notify(p.userId, u.id, "${u.name} 回复了《${p.title}》", kind, p.id)
+    s.notify(p.userId, u.id, "回复了《${p.title}》", kind, p.id)
     return mapOf("id" to reply.id)
 }
 
@@ -134,7 +135,7 @@ fun Api.comment(r: Req): Any {
     val c = Comment(kind, s.nextId(), reply.id, u.id, to?.userId ?: 0, to?.id ?: 0, need(b.content, "content"), s.now())
     s.comments[c.id] = c
     s.earn(u, 0, 1, "发表评论")
-    s.notify(to?.userId ?: reply.userId, u.id, "${u.name} 评论了你：${plain(c.content)}", kind, reply.postId)
+    s.notify(to?.userId ?: reply.userId, u.id, "评论了你：${plain(c.content)}", kind, reply.postId)
     return mapOf("id" to c.id)
 }
 
@@ -150,7 +151,7 @@ fun Api.adopt(r: Req): Any {
         if (p.adopted == 0L) {
             p.adopted = reply.id
             s.users[reply.userId]?.let { s.earn(it, 20, 20, "回答被采纳") }
-            s.notify(reply.userId, u.id, "你在《${p.title}》的回答被采纳了", 'q', p.id)
+            s.notify(reply.userId, u.id, "采纳了你在《${p.title}》的回答", 'q', p.id)
         }
     }
     return mapOf("adopted" to flag(p.adopted == reply.id))
@@ -263,6 +264,7 @@ fun Api.publishTopic(r: Req): Any {
     val b = r.body(PtBody::class.java)
     val p = Post('t', s.nextId(), u.id, need(b.title, "title"), b.content.orEmpty(), s.now())
     p.labels = b.cateId.orEmpty(); p.cate = b.cateName.orEmpty(); p.extra = b.viewpar.orEmpty()
+    p.participate = b.participate?.toIntOrNull() ?: 0
     s.posts[p.id] = p
     s.earn(u, 5, 10, "发布话题")
     return hashMapOf("Id" to p.id.toString())
@@ -273,7 +275,7 @@ fun Api.topicDetail(r: Req): Any {
     val p = s.post('t', r.long("topicId")).apply { views++ }
     val replies = s.repliesOf(p)
     return TopicDetail(p.id, p.title, p.content, p.userId, name(p.userId), pic(p.userId), utype(p.userId), p.time, p.cate, p.views,
-            replies.size, replies.map { it.userId }.distinct().size, flag(v.id in p.follow))
+            replies.size, p.participate, flag(v.id in p.follow))
 }
 
 fun Api.topicReplies(r: Req): Any {
@@ -284,16 +286,17 @@ fun Api.topicReplies(r: Req): Any {
     }
 }
 
-fun Api.followedTopics(r: Req): Any = me(r).let { v -> postsOf('t').filter { v.id in it.follow }.page(r.int("page", 1)).map { tOrder(it, v) } }
-fun Api.followedCases(r: Req): Any = me(r).let { v -> postsOf('k').filter { v.id in it.follow }.page(r.int("page", 1)).map { kOrder(it, v) } }
-fun Api.followedQuestions(r: Req): Any = me(r).let { v -> postsOf('q').filter { v.id in it.follow }.page(r.int("page", 1)).map { qOrder(it, v) } }
+fun Api.followedTopics(r: Req): Any = me(r).let { v -> postsOf('t').filter { whose(r, v).id in it.follow }.page(r.int("page", 1)).map { tOrder(it, v) } }
+fun Api.followedCases(r: Req): Any = me(r).let { v -> postsOf('k').filter { whose(r, v).id in it.follow }.page(r.int("page", 1)).map { kOrder(it, v) } }
+fun Api.followedQuestions(r: Req): Any = me(r).let { v -> postsOf('q').filter { whose(r, v).id in it.follow }.page(r.int("page", 1)).map { qOrder(it, v) } }
 
 /** Posts the user wrote or replied to; type 1 = questions, 2 = knowledge (item type = its category), 3 = topics. */
 fun Api.participate(r: Req): Any {
     val v = me(r)
     val type = r.int("type")
     val kind = "qkt".getOrNull(type - 1) ?: throw ApiError(400, "参数 type 无效")
-    return postsOf(kind).filter { p -> p.userId == v.id || s.repliesOf(p).any { it.userId == v.id } }.page(r.int("page", 1)).map { p ->
+    val who = whose(r, v).id
+    return postsOf(kind).filter { p -> p.userId == who || s.repliesOf(p).any { it.userId == who } }.page(r.int("page", 1)).map { p ->
         ParticipateOrder(p.id, if (kind == 'k') KNL_CATES.indexOf(p.cate) + 1 else type, p.title, plain(p.content), p.userId, name(p.userId), pic(p.userId), utype(p.userId), p.time,
                 if (kind == 'k') productName(p.productId) else p.cate, p.views, s.repliesOf(p).size, 0, p.follow.size, p.zan.size,
                 flag(v.id in p.zan))
@@ -321,10 +324,10 @@ fun Api.search(r: Req): Any {
             .sortedByDescending { it.id }.page(r.int("page", 1)).map { searchOrder(it) }
 }
 
-/** Most read posts and videos first; type 1 = question, 2 = knowledge, 3 = topic, 4 = video. */
+/** Most read knowledge items and videos first; type 1 = knowledge, 2 = video (the app's Recommend types). */
 fun Api.recommends(r: Req): Any {
     me(r)
-    val posts = s.posts.values.map { Recommend(it.id, "qkt".indexOf(it.kind) + 1, 0, it.title, plain(it.content), null, it.views) }
-    val videos = s.videos.map { Recommend(it.id.toLong(), 4, it.twoId.toInt(), it.name, it.author, r.base + it.img, it.views) }
+    val posts = s.posts.values.filter { it.kind == 'k' }.map { Recommend(it.id, 1, 0, it.title, plain(it.content), null, it.views) }
+    val videos = s.videos.map { Recommend(it.id.toLong(), 2, it.twoId.toInt(), it.name, it.author, r.base + it.img, it.views) }
     return (posts + videos).sortedByDescending { it.browse }.page(r.int("page", 1))
 }

@@ -228,7 +228,7 @@ fun Api.userFollow(r: Req): Any {
     if (other.id == u.id) throw ApiError(400, "不能关注自己")
     val was = other.id in u.follows
     val now = s.toggle(u.follows, other.id, r.int("type"))
-    if (now && !was) s.notify(other.id, u.id, "${u.name} 关注了你", 'u', u.id)
+    if (now && !was) s.notify(other.id, u.id, "关注了你", 'u', u.id)
     return flag(now)
 }
 
@@ -349,7 +349,7 @@ private fun Api.tree(videos: List<SVideo>, u: SUser, base: String) = videos.grou
 
 fun Api.videoTypes(r: Req): Any = tree(s.videos, me(r), r.base)
 
-fun Api.followedVideos(r: Req): Any = me(r).let { u -> tree(s.videos.filter { it.id in u.videoFollows }, u, r.base) }
+fun Api.followedVideos(r: Req): Any = me(r).let { u -> tree(s.videos.filter { it.id in whose(r, u).videoFollows }, u, r.base) }
 
 fun Api.videoParts(r: Req): Any {
     val u = me(r)

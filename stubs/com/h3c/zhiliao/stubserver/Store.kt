@@ -9,7 +9,7 @@ import java.util.UUID
 
 class SUser(val id: Long, var phone: String, var pwd: String, var name: String) {
     var email = ""; var pic = ""; var address = ""; var company = ""; var persweb = ""; var school = ""
-    var introduce = ""; var type = 1; var points = 0; var exp = 0; var finger: String? = null
+    var introduce = ""; var type = 0; var points = 0; var exp = 0; var finger: String? = null
     var shareCode = "S${id + 100000}"; var invitedBy = 0L
     val openIds = HashMap<Int, String>()
     val follows = LinkedHashSet<Long>()
@@ -26,6 +26,8 @@ class Post(val kind: Char, val id: Long, val userId: Long, var title: String, va
     var extra = ""; var productId = ""; var labels = ""; var cate = ""; var views = 0
     val zan = LinkedHashSet<Long>(); val follow = LinkedHashSet<Long>()
     var adopted = 0L
+    /** A topic's level needed to reply (0 = everyone). */
+    var participate = 0
 }
 
 /** An answer to a question ('q'), a comment on a knowledge item ('k') or a reply to a topic ('t'). */

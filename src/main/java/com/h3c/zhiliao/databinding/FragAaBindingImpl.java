@@ -3,8 +3,8 @@ package com.h3c.zhiliao.databinding;
 import android.view.View;
 
 /**
- * Binding of frag_aa: the refresh layout and the list are reached by id; no expression reads the
- * view model, so executeBindings writes to no view.
+ * Binding of frag_aa: the refresh layout is reached by id; the list shows the view model's list
+ * (slot 0), rebound whenever that list changes.
  */
 public class FragAaBindingImpl extends FragAaBinding  {
 
@@ -26,7 +26,7 @@ public class FragAaBindingImpl extends FragAaBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragAaBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.support.v7.widget.RecyclerView) bindings[1]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
             );
@@ -69,11 +69,19 @@ public class FragAaBindingImpl extends FragAaBinding  {
     @Override
     public void setViewModel(@android.support.annotation.Nullable com.h3c.zhiliao.ui.main.question.list.AaViewModel ViewModel) {
         this.aaViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId != 0 || fieldId != 0) return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -82,6 +90,11 @@ public class FragAaBindingImpl extends FragAaBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.ObservableArrayList<Object> list = aaViewModel != null ? aaViewModel.getList() : null;
+            updateRegistration(0, list);
+            if (list != null) com.h3c.zhiliao.utils.ViewBindingAdaptersKt.setList(this.rv, list);
         }
     }
     // dirty flag

@@ -22,7 +22,7 @@ import com.h3c.zhiliao.utils.isTextEquals
 import com.h3c.zhiliao.utils.showInputMethod
 import com.h3c.zhiliao.utils.setSoftInputMode
 import com.h3c.zhiliao.utils.smaller
-import com.h3c.zhiliao.utils.trimContentBetweenQuotes
+import com.h3c.zhiliao.utils.finalValue
 import com.jaeger.library.StatusBarUtil
 import com.tbruyelle.rxpermissions2.RxPermissions
 import kotlinx.android.synthetic.main.dialog_for_edit2.view.*
@@ -99,15 +99,15 @@ class ProfileActi : BaseActivity<Profile2Binding, ProfileViewModel>(), ProfileNa
         // A null user leaves every view as it is.
         user?.let {
             binding.run {
-                fansText.text = it.userName.trimContentBetweenQuotes()
-                scoreText.text = it.address.trimContentBetweenQuotes()
-                signText.text = it.school.trimContentBetweenQuotes()
-                genderText.text = it.company.trimContentBetweenQuotes()
-                cityText.text = it.persweb.trimContentBetweenQuotes()
-                schoolText.text = it.introduce.trimContentBetweenQuotes()
+                fansText.text = it.userName.finalValue()
+                scoreText.text = it.address.finalValue()
+                signText.text = it.school.finalValue()
+                genderText.text = it.company.finalValue()
+                cityText.text = it.persweb.finalValue()
+                schoolText.text = it.introduce.finalValue()
                 updateAvatar(it.pic)
-                idText.text = it.userName.trimContentBetweenQuotes()
-                nicknameText.text = it.introduce.trimContentBetweenQuotes()
+                idText.text = it.userName.finalValue()
+                nicknameText.text = it.introduce.finalValue()
             }
         }
     }
@@ -234,9 +234,9 @@ class ProfileActi : BaseActivity<Profile2Binding, ProfileViewModel>(), ProfileNa
                 this.removeTextChangedListener(editTextWatcher)
                 dialog.dismiss()
                 val result = inputContent.textContent
-                // The saved value is trimmed the same way as values loaded from the database, so
-                // both paths show the same text.
-                viewModel.saveUserInfo(type, result.trimContentBetweenQuotes().orEmpty())
+                // The saved value passes through finalValue like the values loaded from the
+                // database, so both paths show the same text.
+                viewModel.saveUserInfo(type, result.finalValue())
             }
             // Set after the watcher and fillContent so the dialog always opens with save not
             // enabled, even if filling the text fired the watcher.

@@ -15,7 +15,7 @@ import com.h3c.zhiliao.utils.initSettings
 import com.h3c.zhiliao.utils.pause
 import com.h3c.zhiliao.utils.resume
 import com.h3c.zhiliao.utils.setVisibleOrGone
-import com.h3c.zhiliao.utils.trimContentBetweenQuotes
+import com.h3c.zhiliao.utils.finalValue
 
 /**
  * Hosts a WebView with the top bar hidden, so the page title goes to wvTitle and load progress to
@@ -61,13 +61,13 @@ class WebFragment : BaseFragment<ActiWebBinding, WebViewModel>(), WebNavigator {
         }
         wv.webChromeClient = object : WebChromeClient() {
             override fun onReceivedTitle(view: WebView?, s: String?) {
-                val tv = view!!.findViewById<AppCompatTextView>(R.id.wvTitle)
-                // The title is shown with its quoted content trimmed, not as received.
-                tv.text = s?.trimContentBetweenQuotes()
+                val tv = this@WebFragment.view!!.findViewById<AppCompatTextView>(R.id.wvTitle)
+                // A missing or blank title shows as empty text.
+                tv.text = s.finalValue()
             }
 
             override fun onProgressChanged(view: WebView, newProgress: Int) {
-                val pb = view!!.findViewById<ProgressBar>(R.id.pb)
+                val pb = this@WebFragment.view!!.findViewById<ProgressBar>(R.id.pb)
                 // Any value below 100 shows the bar at that value; reaching 100 hides it until the
                 // next load starts.
                 if (newProgress < 100) {

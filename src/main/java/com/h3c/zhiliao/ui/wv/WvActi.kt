@@ -15,7 +15,7 @@ import com.h3c.zhiliao.utils.initSettings
 import com.h3c.zhiliao.utils.pause
 import com.h3c.zhiliao.utils.resume
 import com.h3c.zhiliao.utils.isNullOrEmptyOrSpace
-import com.h3c.zhiliao.utils.trimContentBetweenQuotes
+import com.h3c.zhiliao.utils.finalValue
 
 /**
  * Shows a page from the intent. A non-blank KEY_TITLE is fixed as the title; otherwise the page's
@@ -80,7 +80,7 @@ class WvActi : BaseActivity<ActiWvBinding, WvViewModel>(), WvNavigator {
             override fun onReceivedTitle(view: WebView?, s: String?) {
                 // Page titles are applied only when no usable title came with the intent, so an
                 // explicit title is never overwritten.
-                if (mTitle.isNullOrEmptyOrSpace()) setWvTitle(s?.trimContentBetweenQuotes().orEmpty())
+                if (mTitle.isNullOrEmptyOrSpace()) setWvTitle(s.finalValue())
             }
         }
         // The page address comes from the KEY_URL intent extra.

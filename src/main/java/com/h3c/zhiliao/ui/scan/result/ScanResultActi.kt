@@ -1,5 +1,6 @@
 package com.h3c.zhiliao.ui.scan.result
 
+import android.view.View
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.ActivityScanResultBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
@@ -48,6 +49,11 @@ class ScanResultActi : BaseActivity<ActivityScanResultBinding, ScanResultViewMod
         // The title follows status, so a success type with an invalid result is still titled as a
         // failure.
         viewModel.title.set(if (status) "登录确认" else "扫描失败")
+        // The layout binds no expression, so the title and the confirm / cancel actions are wired here.
+        textView.text = viewModel.title.get()
+        confirm_button.visibility = if (status) View.VISIBLE else View.GONE
+        confirm_button.setOnClickListener { viewModel.onConfirm() }
+        cancel_button.setOnClickListener { viewModel.onCancel() }
 
         if (status) {
             viewModel.result = intent.getStringExtra(KEY_RESULT)

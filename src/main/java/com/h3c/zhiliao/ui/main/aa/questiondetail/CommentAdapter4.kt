@@ -60,7 +60,11 @@ class CommentAdapter4 : BaseRvAdapter<AnswerComment, CommentAdapter4.ViewHolder>
 
     class ViewHolder(val binding: Comment4ItemBinding) : BaseViewHolder<AnswerComment>(binding.root) {
         override fun bind(pos: Int, item: AnswerComment, listener: OnItemClickListener<AnswerComment>?, longClickListener: OnItemLongClickListener<AnswerComment>?) {
-            binding.viewModel = CommentVm(item)
+            binding.viewModel = CommentVm(item).also {
+                // the checked-in binding only shows avatar and time: the author and the comment go to the row's other texts
+                binding.nameText.text = it.name.get()
+                binding.timeText.text = it.content.get()
+            }
             binding.executePendingBindings()
         }
     }

@@ -103,7 +103,8 @@ class AskFrag : BaseFragment<FragAskBinding, AskFragViewModel>(), AskFragNavigat
             }
         })
         editor.setHtml(arguments?.getString(KEY_FOR_DRAFT_CONTENT) ?: "")
-        (baseActivity as? AskActi)?.let {
+        // only the page shown decides the toolbar button (the pages behind it are set up after it)
+        (baseActivity as? AskActi)?.takeIf { userVisibleHint }?.let {
             // Passes the emptiness of the draft just loaded, the same way the text listener passes
             // blankness.
             it.setRightTvClickableAndFontColor(editor.html.isEmpty())

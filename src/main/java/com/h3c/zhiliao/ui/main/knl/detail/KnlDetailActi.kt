@@ -301,6 +301,8 @@ class KnlDetailActi : BaseActivity<ActiKnlDetailBinding, KnlDetailViewModel>(), 
                 viewModel.followKnlAndLabel(cid)
             }
         }
+        // the field at the foot of the reply sheet replies to the comment the sheet shows
+        addComment.setOnClickListener { viewModel.addComment() }
     }
 
     /**

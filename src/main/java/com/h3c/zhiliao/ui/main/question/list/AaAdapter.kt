@@ -51,12 +51,15 @@ class AaAdapter : BaseRvAdapter<Any, AaAdapter.ViewHolder>() {
         imageClickListener = clickListener
     }
 
+    /** False for lists whose rows hold no ad placeholders (every row is a question). */
+    var withAds = true
+
     override fun getItemViewType(position: Int): Int {
         // Position 0 is the header only when hasAd2 is set. Otherwise every 20th position is an ad
         // row: 0, 20, 40 without the header, and 20, 40 with it.
         if (position == 0 && hasAd2) {
             return AD2
-        } else if (position % 20 == 0) {
+        } else if (position % 20 == 0 && withAds) {
             return AD
         }
         return NORMAL

@@ -253,6 +253,8 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
         viewModel.followQuestionAndLabel(pid)
       }
     }
+    // the field at the foot of the comment sheet comments on the reply the sheet shows
+    addComment.setOnClickListener { viewModel.addComment() }
   }
 
   private fun addAnswer() {

@@ -39,7 +39,7 @@ class QuizFrag : BaseFragment<QuizFragBinding, QuizFragViewModel>(), QuizFragNav
         binding.backIcon.setOnClickListener { (activity as? QuizActi)?.onBack() }
         binding.submitButton.text = QuizActi.DO_QUIZ
         binding.submitButton.setOnClickListener {
-            open(AnswerFrag().apply { myInfo = viewModel.myInfo }, QuizActi.DO_QUIZ)
+            open(AnswerFrag().apply { myInfo = this@QuizFrag.viewModel.myInfo }, QuizActi.DO_QUIZ)
         }
         binding.nextButton.text = "答题记录"
         binding.nextButton.setOnClickListener { open(QrFrag(), "答题记录") }

@@ -48,5 +48,5 @@ class CommonListFragModule {
     fun provideTopicAdapter() = TopicAdapter()
 
     @Provides
-    fun provideAaAdapter() = AaAdapter()
+    fun provideAaAdapter() = AaAdapter().apply { withAds = false }
 }

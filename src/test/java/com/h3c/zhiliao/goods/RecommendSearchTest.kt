@@ -1,0 +1,122 @@
+package com.h3c.zhiliao.goods
+
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import com.h3c.zhiliao.TestServer
+import com.h3c.zhiliao.launch
+import com.h3c.zhiliao.nextStarted
+import com.h3c.zhiliao.signIn
+import com.h3c.zhiliao.stubserver.Post
+import com.h3c.zhiliao.stubserver.SVideo
+import com.h3c.zhiliao.ui.main.aa.questiondetail.QuestionDetailActi
+import com.h3c.zhiliao.ui.main.knl.detail.KnlDetailActi
+import com.h3c.zhiliao.ui.main.optool.school.detail.VideoDetailActi
+import com.h3c.zhiliao.ui.main.recommend.RecommendActi
+import com.h3c.zhiliao.ui.main.search.SearchActi
+import com.h3c.zhiliao.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Lays the list out and returns the row at [pos] once it is there. */
+fun RecyclerView.row(pos: Int): View {
+    waitUntil {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 8000)
+        findViewHolderForAdapterPosition(pos) != null
+    }
+    return findViewHolderForAdapterPosition(pos)!!.itemView
+}
+
+/** A post of [kind] ('q', 'k' or 't') with [views] reads, stored on the stand-in server. */
+fun addPost(kind: Char, title: String, content: String, views: Int = 0): Post {
+    val s = TestServer.server.store
+    return Post(kind, s.nextId(), s.users.keys.first(), title, content, s.now()).also { it.views = views; s.posts[it.id] = it }
+}
+
+/**
+ * J14 (feed) and J15 (search). Nothing in the app opens RecommendActi or RecommendFrag, so the feed's
+ * test starts RecommendActi directly.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RecommendSearchTest {
+
+    @Before
+    fun login() {
+        signIn()
+    }
+
+    @Test
+    fun feedListsKnowledgeAndVideosAndOpensTheTappedOne() {
+        val knl = addPost('k', "推荐的案例 ${System.nanoTime()}", "正文", views = 900_000)
+        val s = TestServer.server.store
+        val video = SVideo(9000 + s.videos.size, "推荐的视频", "作者", "videos/x.mp4", "files/video.png", s.now(), 1, "入门", 12, "路由基础", 12)
+                .also { it.views = 800_000; s.videos += it }
+        val feed = Robolectric.buildActivity(RecommendActi::class.java).setup().get()
+        waitUntil { feed.viewModel.recommendList.size >= 2 }
+
+        feed.binding.recyclerView.row(0).performClick()
+        val open = nextStarted()
+        assertEquals(KnlDetailActi::class.java.name, open.component!!.className)
+        assertEquals(knl.id, open.getLongExtra(KnlDetailActi.KEY_CID, 0))
+
+        feed.binding.recyclerView.row(1).performClick()
+        val play = nextStarted()
+        assertEquals(VideoDetailActi::class.java.name, play.component!!.className)
+        assertEquals(12L, play.getLongExtra(VideoDetailActi.KEY_FOR_SERIES_ID, 0))
+        assertEquals(video.id, play.getIntExtra(VideoDetailActi.KEY_FOR_EPISODE_ID, 0))
+    }
+
+    @Test
+    fun searchFromTheFeedShowsTheHotListThenFindsAndOpensAResult() {
+        val hot = addPost('q', "热门问题 ${System.nanoTime()}", "内容", views = 1_000_000)
+        val word = "关键词${System.nanoTime()}"
+        val case = addPost('k', "案例 $word", "正文")
+
+        val feed = Robolectric.buildActivity(RecommendActi::class.java).setup().get()
+        feed.binding.titleView.performClick()
+        val search = launch<SearchActi>(nextStarted())
+        waitUntil { search.viewModel.hottestList.isNotEmpty() }
+        assertEquals(hot.title, search.viewModel.hottestList[0].title)
+
+        search.binding.recyclerViewTwo.row(0).performClick()
+        val fromHot = nextStarted()
+        assertEquals(QuestionDetailActi::class.java.name, fromHot.component!!.className)
+        assertEquals(hot.id, fromHot.getLongExtra(QuestionDetailActi.KEY_PID, 0))
+
+        search.binding.inputEditText.setText(word)
+        search.binding.inputEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { search.viewModel.searchList.isNotEmpty() }
+        assertEquals(listOf(case.id), search.viewModel.searchList.map { it.did })
+        search.binding.recyclerView.row(0).performClick()
+        val open = nextStarted()
+        assertEquals(KnlDetailActi::class.java.name, open.component!!.className)
+        assertEquals(case.id, open.getLongExtra(KnlDetailActi.KEY_CID, 0))
+    }
+
+    @Test
+    fun searchWithinATabKeepsToItsKindAndReportsWhenNothingMatches() {
+        val word = "排障${System.nanoTime()}"
+        val question = addPost('q', "问题 $word", "内容")
+        addPost('k', "案例 $word", "正文")
+        val search = Robolectric.buildActivity(SearchActi::class.java,
+                android.content.Intent().putExtra(SearchActi.KEY_TAB, "问题")).setup().get()
+
+        search.binding.inputEditText.setText(word)
+        search.binding.inputEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { search.viewModel.searchList.isNotEmpty() }
+        assertEquals(listOf(question.id), search.viewModel.searchList.map { it.did })
+
+        search.binding.inputEditText.setText("没有这个词${System.nanoTime()}")
+        search.binding.inputEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { search.viewModel.noData.get() == true }
+        assertEquals(0, search.viewModel.searchList.size)
+        assertEquals(search.getString(com.h3c.zhiliao.R.string.no_refresh_data), ShadowToast.getTextOfLatestToast())
+    }
+}

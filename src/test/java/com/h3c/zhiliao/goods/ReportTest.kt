@@ -1,0 +1,113 @@
+package com.h3c.zhiliao.goods
+
+import android.content.Intent
+import android.support.v4.app.Fragment
+import com.h3c.zhiliao.TestServer
+import com.h3c.zhiliao.signIn
+import com.h3c.zhiliao.stubserver.Reply
+import com.h3c.zhiliao.ui.main.report.ReportActi
+import com.h3c.zhiliao.ui.main.report.frag.ReportFrag
+import com.h3c.zhiliao.ui.main.report.frag.ReportFrag3
+import com.h3c.zhiliao.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** J16: report a question, answer, case, comment or topic with a reason. */
+@RunWith(RobolectricTestRunner::class)
+class ReportTest {
+
+    private val store get() = TestServer.server.store
+
+    @Before
+    fun login() {
+        signIn()
+    }
+
+    /** Opens the report screen as the detail screens do (KEY_REQUEST_TYPE, KEY_DID). */
+    private fun open(type: Int, did: Long): ReportActi = Robolectric.buildActivity(ReportActi::class.java,
+            Intent().putExtra(ReportActi.KEY_TYPE, type).putExtra(ReportActi.KEY_DID, did)).setup().get()
+
+    private fun <F : Fragment> ReportActi.page(tag: String): F {
+        waitUntil { supportFragmentManager.findFragmentByTag(tag)?.isResumed == true }
+        @Suppress("UNCHECKED_CAST")
+        return supportFragmentManager.findFragmentByTag(tag) as F
+    }
+
+    @Test
+    fun aQuestionIsReportedWithAReasonChosenFromAGroup() {
+        val question = addPost('q', "被举报的问题", "内容")
+        val report = open(ReportActi.TYPE_QUESTION, question.id)
+        assertEquals("举报问题", report.viewModel.title.get())
+
+        report.page<ReportFrag>("ReportFrag_0").binding.recyclerView.row(1).performClick()
+        val reasons = report.page<ReportFrag>("ReportFrag_对知了社区有害的内容")
+        assertFalse(reasons.binding.countView3.isClickable)
+        reasons.binding.recyclerView.row(0).performClick()
+        assertTrue(reasons.binding.countView3.isClickable)
+        reasons.binding.countView3.performClick()
+
+        waitUntil { report.isFinishing }
+        assertEquals("举报成功...", ShadowToast.getTextOfLatestToast())
+        val sent = store.reports.last()
+        assertEquals(listOf("q1", question.id.toString(), "垃圾广告信息"), listOf(sent.kind, sent.targetId, sent.reason))
+    }
+
+    @Test
+    fun aTopicReplyIsReportedInTheUsersOwnWords() {
+        val topic = addPost('t', "话题", "内容")
+        val reply = Reply('t', store.nextId(), topic.id, topic.userId, "回复", store.now()).also { store.replies[it.id] = it }
+        val report = open(ReportActi.TYPE_TS_COMMENT, reply.id)
+
+        report.page<ReportFrag>("ReportFrag_0").binding.recyclerView.row(0).performClick()
+        report.page<ReportFrag>("ReportFrag_侵犯我的权益").binding.recyclerView.row(2).performClick()
+        val own = report.page<ReportFrag3>("ReportFrag3_抄袭了我的内容")
+        own.binding.hintView.performClick()
+        assertEquals("请输入举报内容...", ShadowToast.getTextOfLatestToast())
+        own.binding.inputEdit.setText("抄袭自我的博客")
+        own.binding.hintView.performClick()
+
+        waitUntil { report.isFinishing }
+        val sent = store.reports.last()
+        assertEquals(listOf("t2", reply.id.toString(), "抄袭自我的博客"), listOf(sent.kind, sent.targetId, sent.reason))
+    }
+
+    @Test
+    fun backFromAGroupReturnsToTheTopListWhoseReasonIsThenSent() {
+        val case = addPost('k', "案例", "正文")
+        val report = open(ReportActi.TYPE_KNL, case.id)
+        val top = report.page<ReportFrag>("ReportFrag_0")
+        top.binding.recyclerView.row(0).performClick()
+        report.page<ReportFrag>("ReportFrag_侵犯我的权益")
+
+        report.onBackPressed()
+        assertEquals(top, report.page<ReportFrag>("ReportFrag_0"))
+        assertFalse(report.isFinishing)
+        top.binding.recyclerView.row(2).performClick()
+        top.binding.countView1.performClick()
+
+        waitUntil { report.isFinishing }
+        val sent = store.reports.last()
+        assertEquals(listOf("k1", case.id.toString(), "辱骂、歧视、挑衅等（不友善）"), listOf(sent.kind, sent.targetId, sent.reason))
+    }
+
+    @Test
+    fun aReportOfAGoneCaseIsRefusedAndTheScreenStays() {
+        val before = store.reports.size
+        val report = open(ReportActi.TYPE_KNL, store.nextId())
+        val top = report.page<ReportFrag>("ReportFrag_0")
+        top.binding.recyclerView.row(2).performClick()
+        assertTrue(top.binding.countView1.isClickable)
+        top.binding.countView1.performClick()
+
+        waitUntil { ShadowToast.getTextOfLatestToast() == "举报的内容不存在" }
+        assertFalse(report.isFinishing)
+        assertEquals(before, store.reports.size)
+    }
+}

@@ -1,0 +1,186 @@
+package com.h3c.zhiliao.login
+
+import android.Manifest
+import android.os.Looper
+import android.support.v7.widget.RecyclerView
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.webkit.WebView
+import android.widget.TextView
+import com.h3c.zhiliao.R
+import com.h3c.zhiliao.TestServer
+import com.h3c.zhiliao.launch
+import com.h3c.zhiliao.nextStarted
+import com.h3c.zhiliao.signIn
+import com.h3c.zhiliao.ui.login.LoginActi
+import com.h3c.zhiliao.ui.login.interest.InterestActi
+import com.h3c.zhiliao.ui.login.loginmode.ModeEscapePwdFra
+import com.h3c.zhiliao.ui.login.loginmode.ModePasswdFra
+import com.h3c.zhiliao.ui.main.MainActi
+import com.h3c.zhiliao.ui.setting.safe.SafeActi
+import com.h3c.zhiliao.ui.splash.SplashActi
+import com.h3c.zhiliao.ui.wv.WvActi
+import com.h3c.zhiliao.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The login screen: account, SMS code, social, fingerprint and visitor login, the agreement, an expired session (J2-J4, J6-J8, J12). */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+
+    @Before
+    fun server() {
+        TestServer.start()
+    }
+
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+
+    /** J2: the first account login on this device leads to the interest labels; a later one, prefilled, to main. */
+    @Test
+    fun accountLoginGoesFirstToTheInterestLabelsThenToMain() {
+        val phone = newPhone()
+        val me = store.addUser(phone, "secret1", "me")
+        openLogin().submit(phone, "secret1")
+        val first = nextStarted()
+        assertEquals(InterestActi::class.java.name, first.component!!.className)
+        assertEquals(1, first.getIntExtra(LoginActi.KEY_FOR_FIRSTIN, 0))
+        assertTrue(me.id in store.tokens.values)
+
+        val again = openLogin()
+        assertEquals(phone, (again.fragments[0] as ModePasswdFra).binding.accountInput.text.toString())
+        again.submit(null, "secret1")
+        assertEquals(MainActi::class.java.name, nextStarted().component!!.className)
+    }
+
+    /** A wrong password is refused with the server's message; without the agreement nothing is sent. */
+    @Test
+    fun wrongPasswordOrMissingAgreementIsRefused() {
+        val phone = newPhone()
+        val me = store.addUser(phone, "secret1", "me")
+        val acti = openLogin()
+        acti.submit(phone, "wrong")
+        waitUntil { toast() == "密码错误" }
+
+        acti.binding.checkBox.isChecked = false
+        (acti.fragments[0] as ModePasswdFra).binding.passwordInput.setText("secret1")
+        acti.binding.loginButton.performClick()
+        assertEquals("请先阅读并同意服务及隐私政策", toast())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(app.nextStartedActivity)
+        assertFalse(me.id in store.tokens.values)
+    }
+
+    /** J3: the phone page asks for an SMS code (then counts down) and logs in with it. */
+    @Test
+    fun phoneAndSmsCodeLogin() {
+        val phone = newPhone()
+        val me = store.addUser(phone, "secret1", "me")
+        val acti = openLogin()
+        acti.binding.phoneText.performClick()
+        val page = acti.fragments[1] as ModeEscapePwdFra
+        assertEquals(1, acti.binding.loginPager.currentItem)
+        page.binding.accountInput.setText(phone)
+        page.binding.loginButton.performClick()
+        waitUntil { toast() == "验证码已发送" }
+        assertFalse(page.binding.loginButton.isEnabled)
+
+        acti.submit(null, store.smsCodes[phone])
+        nextStarted()
+        assertTrue(me.id in store.tokens.values)
+        assertNull(store.smsCodes[phone])
+    }
+
+    /** J4 + J8: a social login first needs the agreement (the privacy policy opens); with it, the stand-in sign-in fails and nothing opens. */
+    @Test
+    fun socialLoginNeedsTheAgreementAndOpensNothingWhenSignInFails() {
+        val acti = openLogin()
+        acti.binding.eyeImage.performClick()
+        val policy = nextStarted()
+        assertEquals(WvActi::class.java.name, policy.component!!.className)
+        assertEquals("https://app.example/UserApp/appAgreement", policy.getStringExtra(WvActi.KEY_URL))
+        assertEquals("请先阅读并同意服务及隐私政策", toast())
+
+        acti.binding.checkBox.isChecked = true
+        acti.binding.eyeImage.performClick()
+        acti.binding.backImage.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(app.nextStartedActivity)
+    }
+
+    /** J8: the service agreement link opens the agreement page with its title. */
+    @Test
+    fun readTheServiceAgreement() {
+        val acti = openLogin()
+        val text = acti.binding.registerText.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java).first().onClick(acti.binding.registerText)
+        val wv = launch<WvActi>(nextStarted())
+        assertEquals("https://app.example/index/protocol", shadowOf(wv.findViewById<WebView>(R.id.wv)).lastLoadedUrl)
+        waitUntil { wv.findViewById<TextView>(R.id.titleText).text.toString() == "服务协议" }
+    }
+
+    /** J6: fingerprint login must be enabled first; once it is, this device without fingerprint hardware says so. */
+    @Test
+    fun fingerprintLoginNeedsEnablingAndReportsMissingHardware() {
+        app.grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_WIFI_STATE,
+                Manifest.permission.READ_PHONE_STATE)
+        signIn()
+        val acti = openLogin()
+        acti.binding.titleText.performClick()
+        waitUntil { toast() == "请先开启指纹登录" }
+
+        // Account security (J23) enables it.
+        val rv = Robolectric.buildActivity(SafeActi::class.java).setup().get().findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { rv.findViewHolderForAdapterPosition(2) != null }
+        rv.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        waitUntil { toast() == "已开启指纹登录" }
+        acti.binding.titleText.performClick()
+        waitUntil { toast() == "设备不支持指纹识别" }
+    }
+
+    /** J7: after agreeing, a visitor gets a visitor account and goes straight to the main screen. */
+    @Test
+    fun visitorEntersTheMainScreenAfterAgreeing() {
+        val acti = openLogin()
+        acti.binding.loginTypeText.performClick()
+        assertEquals("请先阅读并同意服务及隐私政策", toast())
+        acti.binding.checkBox.isChecked = true
+        acti.binding.loginTypeText.performClick()
+        assertEquals(MainActi::class.java.name, nextStarted().component!!.className)
+        val visitor = store.users.values.last()
+        assertEquals(5, visitor.type)
+        assertTrue(visitor.id in store.tokens.values)
+    }
+
+    /** J12: a 521 reply (the account logged in elsewhere) leads to login, which tells why and drops the stale login. */
+    @Test
+    fun sessionTakenOverLeadsBackToLoginAndDropsTheLogin() {
+        val me = store.userByPhone(signIn())!!
+        store.tokens.values.removeAll { it == me.id }
+        val main = Robolectric.buildActivity(MainActi::class.java).setup()
+        val intent = nextStarted()
+        main.pause().stop().destroy()
+        assertEquals(LoginActi::class.java.name, intent.component!!.className)
+        assertTrue(intent.getBooleanExtra(LoginActi.KEY_INVALID_TOKEN, false))
+        launch<LoginActi>(intent)
+        assertEquals("该账户已在其它设备上登录，若非本人操作请尽快修改密码！",
+                ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.note).text.toString())
+
+        // The next start, past the guide, goes to login since no token is held any more.
+        while (app.nextStartedActivity != null) Unit
+        val splash = Robolectric.buildActivity(SplashActi::class.java).setup().get()
+        splash.binding.button.performClick()
+        val next = nextStarted()
+        assertEquals(LoginActi::class.java.name, next.component!!.className)
+        assertFalse(next.hasExtra(LoginActi.KEY_INVALID_TOKEN))
+    }
+}

@@ -1,0 +1,94 @@
+package com.h3c.zhiliao.login
+
+import com.h3c.zhiliao.TestServer
+import com.h3c.zhiliao.launch
+import com.h3c.zhiliao.nextStarted
+import com.h3c.zhiliao.ui.login.LoginActi
+import com.h3c.zhiliao.ui.login.interest.InterestActi
+import com.h3c.zhiliao.ui.login.loginmode.ModePasswdFra
+import com.h3c.zhiliao.ui.login.register.RegistActi
+import com.h3c.zhiliao.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Registering and resetting a forgotten password, both opened from the login screen (J9, J10). */
+@RunWith(RobolectricTestRunner::class)
+class RegistTest {
+
+    @Before
+    fun server() {
+        TestServer.start()
+    }
+
+    private fun openFrom(tap: LoginActi.() -> Unit): RegistActi {
+        openLogin().tap()
+        return launch(nextStarted())
+    }
+
+    /** Asks for the SMS code of [phone] and waits until the app has it. */
+    private fun RegistActi.requestCode(phone: String) {
+        binding.inputPhone.setText(phone)
+        binding.labelSecond.performClick()
+        waitUntil { toast() == "验证码已发送" }
+    }
+
+    private fun RegistActi.submit(code: String?, pwd: String, confirm: String = pwd) {
+        binding.inputConfirm.setText(code)
+        binding.inputPassword.setText(pwd)
+        binding.inputCode.setText(confirm)
+        binding.submitButton.performClick()
+    }
+
+    /** J9: register with the SMS code; the new account is logged in and chooses its interest labels. */
+    @Test
+    fun registerANewAccount() {
+        val phone = newPhone()
+        val acti = openFrom { binding.forgotText.performClick() }
+        assertEquals("注册", acti.binding.submitButton.text.toString())
+        acti.requestCode(phone)
+        acti.submit(store.smsCodes[phone], "newpass1")
+        assertEquals(InterestActi::class.java.name, nextStarted().component!!.className)
+        val me = store.userByPhone(phone)!!
+        assertEquals("newpass1", me.pwd)
+        assertTrue(me.id in store.tokens.values)
+    }
+
+    /** A wrong code, unequal passwords and an already registered phone are refused. */
+    @Test
+    fun registrationRefusesKnownPhonesWrongCodesAndUnequalPasswords() {
+        val known = newPhone()
+        store.addUser(known, "pw", "known")
+        val first = openFrom { binding.forgotText.performClick() }
+        first.binding.inputPhone.setText(known)
+        first.binding.labelSecond.performClick()
+        waitUntil { toast() == "该手机号已注册" }
+
+        val phone = newPhone()
+        val acti = openFrom { binding.forgotText.performClick() }
+        acti.requestCode(phone)
+        acti.submit("000000x", "newpass1")
+        assertEquals("验证码错误", toast())
+        acti.submit(store.smsCodes[phone], "newpass1", "newpass2")
+        assertEquals("两次输入的密码不一致", toast())
+        assertNull(store.userByPhone(phone))
+    }
+
+    /** J10: "forgot password" on the account page resets the password with the SMS code, then returns to login. */
+    @Test
+    fun resetAForgottenPassword() {
+        val phone = newPhone()
+        val me = store.addUser(phone, "oldpass", "me")
+        val acti = openFrom { (fragments[0] as ModePasswdFra).binding.loginButton.performClick() }
+        assertEquals("重置密码", acti.binding.submitButton.text.toString())
+        acti.requestCode(phone)
+        acti.submit(store.smsCodes[phone], "newpass2")
+        waitUntil { toast() == "密码已重置，请重新登录" }
+        assertEquals("newpass2", me.pwd)
+        assertTrue(acti.isFinishing)
+    }
+}

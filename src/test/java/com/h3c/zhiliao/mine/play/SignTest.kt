@@ -1,0 +1,102 @@
+package com.h3c.zhiliao.mine.play
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.h3c.zhiliao.R
+import com.h3c.zhiliao.TestServer
+import com.h3c.zhiliao.nextStarted
+import com.h3c.zhiliao.ui.login.LoginActi
+import com.h3c.zhiliao.ui.main.mine.sq.SqActi
+import com.h3c.zhiliao.ui.main.mine.sq.ques.QuesFrag
+import com.h3c.zhiliao.ui.main.mine.sq.sign.SignFrag
+import com.h3c.zhiliao.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** 签到 (J16) and 每日一题 (J17) on SqActi, opened from Mine's "签到". */
+@RunWith(RobolectricTestRunner::class)
+class SignTest {
+
+    @Before
+    fun server() {
+        TestServer.start()
+    }
+
+    private fun open(): Pair<SqActi, SignFrag> {
+        val acti = Robolectric.buildActivity(SqActi::class.java).setup().get()
+        return acti to acti.page()
+    }
+
+    @Test
+    fun signingShowsTheStreakAndThePointsAndTheServerKeepsTheDay() {
+        val user = member()
+        val (_, sign) = open()
+        waitUntil { sign.binding.daysText.text.toString() == "您已连续签到0天" }
+
+        sign.binding.pointsText.performClick()
+        waitUntil { sign.binding.daysText.text.toString() == "您已连续签到1天" }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("您已连续签到1天", dialog.findViewById<TextView>(R.id.tv1).text.toString())
+        assertEquals("恭喜您获得5积分", dialog.findViewById<TextView>(R.id.tv2).text.toString())
+        assertTrue(store.today() in user.signs)
+        assertEquals(5, user.points)
+
+        // A second sign on the same day is refused with the server's reason and earns nothing.
+        sign.binding.pointsText.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "今天已经签到过了" }
+        assertEquals(5, user.points)
+    }
+
+    @Test
+    fun theDailyQuestionAnsweredRightEarnsItsPointsOnce() {
+        val user = member()
+        val (acti, sign) = open()
+        waitUntil { sign.binding.signButton.visibility == View.VISIBLE }
+        sign.binding.signButton.performClick()
+        val ques = acti.page<QuesFrag>()
+        waitUntil { ques.binding.titleView.text.isNotEmpty() }
+        val q = store.dailyQues.first { it.title == ques.binding.titleView.text.toString() }
+
+        q.answer.forEach { ques.binding.recyclerView.row(it - 'A').performClick() }
+        ques.binding.submitButton.performClick()
+        waitUntil { ques.binding.submitButton.visibility == View.GONE }
+        val icon = ShadowDialog.getLatestDialog().findViewById<ImageView>(R.id.iv)
+        assertEquals(R.drawable.result_right, shadowOf(icon.drawable).createdFromResId)
+        assertTrue(store.answered.single { it.userId == user.id }.right)
+        assertEquals(q.points, user.points)
+    }
+
+    @Test
+    fun aVisitorIsSentToLoginInsteadOfSigning() {
+        val login = Robolectric.buildActivity(LoginActi::class.java).setup().get()
+        login.binding.checkBox.isChecked = true
+        login.binding.loginTypeText.performClick()
+        nextStarted()
+        val (_, sign) = open()
+
+        sign.binding.pointsText.performClick()
+        assertEquals(LoginActi::class.java.name, nextStarted().component!!.className)
+        assertFalse(store.users.values.any { it.type == 5 && it.signs.isNotEmpty() })
+    }
+
+    @Test
+    fun anExpiredTokenOpensLoginFromTheSignPage() {
+        val user = member()
+        store.tokens.values.removeIf { it == user.id }
+        open()
+
+        val next = nextStarted()
+        assertEquals(LoginActi::class.java.name, next.component!!.className)
+        assertTrue(next.getBooleanExtra("KEY_INVALID_TOKEN", false))
+    }
+}

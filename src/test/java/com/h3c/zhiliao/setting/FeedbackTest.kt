@@ -1,0 +1,51 @@
+package com.h3c.zhiliao.setting
+
+import com.h3c.zhiliao.TestServer
+import com.h3c.zhiliao.signIn
+import com.h3c.zhiliao.ui.feedback.FeedbackActi
+import com.h3c.zhiliao.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class FeedbackTest {
+
+    private val store get() = TestServer.server.store
+
+    /** J34: a picture is uploaded when added; the feedback is stored with its type, text and that picture. */
+    @Test
+    fun sendFeedbackWithAPicture() {
+        val me = account(signIn())
+        val acti = Robolectric.buildActivity(FeedbackActi::class.java).setup().get()
+        grantPictureAccess()
+        acti.binding.addImage.performClick()
+        pickPicture(acti)
+        waitUntil { acti.uploadAdapter.itemCount == 1 }
+        val uploaded = acti.uploadAdapter.uploadedNames()
+        assertTrue(store.files.keys.any { uploaded.contains(it) })
+
+        acti.binding.tagCloud.getChildAt(2).performClick()
+        acti.binding.contentInput.setText("列表页闪退")
+        acti.binding.submitText.performClick()
+        waitUntil { lastToast() == "提交成功，感谢您的反馈" }
+        val fb = store.feedbacks.single { it["userId"] == me.id.toString() }
+        assertEquals("程序错误", fb["type"])
+        assertEquals("列表页闪退", fb["content"])
+        assertEquals(uploaded, fb["pics"])
+    }
+
+    /** J34 error: feedback without text is not sent. */
+    @Test
+    fun blankFeedbackIsNotSent() {
+        val me = account(signIn())
+        val acti = Robolectric.buildActivity(FeedbackActi::class.java).setup().get()
+        acti.binding.contentInput.setText("   ")
+        acti.binding.submitText.performClick()
+        assertEquals("请输入反馈内容", lastToast())
+        assertTrue(store.feedbacks.none { it["userId"] == me.id.toString() })
+    }
+}

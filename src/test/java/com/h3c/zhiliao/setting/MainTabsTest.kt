@@ -1,0 +1,32 @@
+package com.h3c.zhiliao.setting
+
+import com.h3c.zhiliao.TestServer
+import com.h3c.zhiliao.signIn
+import com.h3c.zhiliao.ui.main.MainActi
+import com.h3c.zhiliao.ui.main.askandanswer.AskAndAnswerFrag
+import com.h3c.zhiliao.ui.main.mine.MineFrag
+import com.h3c.zhiliao.waitUntil
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MainTabsTest {
+
+    /** J13: the main screen reports the launch and a tap on a bottom tab shows that tab's page only. */
+    @Test
+    fun tappingABottomTabShowsItsPageAndHidesTheOther() {
+        val id = account(signIn()).id
+        val main = Robolectric.buildActivity(MainActi::class.java).setup().get()
+        waitUntil { TestServer.server.store.launches[id] == 1 }
+        val fm = main.supportFragmentManager
+        assertTrue(fm.findFragmentByTag(AskAndAnswerFrag::class.java.name)!!.isVisible)
+
+        main.binding.tabLayout.getChildAt(4).performClick()
+        waitUntil { fm.findFragmentByTag(MineFrag::class.java.name)?.isVisible == true }
+        assertFalse(fm.findFragmentByTag(AskAndAnswerFrag::class.java.name)!!.isVisible)
+    }
+}

@@ -1,0 +1,66 @@
+package com.h3c.zhiliao.setting
+
+import android.view.View
+import android.widget.EditText
+import com.h3c.zhiliao.R
+import com.h3c.zhiliao.TestServer
+import com.h3c.zhiliao.nextStarted
+import com.h3c.zhiliao.signIn
+import com.h3c.zhiliao.ui.login.LoginActi
+import com.h3c.zhiliao.ui.profile.ProfileActi
+import com.h3c.zhiliao.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+
+    private fun openProfile(phone: String): ProfileActi {
+        val acti = Robolectric.buildActivity(ProfileActi::class.java).setup().get()
+        waitUntil { acti.binding.fansText.text.toString() == "user$phone" }
+        return acti
+    }
+
+    /** J17: the profile shows the server's data; editing the city saves it on the server and shows it. */
+    @Test
+    fun editTheCityField() {
+        val phone = signIn()
+        val acti = openProfile(phone)
+        acti.binding.scoreText.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et).setText("杭州")
+        dialog.findViewById<View>(R.id.save).performClick()
+        waitUntil { account(phone).address == "杭州" }
+        waitUntil { acti.binding.scoreText.text.toString() == "杭州" }
+        assertEquals("user$phone", account(phone).name)
+    }
+
+    /** J18: a picture chosen in the picker is uploaded as the new avatar. */
+    @Test
+    fun changeTheAvatar() {
+        val phone = signIn()
+        val acti = openProfile(phone)
+        grantPictureAccess()
+        acti.binding.levelImage.performClick()
+        pickPicture(acti)
+        waitUntil { lastToast() == acti.getString(R.string.succeed_to_upload_pic) }
+        val name = account(phone).pic.substringAfterLast('/')
+        assertTrue(TestServer.server.store.files[name]!!.bytes.isNotEmpty())
+    }
+
+    /** An expired session (server 521) sends the user to login, told that the token is invalid. */
+    @Test
+    fun expiredSessionGoesToLogin() {
+        val id = account(signIn()).id
+        TestServer.server.store.tokens.values.removeAll { it == id }
+        Robolectric.buildActivity(ProfileActi::class.java).setup()
+        val next = nextStarted()
+        assertEquals(LoginActi::class.java.name, next.component!!.className)
+        assertTrue(next.getBooleanExtra(LoginActi.KEY_INVALID_TOKEN, false))
+    }
+}

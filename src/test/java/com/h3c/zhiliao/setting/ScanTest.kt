@@ -1,0 +1,74 @@
+package com.h3c.zhiliao.setting
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import com.h3c.zhiliao.R
+import com.h3c.zhiliao.TestServer
+import com.h3c.zhiliao.launch
+import com.h3c.zhiliao.nextStarted
+import com.h3c.zhiliao.signIn
+import com.h3c.zhiliao.ui.scan.ScanActi
+import com.h3c.zhiliao.ui.scan.result.ScanResultActi
+import com.h3c.zhiliao.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ScanTest {
+
+    private fun result(text: String?, type: Int) = launch<ScanResultActi>(
+            Intent(RuntimeEnvironment.getApplication(), ScanResultActi::class.java)
+                    .putExtra(ScanResultActi.KEY_RESULT, text).putExtra(ScanResultActi.KEY_RESULT_TYPE, type))
+
+    private fun code(ageSeconds: Long) = "abc${System.nanoTime()}_${System.currentTimeMillis() / 1000 - ageSeconds}_zhiliaologincode"
+
+    private fun confirm(acti: ScanResultActi) = acti.findViewById<View>(R.id.confirm_button)
+
+    /** J26: with no camera to read a code (stand-in), scanning ends on the failure result, which offers no login. */
+    @Test
+    fun cameraFailureOpensTheFailureResult() {
+        signIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        Robolectric.buildActivity(ScanActi::class.java).setup()
+        val next = nextStarted()
+        assertEquals(ScanResultActi.TYPE_FAILURE, next.getIntExtra(ScanResultActi.KEY_RESULT_TYPE, 0))
+        val acti = launch<ScanResultActi>(next)
+        assertEquals("扫描失败", acti.binding.textView.text.toString())
+        assertEquals(View.GONE, confirm(acti).visibility)
+    }
+
+    /** J27: confirming a fresh web login code authorizes that code for the signed-in user. */
+    @Test
+    fun confirmAWebLogin() {
+        val me = account(signIn())
+        val code = code(10)
+        val acti = result("https://web.example/login?loginCode=$code", ScanResultActi.TYPE_SUCCESS)
+        assertEquals("登录确认", acti.binding.textView.text.toString())
+        confirm(acti).performClick()
+        waitUntil { lastToast() == "授权成功" }
+        assertEquals(me.id, TestServer.server.store.scanLogins[code])
+        waitUntil { acti.isFinishing }
+    }
+
+    /** J27 errors: a code 300 s old is refused locally; a foreign QR code is no login request. */
+    @Test
+    fun expiredOrForeignCodeIsNotAuthorized() {
+        signIn()
+        val code = code(300)
+        val acti = result("https://web.example/login?loginCode=$code", ScanResultActi.TYPE_SUCCESS)
+        confirm(acti).performClick()
+        assertEquals("二维码已过期，请更新网页端二维码!", lastToast())
+        assertNull(TestServer.server.store.scanLogins[code])
+
+        val foreign = result("https://other.example/page", ScanResultActi.TYPE_SUCCESS)
+        assertEquals("扫描失败", foreign.binding.textView.text.toString())
+        assertEquals(View.GONE, confirm(foreign).visibility)
+    }
+}

@@ -1,0 +1,96 @@
+package com.h3c.zhiliao.setting
+
+import android.content.DialogInterface
+import android.support.v7.app.AlertDialog
+import com.h3c.zhiliao.TestServer
+import com.h3c.zhiliao.databinding.ItemSettingBinding
+import com.h3c.zhiliao.nextStarted
+import com.h3c.zhiliao.signIn
+import com.h3c.zhiliao.ui.login.LoginActi
+import com.h3c.zhiliao.ui.setting.SettingActi
+import com.h3c.zhiliao.ui.setting.SettingAdapter
+import com.h3c.zhiliao.ui.setting.reward.InviteActi
+import com.h3c.zhiliao.ui.setting.safe.SafeActi
+import com.h3c.zhiliao.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class SettingTest {
+
+    private fun open() = Robolectric.buildActivity(SettingActi::class.java).setup().get()
+
+    private fun pushRow(acti: SettingActi): String {
+        waitUntil { acti.binding.itemList.findViewHolderForAdapterPosition(1) != null }
+        return (acti.binding.itemList.findViewHolderForAdapterPosition(1) as SettingAdapter.ViewHolder).binding.title!!
+    }
+
+    /** J19: the rows open account security and the invite screen; the push switch flips and is kept. */
+    @Test
+    fun rowsOpenSubScreensAndPushSwitchIsKept() {
+        signIn()
+        val acti = open()
+        acti.binding.accountText.performClick()
+        assertEquals(SafeActi::class.java.name, nextStarted().component!!.className)
+        tapRow(acti.binding.itemList, 0)
+        assertEquals(InviteActi::class.java.name, nextStarted().component!!.className)
+
+        val before = pushRow(acti)
+        tapRow(acti.binding.itemList, 1)
+        waitUntil { pushRow(acti) != before }
+        assertEquals(pushRow(acti), pushRow(open()))
+    }
+
+    /** J19: clearing the cache empties the cache folder; log out asks, then clears the session and opens login. */
+    @Test
+    fun clearCacheAndLogOut() {
+        signIn()
+        val acti = open()
+        val cached = File(acti.cacheDir, "img/cached.bin").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(4096)) }
+        acti.binding.cacheText.performClick()
+        assertFalse(cached.exists())
+        assertEquals("缓存已清除", lastToast())
+
+        acti.binding.logoutText.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(LoginActi::class.java.name, nextStarted().component!!.className)
+        // The stored login is gone: account security no longer sees a normal user.
+        val safe = Robolectric.buildActivity(SafeActi::class.java).setup().get()
+        assertEquals(1, safe.settingAdapter.itemCount)
+    }
+
+    /** J25: a friend's invite code gives both the newcomer gift once. */
+    @Test
+    fun inviteCodeGivesTheNewcomerGift() {
+        val inviter = TestServer.server.store.addUser("", "", "inviter")
+        val me = account(signIn())
+        val acti = Robolectric.buildActivity(InviteActi::class.java).setup().get()
+        acti.binding.codeInput.setText(inviter.shareCode)
+        acti.binding.inviteButton.performClick()
+        waitUntil { lastToast() == "成功领取新人礼" }
+        assertEquals(inviter.id, me.invitedBy)
+        assertEquals(50, me.points)
+        assertEquals(50, inviter.points)
+    }
+
+    /** J25 errors: an unknown code is refused with the server's reason, and a blank one is never sent. */
+    @Test
+    fun unknownOrBlankInviteCodeIsRefused() {
+        val me = account(signIn())
+        val acti = Robolectric.buildActivity(InviteActi::class.java).setup().get()
+        acti.binding.inviteButton.performClick()
+        assertEquals("请输入邀请码", lastToast())
+        acti.binding.codeInput.setText("NO-SUCH-CODE")
+        acti.binding.inviteButton.performClick()
+        waitUntil { lastToast() == "邀请码不存在" }
+        assertEquals(0L, me.invitedBy)
+        assertNotEquals(50, me.points)
+    }
+}
