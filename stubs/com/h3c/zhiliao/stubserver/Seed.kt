@@ -23,6 +23,8 @@ object Seed {
         tool(s, "命令速查", "commands.html", listOf("display current-configuration" to "查看当前配置", "display interface brief" to "查看接口状态",
                 "display ip routing-table" to "查看路由表", "save" to "保存配置"))
         tool(s, "子网掩码速查", "masks.html", (24..30).map { "/$it" to "${1 shl (32 - it)} 个地址，${(1 shl (32 - it)) - 2} 个可用主机" })
+        // The ops-tools list opens the school videos from the row titled 学堂.
+        s.tools += "学堂" to "school.html"
         s.ads += "ad.png".also { s.files[it] = StoredFile("image/png", png(0x2F80ED)) }
         s.files["goods.png"] = StoredFile("image/png", png(0xF2994A))
         s.files["video.png"] = StoredFile("image/png", png(0x27AE60))

@@ -75,7 +75,8 @@ class RecommendSearchTest {
 
     @Test
     fun searchFromTheFeedShowsTheHotListThenFindsAndOpensAResult() {
-        val hot = addPost('q', "热门问题 ${System.nanoTime()}", "内容", views = 1_000_000)
+        // Hotter than any post the other tests left on the shared server.
+        val hot = addPost('q', "热门问题 ${System.nanoTime()}", "内容", views = TestServer.server.store.posts.values.sumOf { it.views } + 1_000_000)
         val word = "关键词${System.nanoTime()}"
         val case = addPost('k', "案例 $word", "正文")
 

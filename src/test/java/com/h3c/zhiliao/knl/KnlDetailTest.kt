@@ -1,0 +1,166 @@
+package com.h3c.zhiliao.knl
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.support.design.widget.BottomSheetBehavior
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.widget.EditText
+import com.h3c.zhiliao.R
+import com.h3c.zhiliao.TestServer
+import com.h3c.zhiliao.launch
+import com.h3c.zhiliao.nextStarted
+import com.h3c.zhiliao.stubserver.Comment
+import com.h3c.zhiliao.stubserver.Post
+import com.h3c.zhiliao.stubserver.Reply
+import com.h3c.zhiliao.stubserver.SUser
+import com.h3c.zhiliao.ui.main.answerquestion.AnswerQuestionActi
+import com.h3c.zhiliao.ui.login.LoginActi
+import com.h3c.zhiliao.ui.main.aa.questiondetail.CommentAdapter4
+import com.h3c.zhiliao.ui.main.knl.detail.KnlCommentAdapter
+import com.h3c.zhiliao.ui.main.knl.detail.KnlDetailActi
+import com.h3c.zhiliao.waitUntil
+import jp.wasabeef.richeditor.RichEditor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class KnlDetailTest {
+
+    private val store get() = TestServer.server.store
+    private lateinit var me: SUser
+    private lateinit var other: SUser
+    private lateinit var item: Post
+
+    @Before
+    fun data() {
+        TestServer.start()
+        me = signedIn()
+        other = store.addUser("", "", "commenter")
+        // a knowledge item of no category, so it shows in no list of the other tests
+        item = Post('k', store.nextId(), other.id, "设备无法启动的处理", "<p>检查电源与启动文件。</p>", store.now())
+        store.posts[item.id] = item
+    }
+
+    private fun reply(kind: Char, postId: Long, by: SUser, text: String) =
+            Reply(kind, store.nextId(), postId, by.id, text, store.now()).also { store.replies[it.id] = it }
+
+    private fun open(): KnlDetailActi {
+        val acti = Robolectric.buildActivity(KnlDetailActi::class.java,
+                Intent().putExtra("KEY_REQUEST_TYPE", 4).putExtra(KnlDetailActi.KEY_CID, item.id)).setup().get()
+        waitUntil { acti.viewModel.detail != null && rows(acti).childCount == store.repliesOf(item).size }
+        return acti
+    }
+
+    private fun rows(acti: KnlDetailActi) = acti.findViewById<RecyclerView>(R.id.rv)
+    private fun commentRow(acti: KnlDetailActi, i: Int) = rows(acti).findViewHolderForAdapterPosition(i) as KnlCommentAdapter.ViewHolder
+    private fun replyRow(acti: KnlDetailActi, i: Int) =
+            acti.findViewById<RecyclerView>(R.id.rv2).findViewHolderForAdapterPosition(i) as CommentAdapter4.ViewHolder
+
+    /** Types [html] into the editor as its page reports a change. */
+    private fun RichEditor.typeIn(html: String) {
+        webViewClient.shouldOverrideUrlLoading(this, "re-callback://" + Uri.encode(html))
+    }
+
+    /** Types [text] into the comment dialog that is showing and publishes it. */
+    private fun publish(text: String) {
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et).setText(text)
+        dialog.findViewById<View>(R.id.tv1).performClick()
+    }
+
+    @Test
+    fun detailShowsTheItemAndItsCommentsAndCollectsAndLikes() {
+        reply('k', item.id, other, "<p>先看指示灯</p>")
+        val acti = open()
+        assertTrue(texts(acti.window.decorView).contains("设备无法启动的处理"))
+        assertTrue(texts(rows(acti)).contains("commenter"))
+
+        acti.findViewById<View>(R.id.ll2).performClick()
+        waitUntil { me.id in item.follow }
+        waitUntil { acti.findViewById<android.widget.TextView>(R.id.tv8).text == acti.getString(R.string.aa_concerned) }
+
+        val comment = store.repliesOf(item).single()
+        commentRow(acti, 0).binding.timeText.performClick()
+        waitUntil { me.id in comment.zan }
+        waitUntil { commentRow(acti, 0).binding.timeText.text == "1" }
+    }
+
+    @Test
+    fun aCommentWrittenOnTheCommentScreenIsPostedAndListed() {
+        val acti = open()
+        acti.findViewById<View>(R.id.ll1).performClick()
+        val next = shadowOf(acti).nextStartedActivityForResult
+        assertEquals(AnswerQuestionActi::class.java.name, next.intent.component!!.className)
+        assertEquals(2, next.intent.getIntExtra("KEY_REQUEST_TYPE", 0))
+
+        val editor = launch<AnswerQuestionActi>(next.intent)
+        editor.findViewById<RichEditor>(R.id.editor).typeIn("<p>写得很清楚</p>")
+        editor.findViewById<View>(R.id.tv2).performClick()
+        waitUntil { editor.isFinishing }
+        assertTrue(store.repliesOf(item).any { it.userId == me.id && "写得很清楚" in it.content })
+
+        shadowOf(acti).receiveResult(next.intent, Activity.RESULT_OK, null)
+        waitUntil { rows(acti).childCount == 1 }
+    }
+
+    @Test
+    fun repliesOfACommentAreShownAnsweredFollowedAndOwnOnesDeleted() {
+        val comment = reply('k', item.id, other, "<p>先看指示灯</p>")
+        Comment('k', store.nextId(), comment.id, other.id, 0, 0, "同意", store.now()).let { store.comments[it.id] = it }
+        val acti = open()
+        commentRow(acti, 0).binding.replyText.performClick()
+        val sheet = BottomSheetBehavior.from(acti.findViewById<View>(R.id.bs))
+        waitUntil { sheet.state == BottomSheetBehavior.STATE_EXPANDED && acti.viewModel.commentList.size == 1 }
+        assertTrue(texts(acti.findViewById(R.id.rv2)).any { "同意" in it })
+
+        // replying to the comment from the sheet's field
+        acti.findViewById<View>(R.id.addComment).performClick()
+        publish("我也遇到过")
+        waitUntil { store.commentsOf(comment).any { it.content == "我也遇到过" && it.userId == me.id } }
+
+        // following the author of a reply
+        replyRow(acti, 0).binding.likeText.performClick()
+        waitUntil { other.id in me.follows }
+
+        // deleting one's own reply: reopen the sheet so the new reply is listed
+        commentRow(acti, 0).binding.replyText.performClick()
+        waitUntil { acti.viewModel.commentList.size == 2 }
+        val own = acti.viewModel.commentList.indexOfFirst { it.uid == me.id }
+        replyRow(acti, own).binding.imageView.performClick()
+        waitUntil { store.commentsOf(comment).none { it.userId == me.id } }
+        waitUntil { acti.viewModel.commentList.size == 1 }
+    }
+
+    @Test
+    fun ownCommentIsDeletedOthersShowNoDeleteIcon() {
+        reply('k', item.id, other, "<p>别人的评论</p>")
+        val mine = reply('k', item.id, me, "<p>我的评论</p>")
+        val acti = open()
+        // the newest comment (mine) is first
+        assertEquals(View.GONE, commentRow(acti, 1).binding.vipBadge.visibility)
+        commentRow(acti, 0).binding.vipBadge.performClick()
+        waitUntil { store.replies[mine.id] == null }
+        waitUntil { rows(acti).childCount == 1 }
+    }
+
+    @Test
+    fun aVisitorCollectingIsSentToLoginAndNothingIsSent() {
+        val login = Robolectric.buildActivity(LoginActi::class.java).setup().get()
+        login.binding.checkBox.isChecked = true
+        login.binding.loginTypeText.performClick()
+        nextStarted()
+        val acti = open()
+        acti.findViewById<View>(R.id.ll2).performClick()
+        assertEquals(LoginActi::class.java.name, nextStarted().component!!.className)
+        assertTrue(item.follow.isEmpty())
+    }
+}

@@ -1,0 +1,135 @@
+package com.h3c.zhiliao.knl
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.TextView
+import com.h3c.zhiliao.R
+import com.h3c.zhiliao.TestServer
+import com.h3c.zhiliao.nextStarted
+import com.h3c.zhiliao.signIn
+import com.h3c.zhiliao.stubserver.SUser
+import com.h3c.zhiliao.ui.login.LoginActi
+import com.h3c.zhiliao.ui.main.MainActi
+import com.h3c.zhiliao.ui.main.knl.KnowledgeFrag
+import com.h3c.zhiliao.ui.main.knl.detail.KnlDetailActi
+import com.h3c.zhiliao.ui.main.knl.list.KnlAdapter
+import com.h3c.zhiliao.ui.main.knl.list.KnlListFrag
+import com.h3c.zhiliao.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Every text shown under [v]. */
+fun texts(v: View): List<String> = when (v) {
+    is TextView -> listOf(v.text.toString())
+    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Signs in through the login screen; returns the account on the stand-in server. */
+fun signedIn(): SUser = TestServer.server.store.userByPhone(signIn())!!
+
+/** Opens the main screen on its tab at [index]. */
+fun mainTab(index: Int): MainActi {
+    val main = Robolectric.buildActivity(MainActi::class.java).setup().get()
+    main.binding.tabLayout.getChildAt(index).performClick()
+    return main
+}
+
+/** Picks the first platform of the share board that shows; returns the message the app then shows. */
+fun shareOnTheBoard(): String? {
+    shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+    waitUntil { ShadowToast.getTextOfLatestToast() != null }
+    return ShadowToast.getTextOfLatestToast()
+}
+
+@RunWith(RobolectricTestRunner::class)
+class KnlListTest {
+
+    @Before
+    fun server() {
+        TestServer.start()
+    }
+
+    private lateinit var knl: KnowledgeFrag
+    private lateinit var me: SUser
+
+    private fun page(i: Int): KnlListFrag {
+        knl.binding.vp.currentItem = i
+        return knl.adapter.getPage(i) as KnlListFrag
+    }
+
+    /** The titles the page lists. */
+    private fun titles(page: KnlListFrag): List<String?> = page.viewModel.list.map { it.title }
+
+    private fun openKnowledge() {
+        me = signedIn()
+        val main = mainTab(1)
+        waitUntil { main.supportFragmentManager.findFragmentByTag(KnowledgeFrag::class.java.name) != null }
+        knl = main.supportFragmentManager.findFragmentByTag(KnowledgeFrag::class.java.name) as KnowledgeFrag
+    }
+
+    @Test
+    fun tabsListTheirCategoryAndProductsFilterTheList() {
+        openKnowledge()
+        val case = page(0)
+        waitUntil { titles(case).contains("机房割接前的检查清单") }
+        val tech = page(2)
+        waitUntil { titles(tech).containsAll(listOf("OSPF 邻居无法建立的排查步骤", "VLAN 间路由的三种实现")) }
+        assertFalse(titles(tech).contains("机房割接前的检查清单"))
+
+        // The product line "交换机" keeps only the item of that product.
+        val buttons = knl.view!!.findViewById<ViewGroup>(R.id.frgl)
+        waitUntil { buttons.childCount == 4 }
+        (0 until 4).map { buttons.getChildAt(it) as RadioButton }.first { it.text == "交换机" }.performClick()
+        waitUntil { titles(tech).contains("VLAN 间路由的三种实现") && !titles(tech).contains("OSPF 邻居无法建立的排查步骤") }
+    }
+
+    @Test
+    fun likingAnItemCountsOnTheServerAndOpeningItShowsTheDetail() {
+        openKnowledge()
+        val faq = page(3)
+        waitUntil { titles(faq).contains("如何恢复设备出厂配置") }
+        val item = TestServer.server.store.posts.values.first { it.title == "如何恢复设备出厂配置" }
+        val likes = item.zan.size
+        val row = faq.binding.rv.findViewHolderForAdapterPosition(0) as KnlAdapter.ViewHolder
+        assertTrue(texts(row.itemView).contains(item.title))
+        row.binding.bottomLayout.performClick()
+        waitUntil { me.id in item.zan && item.zan.size == likes + 1 }
+        waitUntil { faq.viewModel.list[0].isFavour == 1 }
+
+        row.itemView.performClick()
+        val detail = nextStarted()
+        assertEquals(KnlDetailActi::class.java.name, detail.component!!.className)
+        assertEquals(item.id, detail.getLongExtra(KnlDetailActi.KEY_CID, 0))
+        assertTrue(detail.getIntExtra("KEY_REQUEST_TYPE", 0) == 4)
+    }
+
+    @Test
+    fun sharingAnItemReportsThatSharingFailed() {
+        openKnowledge()
+        val faq = page(3)
+        waitUntil { titles(faq).contains("如何恢复设备出厂配置") }
+        (faq.binding.rv.findViewHolderForAdapterPosition(0) as KnlAdapter.ViewHolder).binding.middleLayout.performClick()
+        assertTrue(shareOnTheBoard()!!.startsWith("分享失败"))
+    }
+
+    @Test
+    fun aTokenTheServerNoLongerKnowsSendsTheUserToLogin() {
+        val me = signedIn()
+        TestServer.server.store.tokens.values.removeAll { it == me.id }
+        mainTab(1)
+        val login = nextStarted()
+        assertEquals(LoginActi::class.java.name, login.component!!.className)
+        assertTrue(login.getBooleanExtra("KEY_INVALID_TOKEN", false))
+    }
+}

@@ -1,0 +1,137 @@
+package com.h3c.zhiliao.knl
+
+import android.content.Intent
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import com.h3c.zhiliao.R
+import com.h3c.zhiliao.TestServer
+import com.h3c.zhiliao.launch
+import com.h3c.zhiliao.nextStarted
+import com.h3c.zhiliao.stubserver.SUser
+import com.h3c.zhiliao.ui.login.LoginActi
+import com.h3c.zhiliao.ui.main.optool.OTFrag
+import com.h3c.zhiliao.ui.main.optool.school.SchoolActi
+import com.h3c.zhiliao.ui.main.optool.school.VideoTypeAdapter
+import com.h3c.zhiliao.ui.main.optool.school.detail.VideoDetailActi
+import com.h3c.zhiliao.ui.web.WebActivity
+import com.h3c.zhiliao.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+// a phone of ordinary height, so the video screen has room for its episode list below the player
+@Config(qualifiers = "w360dp-h780dp")
+@RunWith(RobolectricTestRunner::class)
+class OpToolTest {
+
+    private val store get() = TestServer.server.store
+
+    @Before
+    fun server() {
+        TestServer.start()
+    }
+
+    /** Opens the tools tab and waits for its rows; returns the list. */
+    private fun tools(): RecyclerView {
+        val main = mainTab(3)
+        val tag = OTFrag::class.java.name
+        waitUntil { main.supportFragmentManager.findFragmentByTag(tag) != null }
+        val list = (main.supportFragmentManager.findFragmentByTag(tag) as OTFrag).binding.recyclerList
+        waitUntil { texts(list).contains("命令速查") }
+        return list
+    }
+
+    private fun video(id: Long, episode: Int = -1): VideoDetailActi {
+        val acti = Robolectric.buildActivity(VideoDetailActi::class.java, Intent()
+                .putExtra(VideoDetailActi.KEY_FOR_SERIES_ID, id).putExtra(VideoDetailActi.KEY_FOR_EPISODE_ID, episode)).setup().get()
+        waitUntil { acti.viewModel.hasCurrentVideo() && acti.viewModel.list.isNotEmpty() }
+        return acti
+    }
+
+    @Test
+    fun aToolRowOpensItsPage() {
+        signedIn()
+        val list = tools()
+        val row = (0 until list.childCount).first { texts(list.getChildAt(it)).contains("命令速查") }
+        list.getChildAt(row).performClick()
+        val web = nextStarted()
+        assertEquals(WebActivity::class.java.name, web.component!!.className)
+        assertTrue(web.getStringExtra("KEY_URL").endsWith("files/commands.html"))
+    }
+
+    @Test
+    fun aVisitorTappingAToolIsSentToLogin() {
+        val login = Robolectric.buildActivity(LoginActi::class.java).setup().get()
+        login.binding.checkBox.isChecked = true
+        login.binding.loginTypeText.performClick()
+        nextStarted()
+        tools().getChildAt(0).performClick()
+        assertEquals(LoginActi::class.java.name, nextStarted().component!!.className)
+    }
+
+    @Test
+    fun schoolListsCategoriesWithTheirSeriesAndASeriesOpensItsVideos() {
+        signedIn()
+        val school = Robolectric.buildActivity(SchoolActi::class.java).setup().get()
+        val types = school.binding.recyclerView
+        waitUntil { texts(types).containsAll(listOf("入门课程", "网络基础", "路由基础", "进阶课程", "安全进阶")) }
+        val series = (types.findViewHolderForAdapterPosition(0) as VideoTypeAdapter.ViewHolder).binding.list
+        (0 until series.childCount).map { series.getChildAt(it) }.first { texts(it).contains("路由基础") }.performClick()
+        val next = nextStarted()
+        assertEquals(VideoDetailActi::class.java.name, next.component!!.className)
+        assertEquals(12L, next.getLongExtra(VideoDetailActi.KEY_FOR_SERIES_ID, 0))
+    }
+
+    @Test
+    fun aVideoPlaysItsFirstEpisodeCountsViewsAndResumesTheLastEpisodeWatched() {
+        signedIn()
+        val first = store.videos.first { it.name == "网络基础 第 1 讲" }
+        val second = store.videos.first { it.name == "网络基础 第 2 讲" }
+        val views = first.views to second.views
+        val acti = video(11)
+        assertEquals(first.id, acti.viewModel.currentVideo.id)
+        waitUntil { first.views == views.first + 1 }
+
+        // choosing the second episode plays and counts it; leaving keeps it as the last one watched
+        acti.binding.rv.scrollToPosition(1)
+        waitUntil { acti.binding.rv.findViewHolderForAdapterPosition(1) != null }
+        acti.binding.rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(second.id, acti.viewModel.currentVideo.id)
+        waitUntil { second.views == views.second + 1 }
+        acti.onBackPressed()
+        assertTrue(acti.isFinishing)
+
+        assertEquals(second.id, video(11).viewModel.currentVideo.id)
+    }
+
+    /** Picks [choice] in the "more" menu of [acti]. */
+    private fun more(acti: VideoDetailActi, choice: String) {
+        acti.findViewById<View>(R.id.more).performClick()
+        val menu = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv)
+        waitUntil { menu.childCount == 2 }
+        (0 until menu.childCount).map { menu.getChildAt(it) }.first { texts(it).contains(choice) }.performClick()
+    }
+
+    @Test
+    fun aVideoIsFollowedFromTheMoreMenu() {
+        val me: SUser = signedIn()
+        val acti = video(21, episode = store.videos.first { it.name == "安全进阶 第 2 讲" }.id)
+        assertEquals("安全进阶 第 2 讲", acti.viewModel.currentVideo.name)
+        more(acti, "关注")
+        waitUntil { acti.viewModel.currentVideo.id in me.videoFollows }
+        waitUntil { acti.viewModel.currentVideo.follow == 1 }
+    }
+
+    @Test
+    fun sharingAVideoReportsThatSharingFailed() {
+        signedIn()
+        more(video(21), "分享")
+        assertTrue(shareOnTheBoard()!!.startsWith("分享失败"))
+    }
+}

@@ -1,0 +1,170 @@
+package com.h3c.zhiliao.knl
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.support.design.widget.BottomSheetBehavior
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import com.h3c.zhiliao.R
+import com.h3c.zhiliao.TestServer
+import com.h3c.zhiliao.data.remote.SERVER_URL_SETTING
+import com.h3c.zhiliao.launch
+import com.h3c.zhiliao.nextStarted
+import com.h3c.zhiliao.stubserver.Comment
+import com.h3c.zhiliao.stubserver.Post
+import com.h3c.zhiliao.stubserver.Reply
+import com.h3c.zhiliao.stubserver.SUser
+import com.h3c.zhiliao.ui.main.aa.questiondetail.CommentAdapter4
+import com.h3c.zhiliao.ui.main.answerquestion.AnswerQuestionActi
+import com.h3c.zhiliao.ui.main.ts.detail.ReplyAdapter
+import com.h3c.zhiliao.ui.main.ts.detail.TopicDetailActi
+import com.h3c.zhiliao.ui.main.ts.video.SeeVideoActi
+import com.h3c.zhiliao.utils.VideoInterface
+import com.h3c.zhiliao.waitUntil
+import jp.wasabeef.richeditor.RichEditor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class TopicDetailTest {
+
+    private val store get() = TestServer.server.store
+    private lateinit var me: SUser
+    private lateinit var other: SUser
+
+    @Before
+    fun data() {
+        TestServer.start()
+        me = signedIn()
+        other = store.addUser("", "", "replier")
+    }
+
+    private fun topic(by: SUser) = Post('t', store.nextId(), by.id, "交换机选型讨论", "<p>大家怎么选？</p>", store.now())
+            .also { store.posts[it.id] = it }
+
+    private fun reply(t: Post, by: SUser, text: String) =
+            Reply('t', store.nextId(), t.id, by.id, text, store.now()).also { store.replies[it.id] = it }
+
+    private fun open(t: Post): TopicDetailActi {
+        val acti = Robolectric.buildActivity(TopicDetailActi::class.java, Intent().putExtra(TopicDetailActi.KEY_PID, t.id)).setup().get()
+        waitUntil { acti.viewModel.detail != null && rows(acti).childCount == store.repliesOf(t).size }
+        return acti
+    }
+
+    private fun rows(acti: TopicDetailActi) = acti.findViewById<RecyclerView>(R.id.rv)
+    private fun row(acti: TopicDetailActi, i: Int) = rows(acti).findViewHolderForAdapterPosition(i) as ReplyAdapter.ViewHolder
+    private fun commentRow(acti: TopicDetailActi, i: Int) =
+            acti.findViewById<RecyclerView>(R.id.rv2).findViewHolderForAdapterPosition(i) as CommentAdapter4.ViewHolder
+
+    /** Confirms the tip dialog that is showing. */
+    private fun confirm() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.content_textview).performClick()
+
+    @Test
+    fun detailShowsRepliesAndIsFollowedAndRepliedTo() {
+        val t = topic(other)
+        reply(t, other, "<p>看端口密度</p>")
+        val acti = open(t)
+        assertTrue(texts(acti.window.decorView).contains("replier"))
+
+        acti.findViewById<View>(R.id.ll2).performClick()
+        waitUntil { me.id in t.follow }
+        waitUntil { acti.viewModel.detail!!.isFollow == 1 }
+
+        acti.findViewById<View>(R.id.ll1).performClick()
+        val next = shadowOf(acti).nextStartedActivityForResult
+        assertEquals(AnswerQuestionActi::class.java.name, next.intent.component!!.className)
+        assertEquals(3, next.intent.getIntExtra("KEY_REQUEST_TYPE", 0))
+        val editor = launch<AnswerQuestionActi>(next.intent)
+        editor.findViewById<RichEditor>(R.id.editor).webViewClient
+                .shouldOverrideUrlLoading(editor.findViewById(R.id.editor), "re-callback://" + Uri.encode("<p>看背板带宽</p>"))
+        editor.findViewById<View>(R.id.tv2).performClick()
+        waitUntil { editor.isFinishing }
+        assertTrue(store.repliesOf(t).any { it.userId == me.id && "看背板带宽" in it.content })
+        shadowOf(acti).receiveResult(next.intent, Activity.RESULT_OK, null)
+        waitUntil { rows(acti).childCount == 2 }
+    }
+
+    @Test
+    fun aReplyIsLikedAndItsCommentsShownCommentedAndOwnCommentDeleted() {
+        val t = topic(other)
+        val r = reply(t, other, "<p>看端口密度</p>")
+        Comment('t', store.nextId(), r.id, other.id, 0, 0, "还有功耗", store.now()).let { store.comments[it.id] = it }
+        val acti = open(t)
+
+        row(acti, 0).binding.floor.performClick()
+        waitUntil { me.id in r.zan }
+        waitUntil { row(acti, 0).binding.floor.text == "1" }
+
+        row(acti, 0).binding.likeCount.performClick()
+        val sheet = BottomSheetBehavior.from(acti.findViewById<View>(R.id.bs))
+        waitUntil { sheet.state == BottomSheetBehavior.STATE_EXPANDED && acti.viewModel.commentList.size == 1 }
+        assertTrue(texts(acti.findViewById(R.id.rv2)).any { "还有功耗" in it })
+
+        acti.findViewById<View>(R.id.addComment).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et).setText("也看散热")
+        dialog.findViewById<View>(R.id.tv1).performClick()
+        waitUntil { store.commentsOf(r).any { it.userId == me.id && it.content == "也看散热" } }
+
+        row(acti, 0).binding.likeCount.performClick()
+        waitUntil { acti.viewModel.commentList.size == 2 }
+        val own = acti.viewModel.commentList.indexOfFirst { it.uid == me.id }
+        commentRow(acti, own).binding.imageView.performClick()
+        waitUntil { store.commentsOf(r).none { it.userId == me.id } }
+        waitUntil { acti.viewModel.commentList.size == 1 }
+    }
+
+    @Test
+    fun ownReplyAndOwnTopicAreDeletedAfterConfirming() {
+        val t = topic(me)
+        val mine = reply(t, me, "<p>我的回复</p>")
+        val acti = open(t)
+        row(acti, 0).binding.icon.performClick()
+        confirm()
+        waitUntil { store.replies[mine.id] == null && rows(acti).childCount == 0 }
+
+        acti.findViewById<View>(R.id.iv2).performClick()
+        confirm()
+        waitUntil { store.posts[t.id] == null }
+        waitUntil { acti.isFinishing }
+    }
+
+    @Test
+    fun replyingNeedsTheLevelTheTopicAsks() {
+        val t = topic(other).apply { participate = 3 }
+        val acti = open(t)
+        acti.findViewById<View>(R.id.ll1).performClick()
+        assertEquals("该话题设置3段以上才能回复", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
+    fun aVideoInTheBodyOpensTheVideoScreen() {
+        val url = System.getProperty(SERVER_URL_SETTING) + "files/talk.mp4"
+        val t = topic(other).apply { content = "<p>看视频</p><video src=\"$url\"></video>" }
+        val acti = open(t)
+        val body = acti.findViewById<WebView>(R.id.webView1)
+        waitUntil { shadowOf(body).lastLoadDataWithBaseURL != null }
+        val page = shadowOf(body).lastLoadDataWithBaseURL.data
+        assertTrue("videoListener.clickVideo" in page && url in page)
+        // the page's script calls the bridge when the video is tapped
+        (shadowOf(body).getJavascriptInterface("videoListener") as VideoInterface).clickVideo("", url)
+        val next = nextStarted()
+        assertEquals(SeeVideoActi::class.java.name, next.component!!.className)
+        assertEquals(url, next.getStringExtra("KEY_URLS"))
+        launch<SeeVideoActi>(next)
+    }
+}

@@ -1,0 +1,131 @@
+package com.h3c.zhiliao.knl
+
+import android.support.v7.widget.RecyclerView
+import android.view.ViewGroup
+import com.h3c.zhiliao.TestServer
+import com.h3c.zhiliao.nextStarted
+import com.h3c.zhiliao.stubserver.Post
+import com.h3c.zhiliao.stubserver.SUser
+import com.h3c.zhiliao.stubserver.Seed
+import com.h3c.zhiliao.ui.main.ask.AskActi
+import com.h3c.zhiliao.ui.main.search.SearchActi
+import com.h3c.zhiliao.ui.main.topicsquare.TopicSquareFrag
+import com.h3c.zhiliao.ui.main.ts.detail.TopicDetailActi
+import com.h3c.zhiliao.ui.main.ts.topic.TopicAdapter
+import com.h3c.zhiliao.ui.main.ts.topic.TopicFrag
+import com.h3c.zhiliao.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TopicListTest {
+
+    private val store get() = TestServer.server.store
+    private lateinit var square: TopicSquareFrag
+    private lateinit var me: SUser
+
+    @Before
+    fun server() {
+        TestServer.start()
+    }
+
+    private fun openSquare() {
+        me = signedIn()
+        val main = mainTab(2)
+        val tag = TopicSquareFrag::class.java.name
+        waitUntil { main.supportFragmentManager.findFragmentByTag(tag) != null }
+        square = main.supportFragmentManager.findFragmentByTag(tag) as TopicSquareFrag
+    }
+
+    /** Shows the page at [i] (0 newest, 1 hottest, 2 official, 3 followed, 4 channel competition). */
+    private fun page(i: Int): TopicFrag {
+        square.binding.vp.currentItem = i
+        return square.adapter.getPage(i) as TopicFrag
+    }
+
+    private fun row(page: TopicFrag, title: String): TopicAdapter.ViewHolder {
+        waitUntil { page.viewModel.list.any { it.title == title } }
+        val pos = page.viewModel.list.indexOfFirst { it.title == title }
+        page.binding.rv.scrollToPosition(pos)
+        var vh: RecyclerView.ViewHolder? = null
+        waitUntil { vh = page.binding.rv.findViewHolderForAdapterPosition(pos); vh != null }
+        return vh as TopicAdapter.ViewHolder
+    }
+
+    /** The titles the page lists. */
+    private fun titles(page: TopicFrag) = page.viewModel.list.map { it.title }
+
+    @Test
+    fun tabsListTheirTopicsAndATopicIsFollowedFromTheList() {
+        val contest = Post('t', store.nextId(), store.users.values.first().id, "渠道竞赛报名", "报名开始", store.now())
+        contest.labels = Seed.COMPETITION_CATE
+        store.posts[contest.id] = contest
+        openSquare()
+
+        val newest = page(0)
+        waitUntil { titles(newest).containsAll(listOf("渠道竞赛报名", "分享你的排障故事")) }
+        assertTrue(texts(row(newest, "渠道竞赛报名").itemView).contains("渠道竞赛报名"))
+        val channel = page(4)
+        waitUntil { titles(channel).contains("渠道竞赛报名") }
+        assertFalse(titles(channel).contains("分享你的排障故事"))
+
+        row(page(0), "分享你的排障故事").binding.followText.performClick()
+        val topic = store.posts.values.first { it.title == "分享你的排障故事" }
+        waitUntil { me.id in topic.follow }
+        val followed = page(3)
+        waitUntil { titles(followed).contains("分享你的排障故事") }
+    }
+
+    @Test
+    fun aTopicIsLikedFromTheListAndOpensItsDetail() {
+        openSquare()
+        val newest = page(0)
+        val topic = store.posts.values.first { it.title == "分享你的排障故事" }
+        val likes = topic.zan.size
+        row(newest, topic.title).binding.actionLayout.performClick()
+        waitUntil { me.id in topic.zan && topic.zan.size == likes + 1 }
+        waitUntil { newest.viewModel.list.first { it.id == topic.id }.isFavour == 1 }
+
+        row(newest, topic.title).itemView.performClick()
+        val detail = nextStarted()
+        assertEquals(TopicDetailActi::class.java.name, detail.component!!.className)
+        assertEquals(topic.id, detail.getLongExtra(TopicDetailActi.KEY_PID, 0))
+    }
+
+    @Test
+    fun sharingATopicReportsThatSharingFailed() {
+        openSquare()
+        row(page(0), "分享你的排障故事").binding.footerLayout.performClick()
+        assertTrue(shareOnTheBoard()!!.startsWith("分享失败"))
+    }
+
+    @Test
+    fun unfollowingInTheFollowedTabRemovesTheTopic() {
+        openSquare()
+        val topic = store.posts.values.first { it.title == "分享你的排障故事" }
+        topic.follow += me.id
+        val followed = page(3)
+        row(followed, topic.title).binding.followText.performClick()
+        waitUntil { me.id !in topic.follow }
+        waitUntil { followed.viewModel.list.none { it.id == topic.id } }
+    }
+
+    @Test
+    fun headerButtonsOpenTopicSearchAndPublishing() {
+        openSquare()
+        // the search icon: the first of the header's buttons
+        (square.binding.fab.parent as ViewGroup).getChildAt(0).performClick()
+        val search = nextStarted()
+        assertEquals(SearchActi::class.java.name, search.component!!.className)
+        assertEquals("话题", search.getStringExtra("KEY_TAB"))
+        square.binding.fab.performClick()
+        val publish = nextStarted()
+        assertEquals(AskActi::class.java.name, publish.component!!.className)
+        assertEquals(2, publish.getIntExtra("KEY_FOR_PUBLISH", 0))
+    }
+}
