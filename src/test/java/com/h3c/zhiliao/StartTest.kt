@@ -40,7 +40,7 @@ class StartTest {
         val main = nextStarted()
         assertEquals(MainActi::class.java.name, main.component!!.className)
         val mainActi = launch<MainActi>(main)
-        assertEquals(5, mainActi.binding.tabLayout.childCount)
+        assertEquals(7, mainActi.binding.tabLayout.childCount)
         assertTrue(mainActi.supportFragmentManager.fragments.isNotEmpty())
     }
 }

@@ -5,14 +5,16 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.h3c.zhiliao.TestServer
 import com.h3c.zhiliao.launch
+import com.h3c.zhiliao.mine.page
 import com.h3c.zhiliao.nextStarted
 import com.h3c.zhiliao.signIn
 import com.h3c.zhiliao.stubserver.Post
 import com.h3c.zhiliao.stubserver.SVideo
+import com.h3c.zhiliao.ui.main.MainActi
 import com.h3c.zhiliao.ui.main.aa.questiondetail.QuestionDetailActi
 import com.h3c.zhiliao.ui.main.knl.detail.KnlDetailActi
 import com.h3c.zhiliao.ui.main.optool.school.detail.VideoDetailActi
-import com.h3c.zhiliao.ui.main.recommend.RecommendActi
+import com.h3c.zhiliao.ui.main.recommend.RecommendFrag
 import com.h3c.zhiliao.ui.main.search.SearchActi
 import com.h3c.zhiliao.waitUntil
 import org.junit.Assert.assertEquals
@@ -40,10 +42,14 @@ fun addPost(kind: Char, title: String, content: String, views: Int = 0): Post {
     return Post(kind, s.nextId(), s.users.keys.first(), title, content, s.now()).also { it.views = views; s.posts[it.id] = it }
 }
 
-/**
- * J14 (feed) and J15 (search). Nothing in the app opens RecommendActi or RecommendFrag, so the feed's
- * test starts RecommendActi directly.
- */
+/** The recommendation tab of the main screen, as a user opens it. */
+fun feed(): RecommendFrag {
+    val main = Robolectric.buildActivity(MainActi::class.java).setup().get()
+    main.binding.tabLayout.getChildAt(4).performClick()
+    return main.page()
+}
+
+/** J14 (feed) and J15 (search). */
 @RunWith(RobolectricTestRunner::class)
 class RecommendSearchTest {
 
@@ -58,7 +64,7 @@ class RecommendSearchTest {
         val s = TestServer.server.store
         val video = SVideo(9000 + s.videos.size, "推荐的视频", "作者", "videos/x.mp4", "files/video.png", s.now(), 1, "入门", 12, "路由基础", 12)
                 .also { it.views = 800_000; s.videos += it }
-        val feed = Robolectric.buildActivity(RecommendActi::class.java).setup().get()
+        val feed = feed()
         waitUntil { feed.viewModel.recommendList.size >= 2 }
 
         feed.binding.recyclerView.row(0).performClick()
@@ -80,7 +86,7 @@ class RecommendSearchTest {
         val word = "关键词${System.nanoTime()}"
         val case = addPost('k', "案例 $word", "正文")
 
-        val feed = Robolectric.buildActivity(RecommendActi::class.java).setup().get()
+        val feed = feed()
         feed.binding.titleView.performClick()
         val search = launch<SearchActi>(nextStarted())
         waitUntil { search.viewModel.hottestList.isNotEmpty() }

@@ -2,6 +2,7 @@ package com.h3c.zhiliao.knl
 
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.RadioButton
 import android.widget.TextView
 import com.h3c.zhiliao.R
@@ -15,6 +16,7 @@ import com.h3c.zhiliao.ui.main.knl.KnowledgeFrag
 import com.h3c.zhiliao.ui.main.knl.detail.KnlDetailActi
 import com.h3c.zhiliao.ui.main.knl.list.KnlAdapter
 import com.h3c.zhiliao.ui.main.knl.list.KnlListFrag
+import com.h3c.zhiliao.ui.web.WebFragment
 import com.h3c.zhiliao.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -121,6 +123,21 @@ class KnlListTest {
         waitUntil { titles(faq).contains("如何恢复设备出厂配置") }
         (faq.binding.rv.findViewHolderForAdapterPosition(0) as KnlAdapter.ViewHolder).binding.middleLayout.performClick()
         assertTrue(shareOnTheBoard()!!.startsWith("分享失败"))
+    }
+
+    /** J33: the knowledge page's last tab shows the in-app web page; the product filter leaves it alone. */
+    @Test
+    fun theLastTabShowsTheWebPageInTheApp() {
+        openKnowledge()
+        knl.binding.vp.currentItem = 4
+        val web = knl.adapter.getPage(4) as WebFragment
+        assertEquals(WebFragment.ZHIZHI_URL, shadowOf(web.view!!.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        assertEquals(View.GONE, web.view!!.findViewById<View>(R.id.topBar).visibility)
+
+        val buttons = knl.view!!.findViewById<ViewGroup>(R.id.frgl)
+        waitUntil { buttons.childCount == 4 }
+        (buttons.getChildAt(0) as RadioButton).performClick()
+        assertTrue(web.isVisible)
     }
 
     @Test

@@ -36,7 +36,7 @@ class FollowTest {
     /** Opens 我关注的 as a user does: the Mine tab, then its entry. */
     private fun openFollow(): FollowActi {
         val main = Robolectric.buildActivity(MainActi::class.java).setup().get()
-        main.binding.tabLayout.getChildAt(4).performClick()
+        main.binding.tabLayout.getChildAt(6).performClick()
         main.page<MineFrag>().binding.recyclerList.row(8).performClick()
         return launch(nextStarted())
     }

@@ -37,7 +37,7 @@ class MineTest {
 
     private fun openMine(): MineFrag {
         val main = Robolectric.buildActivity(MainActi::class.java).setup().get()
-        main.binding.tabLayout.getChildAt(4).performClick()
+        main.binding.tabLayout.getChildAt(6).performClick()
         return main.page()
     }
 

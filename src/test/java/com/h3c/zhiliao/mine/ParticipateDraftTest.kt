@@ -58,7 +58,7 @@ class ParticipateDraftTest {
         val knl = store.posts.values.first { it.kind == 'k' }
         store.replies[store.nextId()] = Reply('k', store.nextId(), knl.id, me.id, "我的评论", store.now())
         val main = Robolectric.buildActivity(MainActi::class.java).setup().get()
-        main.binding.tabLayout.getChildAt(4).performClick()
+        main.binding.tabLayout.getChildAt(6).performClick()
         main.page<MineFrag>().binding.recyclerList.row(7).performClick()
         val parts = launch<ParticipateActi>(nextStarted())
 

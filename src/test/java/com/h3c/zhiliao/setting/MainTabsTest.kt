@@ -4,7 +4,7 @@ import com.h3c.zhiliao.TestServer
 import com.h3c.zhiliao.signIn
 import com.h3c.zhiliao.ui.main.MainActi
 import com.h3c.zhiliao.ui.main.askandanswer.AskAndAnswerFrag
-import com.h3c.zhiliao.ui.main.mine.MineFrag
+import com.h3c.zhiliao.ui.main.dc.DeveloperCommunityFrag
 import com.h3c.zhiliao.waitUntil
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,7 +16,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest {
 
-    /** J13: the main screen reports the launch and a tap on a bottom tab shows that tab's page only. */
+    /**
+     * J13 and J60: the main screen reports the launch and a tap on a bottom tab (the developer
+     * community) shows that tab's page only.
+     */
     @Test
     fun tappingABottomTabShowsItsPageAndHidesTheOther() {
         val id = account(signIn()).id
@@ -25,8 +28,8 @@ class MainTabsTest {
         val fm = main.supportFragmentManager
         assertTrue(fm.findFragmentByTag(AskAndAnswerFrag::class.java.name)!!.isVisible)
 
-        main.binding.tabLayout.getChildAt(4).performClick()
-        waitUntil { fm.findFragmentByTag(MineFrag::class.java.name)?.isVisible == true }
+        main.binding.tabLayout.getChildAt(5).performClick()
+        waitUntil { fm.findFragmentByTag(DeveloperCommunityFrag::class.java.name)?.isVisible == true }
         assertFalse(fm.findFragmentByTag(AskAndAnswerFrag::class.java.name)!!.isVisible)
     }
 }

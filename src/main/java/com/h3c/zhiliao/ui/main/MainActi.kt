@@ -15,8 +15,9 @@ import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
 
 /**
- * Main screen: the bottom tabs (questions, knowledge, topics, tools, mine) each show one fragment,
- * created on first selection and then shown/hidden; a double tap lets the fragment react.
+ * Main screen: the bottom tabs (questions, knowledge, topics, tools, recommendation, developer
+ * community, mine) each show one fragment, created on first selection and then shown/hidden; a
+ * double tap lets the fragment react.
  * Also injects every fragment of the tabs and registers the push handlers.
  */
 class MainActi : BaseActivity<MainBinding, MainViewModel>(), MainNavigator, HasSupportFragmentInjector {

@@ -12,9 +12,11 @@ import com.h3c.zhiliao.data.remote.UserService
 import com.h3c.zhiliao.data.remote.model.other.CustomTheme
 import com.h3c.zhiliao.ui.base.BaseViewModel
 import com.h3c.zhiliao.ui.main.askandanswer.AskAndAnswerFrag
+import com.h3c.zhiliao.ui.main.dc.DeveloperCommunityFrag
 import com.h3c.zhiliao.ui.main.knl.KnowledgeFrag
 import com.h3c.zhiliao.ui.main.mine.MineFrag
 import com.h3c.zhiliao.ui.main.optool.OTFrag
+import com.h3c.zhiliao.ui.main.recommend.RecommendFrag
 import com.h3c.zhiliao.ui.main.topicsquare.TopicSquareFrag
 import com.h3c.zhiliao.utils.LoadingDismissAction
 import com.h3c.zhiliao.utils.LoadingStartConsumerAlt
@@ -53,6 +55,8 @@ class MainViewModel(
         tabs.add(TabItem(icons?.knl, R.drawable.tab_aa_selector, R.string.knowledge, KnowledgeFrag::class.java))
         tabs.add(TabItem(icons?.topic, R.drawable.tab_aa_selector, R.string.topic_square, TopicSquareFrag::class.java))
         tabs.add(TabItem(icons?.maintenanceTools, R.drawable.tab_aa_selector, R.string.op_tool, OTFrag::class.java))
+        tabs.add(TabItem(null, R.drawable.tab_aa_selector, R.string.recommend, RecommendFrag::class.java))
+        tabs.add(TabItem(null, R.drawable.tab_aa_selector, R.string.developer_community, DeveloperCommunityFrag::class.java))
         tabs.add(TabItem(icons?.mine, R.drawable.tab_aa_selector, R.string.mine, MineFrag::class.java))
         return tabs
     }

@@ -107,7 +107,7 @@ class KnowledgeFrag : BaseFragment<FragKnlBinding, KnowledgeViewModel>()
 					if (it.productName == checkedText) productId = it.productId.toString()
 				}
 			}
-			(adapter.getPage(binding.vp.currentItem) as KnlListFrag).resetAndRefresh(productId)
+			(adapter.getPage(binding.vp.currentItem) as? KnlListFrag)?.resetAndRefresh(productId)
 		}
 	}
 

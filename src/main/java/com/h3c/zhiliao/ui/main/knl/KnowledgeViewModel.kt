@@ -13,6 +13,7 @@ import com.h3c.zhiliao.data.remote.model.ResponseResult
 import com.h3c.zhiliao.ui.base.BaseNavigator
 import com.h3c.zhiliao.ui.base.BaseViewModel
 import com.h3c.zhiliao.ui.main.knl.list.KnlListFrag
+import com.h3c.zhiliao.ui.web.WebFragment
 import com.h3c.zhiliao.utils.handleThrowable
 import com.h3c.zhiliao.utils.showLoading
 import com.h3c.zhiliao.utils.rx.SchedulerProvider
@@ -42,8 +43,8 @@ class KnowledgeViewModel(private val context: Context,
 
     // 布局界面数据
     fun getPagerItems(): FragmentPagerItems {
-        // Tabs appear in add order. Every tab is the same fragment class, told apart only by the
-        // KEY_REQUEST_TYPE value, 1 to 4.
+        // Tabs appear in add order. The first four are the same fragment class, told apart only by
+        // the KEY_REQUEST_TYPE value, 1 to 4; the last shows the ZHIZHI_URL page.
         return FragmentPagerItems.with(context)
                 .add(R.string.knl_case, KnlListFrag::class.java, Bundle().apply {
                     putInt("KEY_REQUEST_TYPE", 1)
@@ -56,6 +57,9 @@ class KnowledgeViewModel(private val context: Context,
                 })
                 .add(R.string.knl_faq, KnlListFrag::class.java, Bundle().apply {
                     putInt("KEY_REQUEST_TYPE", 4)
+                })
+                .add(R.string.knl_zhizhi, WebFragment::class.java, Bundle().apply {
+                    putString(WebFragment.KEY_URL, WebFragment.ZHIZHI_URL)
                 })
                 .create()
     }
