@@ -44,7 +44,7 @@ fun Api.heat(p: Post) = p.views + 3 * s.repliesOf(p).size + 2 * p.zan.size
 fun Api.productName(id: String) = (s.products + s.caseProducts).firstOrNull { it.first == id }?.second.orEmpty()
 fun Api.replyState(p: Post) = if (p.adopted != 0L) 2 else flag(s.repliesOf(p).isNotEmpty())
 
-fun Api.qOrder(p: Post, v: SUser) = QuestionOrder(p.id, p.title, plain(p.content), p.userId, name(p.userId), pic(p.userId),
+fun Api.qOrder(p: Post, v: SUser) = QuestionOrder(p.id, p.title, p.content, p.userId, name(p.userId), pic(p.userId),
         utype(p.userId), p.time, p.cate, p.views, s.repliesOf(p).size, 0, p.follow.size, p.zan.size, replyState(p),
         flag(v.id in p.follow), flag(v.id in p.zan))
 

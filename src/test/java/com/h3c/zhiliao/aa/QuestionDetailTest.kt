@@ -30,6 +30,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** A question with its answers and their comments (J14-J27). */
 @RunWith(RobolectricTestRunner::class)
@@ -166,6 +168,18 @@ class QuestionDetailTest {
         assertEquals(q.id, report.getLongExtra("KEY_DID", 0))
         assertEquals(1, report.getIntExtra("KEY_REQUEST_TYPE", 0))
         assertTrue(q.id in store.posts)
+    }
+
+    @Test
+    fun theShareButtonOpensTheShareBoardAndReportsThatSharingFailed() {
+        member()
+        val acti = open(question(author(), "d27 share"))
+        acti.binding.shareButton.performClick()
+
+        val board = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        assertTrue(board.isShowing)
+        board.listView.performItemClick(null, 0, 0)
+        waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("分享失败") == true }
     }
 
     @Test

@@ -3,10 +3,12 @@ package com.h3c.zhiliao.aa
 import android.widget.RadioButton
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.db.model.QuestionOrder
+import com.h3c.zhiliao.data.remote.SERVER_URL_SETTING
 import com.h3c.zhiliao.nextStarted
 import com.h3c.zhiliao.ui.login.LoginActi
 import com.h3c.zhiliao.ui.main.aa.questiondetail.QuestionDetailActi
 import com.h3c.zhiliao.ui.main.aa.search.SearchAaActi
+import com.h3c.zhiliao.ui.image.SeeImagesActi
 import com.h3c.zhiliao.ui.main.ask.AskActi
 import com.h3c.zhiliao.ui.main.question.list.AaAdapter
 import com.h3c.zhiliao.ui.main.question.list.AaFrag
@@ -119,6 +121,22 @@ class QuestionListTest {
         val board = ShadowDialog.getLatestDialog() as android.app.AlertDialog
         board.listView.performItemClick(null, 0, 0)
         waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("分享失败") == true }
+    }
+
+    @Test
+    fun aRowsPictureOpensAllItsPicturesFullScreenAtThatOne() {
+        member()
+        val pics = listOf("a", "b", "c").map { System.getProperty(SERVER_URL_SETTING) + "files/q7$it.png" }
+        val q = question(author(), "q7 pictures", pics.joinToString("") { "<p><img src=\"$it\"></p>" })
+        val (_, qa) = qaTab()
+        val grid = (qa.adapter.getPage(0) as AaFrag).row(q.title).bd.srv
+        waitUntil { grid.findViewHolderForAdapterPosition(1) != null }
+
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val viewer = nextStarted()
+        assertEquals(SeeImagesActi::class.java.name, viewer.component!!.className)
+        assertEquals(1, viewer.getIntExtra(SeeImagesActi.KEY_INDEX, 0))
+        assertEquals(pics, viewer.getStringArrayListExtra(SeeImagesActi.KEY_URLS))
     }
 
     @Test

@@ -152,6 +152,13 @@ class KnlDetailTest {
         waitUntil { rows(acti).childCount == 1 }
     }
 
+    /** J32 on the detail: its share button opens the share board; the stand-in's failure is shown. */
+    @Test
+    fun theShareButtonOpensTheShareBoardAndReportsThatSharingFailed() {
+        open().binding.moreButton.performClick()
+        assertTrue(shareOnTheBoard()!!.startsWith("分享失败"))
+    }
+
     @Test
     fun aVisitorCollectingIsSentToLoginAndNothingIsSent() {
         val login = Robolectric.buildActivity(LoginActi::class.java).setup().get()
