@@ -5,6 +5,15 @@ import android.content.Intent
 import android.support.v4.view.ViewPager
 import android.view.View
 import com.h3c.zhiliao.R
+import com.h3c.zhiliao.mine.labelRow
+import com.h3c.zhiliao.mine.labelsCached
+import com.h3c.zhiliao.mine.openTags
+import com.h3c.zhiliao.mine.rowTexts
+import com.h3c.zhiliao.mine.showTab
+import com.h3c.zhiliao.ui.main.MainActi
+import com.h3c.zhiliao.ui.main.mine.follow.label.LabelFrag
+import com.h3c.zhiliao.ui.main.topicsquare.TopicSquareFrag
+import com.h3c.zhiliao.utils.ClickThrottle
 import com.h3c.zhiliao.nextStarted
 import com.h3c.zhiliao.ui.main.aa.questiondetail.QuestionDetailActi
 import com.h3c.zhiliao.ui.main.ask.AskActi
@@ -19,6 +28,7 @@ import com.h3c.zhiliao.ui.main.mine.draft.topic.DraftAdapter
 import com.h3c.zhiliao.ui.main.mine.draft.topic.DraftFrag
 import jp.wasabeef.richeditor.RichEditor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +40,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The ask / publish wizard: drafts (J13) and dictation (J12). */
+/** The ask / publish wizard: asking (J10), publishing a topic (J11), drafts (J13) and dictation (J12). */
 @RunWith(RobolectricTestRunner::class)
 class AskTest {
 
@@ -56,6 +66,64 @@ class AskTest {
 
     /** The "go and see" button of the success dialog. */
     private fun tip() = ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<View>(R.id.content_textview) }.last()
+
+    private val AskActi.labels get() = (page(AskActi.PAGE_LABEL) as LabelFrag).binding.recyclerView
+
+    /** Submits from the last page and opens the published post from the success dialog. */
+    private fun AskActi.submit(): Intent {
+        // A new app process remembers no earlier submit; here the clock restarts with each test while the throttle keeps its last tap.
+        ClickThrottle::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        next()
+        waitUntil { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.content_textview) != null } }
+        tip().performClick()
+        return nextStarted()
+    }
+
+    @Test
+    fun aQuestionAskedStepByStepKeepsItsLabelAndOpens() {
+        member()
+        val (main, qa) = qaTab()
+        main.labelsCached()
+        qa.binding.firstText.performClick()
+        val ask = launch<AskActi>(nextStarted())
+        ask.type(0, "端口无法 up")
+        ask.next()
+        waitUntil { ask.labels.rowTexts().contains("team") }
+        ask.labels.labelRow("team").performClick()
+        waitUntil { ask.labels.rowTexts().contains("路由交换") }
+        assertFalse(ask.findViewById<View>(R.id.right).isClickable)
+        ask.labels.openTags("路由交换").getChildAt(1).performClick()
+        ask.next()
+        ask.type(AskActi.PAGE_DESC, "<p>光模块已更换</p>")
+        ask.next()
+        val detail = ask.submit()
+        val q = store.posts.values.single { it.title == "端口无法 up" }
+        assertEquals("12" to "交换", q.labels to q.cate)
+        assertEquals(QuestionDetailActi::class.java.name, detail.component!!.className)
+        assertEquals(q.id, detail.getLongExtra(QuestionDetailActi.KEY_PID, 0))
+    }
+
+    @Test
+    fun aTopicPublishedStepByStepKeepsItsCategoryAndOpens() {
+        member()
+        val main = Robolectric.buildActivity(MainActi::class.java).setup().get().labelsCached()
+        main.showTab<TopicSquareFrag>().binding.fab.performClick()
+        val ask = launch<AskActi>(nextStarted())
+        ask.type(0, "我的排障故事")
+        ask.next()
+        waitUntil { ask.labels.rowTexts().contains("技术交流") }
+        ask.labels.labelRow("技术交流").performClick()
+        waitUntil { ask.labels.rowTexts().contains("配置分享") }
+        ask.labels.labelRow("配置分享").findViewById<View>(R.id.tv).performClick()
+        ask.next()
+        ask.type(AskActi.PAGE_DESC, "<p>一次环路排查</p>")
+        ask.next()
+        val detail = ask.submit()
+        val t = store.posts.values.single { it.title == "我的排障故事" }
+        assertEquals("62" to "配置分享", t.labels to t.cate)
+        assertEquals(TopicDetailActi::class.java.name, detail.component!!.className)
+        assertEquals(t.id, detail.getLongExtra(TopicDetailActi.KEY_PID, 0))
+    }
 
     @Test
     fun leavingWithATitleSavesADraftThatReopensTheWizardFilledIn() {

@@ -102,10 +102,11 @@ class QuestionListTest {
         val me = member()
         val q = question(author(), "q4 like me")
         val (_, qa) = qaTab()
-        val row = (qa.adapter.getPage(0) as AaFrag).row(q.title)
-
+        val page = qa.adapter.getPage(0) as AaFrag
+        val row = page.row(q.title)
         row.bd.layoutThree.performClick()
-        waitUntil { me.id in q.zan }
+        // the row takes one request at a time: the like is answered before the follow is tapped
+        waitUntil { me.id in q.zan && page.adapter.list.any { it is QuestionOrder && it.id == q.id && it.isFavour == 1 } }
         row.bd.commentCountText.performClick()
         waitUntil { me.id in q.follow }
         waitUntil { row.bd.commentCountText.text == qa.getString(R.string.aa_concerned) }

@@ -1,0 +1,90 @@
+package com.h3c.zhiliao.mine
+
+import android.support.v4.app.Fragment
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Checkable
+import com.h3c.zhiliao.R
+import com.h3c.zhiliao.TestServer
+import com.h3c.zhiliao.launch
+import com.h3c.zhiliao.nextStarted
+import com.h3c.zhiliao.data.db.DbHelper
+import com.h3c.zhiliao.ui.main.MainActi
+import com.h3c.zhiliao.ui.main.MainViewModel
+import com.h3c.zhiliao.ui.main.mine.MineFrag
+import com.h3c.zhiliao.ui.main.mine.follow.FollowActi
+import com.h3c.zhiliao.ui.main.mine.follow.label.LabelFrag
+import com.h3c.zhiliao.waitUntil
+import com.h3c.zhiliao.widget.tab.TabItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Taps the bottom tab that shows [F] and returns its page. */
+inline fun <reified F : Fragment> MainActi.showTab(): F {
+    val tabs = binding.tabLayout
+    (0 until tabs.childCount).map { tabs.getChildAt(it) }.first { (it.tag as TabItem).fragmentClass == F::class.java }.performClick()
+    return page()
+}
+
+/** Waits until the main screen has cached the label and topic-category trees (the label pages list them from that cache). */
+fun MainActi.labelsCached(): MainActi = apply {
+    val db = MainViewModel::class.java.getDeclaredField("dbHelper").apply { isAccessible = true }.get(viewModel) as DbHelper
+    waitUntil { db.getLabelsByCondition("1").map { it.catename }.containsAll(listOf("team", "topic")) }
+}
+
+/** The row of a label list titled [title], as laid out now. */
+fun RecyclerView.labelRow(title: String): View = laidOut().let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).firstOrNull() == title } }
+
+/** The tags of the second-level label row [title], opened as a user does: a tap on the row, then a pause (taps within 500 ms are not taken). */
+fun RecyclerView.openTags(title: String): ViewGroup {
+    labelRow(title).findViewById<View>(R.id.ll).performClick()
+    val shown = System.currentTimeMillis()
+    waitUntil { System.currentTimeMillis() - shown > 600 }
+    return labelRow(title).findViewById(R.id.flowlayout)
+}
+
+/** J9: my labels on the label tab of 我关注的, followed and unfollowed by ticking a tag. */
+@RunWith(RobolectricTestRunner::class)
+class LabelTest {
+
+    @Before
+    fun server() {
+        TestServer.start()
+    }
+
+    /** Opens 我关注的 from the Mine tab and shows its label tab. */
+    private fun openLabels(): RecyclerView {
+        val main = Robolectric.buildActivity(MainActi::class.java).setup().get().labelsCached()
+        main.showTab<MineFrag>().binding.recyclerList.row(8).performClick()
+        val follow = launch<FollowActi>(nextStarted())
+        follow.binding.viewPager.currentItem = 2
+        return follow.page<LabelFrag>().binding.recyclerView
+    }
+
+    private fun ViewGroup.ticked() = (0 until childCount).filter { (getChildAt(it) as Checkable).isChecked }
+
+    @Test
+    fun myLabelsShowFollowedOnesTickedAndATickFollowsOrUnfollows() {
+        val me = member()
+        me.labels += "32"
+        val list = openLabels()
+        waitUntil { list.rowTexts().containsAll(listOf("star", "talk", "team")) }
+        list.labelRow("star").performClick()
+        // the followed label shows ticked once the server's list is in
+        waitUntil { list.rowTexts().containsAll(listOf("安全", "防火墙", "VPN", "云计算")) && list.labelRow("安全").findViewById<ViewGroup>(R.id.flowlayout).ticked() == listOf(1) }
+        val tags = list.openTags("安全")
+
+        tags.getChildAt(0).performClick()
+        waitUntil { "31" in me.labels }
+        tags.getChildAt(1).performClick()
+        waitUntil { "32" !in me.labels }
+        assertEquals(listOf(0), tags.ticked())
+        assertTrue("31" in me.labels)
+    }
+}
