@@ -2,9 +2,18 @@ package com.h3c.zhiliao
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.support.v4.app.Fragment
+import android.support.v4.app.FragmentActivity
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.h3c.zhiliao.data.remote.SERVER_URL_SETTING
+import com.h3c.zhiliao.stubserver.SUser
 import com.h3c.zhiliao.stubserver.StubServer
+import jp.wasabeef.richeditor.RichEditor
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -61,4 +70,44 @@ fun signIn(password: String = "pass1234"): String {
     login.binding.loginButton.performClick()
     nextStarted()
     return phone
+}
+
+val store get() = TestServer.start().store
+
+/** Signs a new account in (see signIn) and returns the stand-in server's record of it. */
+fun member(): SUser = store.userByPhone(signIn())!!
+
+/** The fragment of type [F] that the activity shows, once it is there. */
+inline fun <reified F : Fragment> FragmentActivity.page(): F {
+    var f: F? = null
+    waitUntil { f = supportFragmentManager.fragments.filterIsInstance<F>().lastOrNull(); f != null }
+    return f!!
+}
+
+/** All texts shown in [view] and its visible children. */
+fun texts(view: View?): List<String> = when {
+    view == null || view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Lays the list out now (as the next frame would), so that its rows show its adapter's items. */
+fun RecyclerView.laidOut(): RecyclerView = apply {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+    layout(0, 0, 1080, measuredHeight)
+}
+
+/** The texts of the rows the list shows. */
+fun RecyclerView.rowTexts(): List<String> = texts(laidOut())
+
+/** Lays the list out and returns the row at [pos] once it is there. */
+fun RecyclerView.row(pos: Int): View {
+    waitUntil { laidOut().findViewHolderForAdapterPosition(pos) != null }
+    return findViewHolderForAdapterPosition(pos)!!.itemView
+}
+
+/** Types [html] into a rich editor: its script reports the new content to the library as it does while the user types. */
+fun RichEditor.typeIn(html: String) {
+    webViewClient.shouldOverrideUrlLoading(this, "re-callback://" + Uri.encode(html))
 }

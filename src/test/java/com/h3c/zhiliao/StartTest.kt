@@ -1,6 +1,5 @@
 package com.h3c.zhiliao
 
-import android.content.Intent
 import com.h3c.zhiliao.ui.login.LoginActi
 import com.h3c.zhiliao.ui.main.MainActi
 import com.h3c.zhiliao.ui.splash.SplashActi

@@ -8,7 +8,7 @@ import com.h3c.zhiliao.R
 import com.h3c.zhiliao.mine.labelRow
 import com.h3c.zhiliao.mine.labelsCached
 import com.h3c.zhiliao.mine.openTags
-import com.h3c.zhiliao.mine.rowTexts
+import com.h3c.zhiliao.rowTexts
 import com.h3c.zhiliao.mine.showTab
 import com.h3c.zhiliao.ui.main.MainActi
 import com.h3c.zhiliao.ui.main.mine.follow.label.LabelFrag
@@ -21,24 +21,23 @@ import com.h3c.zhiliao.ui.main.ts.detail.TopicDetailActi
 import com.h3c.zhiliao.waitUntil
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter
 import com.h3c.zhiliao.launch
-import com.h3c.zhiliao.data.remote.model.body.SqBody
-import com.h3c.zhiliao.data.remote.model.topic.PtBody
 import com.h3c.zhiliao.ui.main.mine.draft.DraftActi
 import com.h3c.zhiliao.ui.main.mine.draft.topic.DraftAdapter
 import com.h3c.zhiliao.ui.main.mine.draft.topic.DraftFrag
 import jp.wasabeef.richeditor.RichEditor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.h3c.zhiliao.store
+import com.h3c.zhiliao.member
+import com.h3c.zhiliao.typeIn
 
 /** The ask / publish wizard: asking (J10), publishing a topic (J11), drafts (J13) and dictation (J12). */
 @RunWith(RobolectricTestRunner::class)

@@ -32,6 +32,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.h3c.zhiliao.store
+import com.h3c.zhiliao.member
+import com.h3c.zhiliao.texts
+import com.h3c.zhiliao.typeIn
 
 /** A question with its answers and their comments (J14-J27). */
 @RunWith(RobolectricTestRunner::class)

@@ -21,6 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.h3c.zhiliao.store
+import com.h3c.zhiliao.member
+import com.h3c.zhiliao.texts
 
 /** The Q&A tab: the three question lists, the product filter, the award header and the row actions (J1-J9). */
 @RunWith(RobolectricTestRunner::class)

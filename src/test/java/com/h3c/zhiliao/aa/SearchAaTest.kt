@@ -11,6 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.h3c.zhiliao.member
+import com.h3c.zhiliao.texts
 
 /** Question search: the hottest questions, then the results of a search (J28). */
 @RunWith(RobolectricTestRunner::class)

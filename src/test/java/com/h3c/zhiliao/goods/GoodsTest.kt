@@ -23,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import com.h3c.zhiliao.page
+import com.h3c.zhiliao.row
 
 /** J28 (points mall), J29 (goods detail), J30 (exchange: address, then result). */
 @RunWith(RobolectricTestRunner::class)

@@ -1,11 +1,9 @@
 package com.h3c.zhiliao.goods
 
-import android.support.v7.widget.RecyclerView
-import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.h3c.zhiliao.TestServer
 import com.h3c.zhiliao.launch
-import com.h3c.zhiliao.mine.page
+import com.h3c.zhiliao.page
 import com.h3c.zhiliao.nextStarted
 import com.h3c.zhiliao.signIn
 import com.h3c.zhiliao.stubserver.Post
@@ -24,17 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-
-/** Lays the list out and returns the row at [pos] once it is there. */
-fun RecyclerView.row(pos: Int): View {
-    waitUntil {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 8000)
-        findViewHolderForAdapterPosition(pos) != null
-    }
-    return findViewHolderForAdapterPosition(pos)!!.itemView
-}
+import com.h3c.zhiliao.row
 
 /** A post of [kind] ('q', 'k' or 't') with [views] reads, stored on the stand-in server. */
 fun addPost(kind: Char, title: String, content: String, views: Int = 0): Post {

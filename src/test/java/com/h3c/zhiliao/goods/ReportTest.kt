@@ -18,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import com.h3c.zhiliao.page
+import com.h3c.zhiliao.row
 
 /** J16: report a question, answer, case, comment or topic with a reason. */
 @RunWith(RobolectricTestRunner::class)

@@ -2,7 +2,6 @@ package com.h3c.zhiliao.knl
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.support.design.widget.BottomSheetBehavior
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -31,6 +30,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.h3c.zhiliao.member
+import com.h3c.zhiliao.texts
+import com.h3c.zhiliao.typeIn
 
 @RunWith(RobolectricTestRunner::class)
 class KnlDetailTest {
@@ -43,7 +45,7 @@ class KnlDetailTest {
     @Before
     fun data() {
         TestServer.start()
-        me = signedIn()
+        me = member()
         other = store.addUser("", "", "commenter")
         // a knowledge item of no category, so it shows in no list of the other tests
         item = Post('k', store.nextId(), other.id, "设备无法启动的处理", "<p>检查电源与启动文件。</p>", store.now())
@@ -64,11 +66,6 @@ class KnlDetailTest {
     private fun commentRow(acti: KnlDetailActi, i: Int) = rows(acti).findViewHolderForAdapterPosition(i) as KnlCommentAdapter.ViewHolder
     private fun replyRow(acti: KnlDetailActi, i: Int) =
             acti.findViewById<RecyclerView>(R.id.rv2).findViewHolderForAdapterPosition(i) as CommentAdapter4.ViewHolder
-
-    /** Types [html] into the editor as its page reports a change. */
-    private fun RichEditor.typeIn(html: String) {
-        webViewClient.shouldOverrideUrlLoading(this, "re-callback://" + Uri.encode(html))
-    }
 
     /** Types [text] into the comment dialog that is showing and publishes it. */
     private fun publish(text: String) {
@@ -131,8 +128,7 @@ class KnlDetailTest {
         replyRow(acti, 0).binding.likeText.performClick()
         waitUntil { other.id in me.follows }
 
-        // deleting one's own reply: reopen the sheet so the new reply is listed
-        commentRow(acti, 0).binding.replyText.performClick()
+        // deleting one's own reply, which the sheet lists once it is in
         waitUntil { acti.viewModel.commentList.size == 2 }
         val own = acti.viewModel.commentList.indexOfFirst { it.uid == me.id }
         replyRow(acti, own).binding.imageView.performClick()

@@ -4,11 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.RadioButton
-import android.widget.TextView
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.TestServer
 import com.h3c.zhiliao.nextStarted
-import com.h3c.zhiliao.signIn
 import com.h3c.zhiliao.stubserver.SUser
 import com.h3c.zhiliao.ui.login.LoginActi
 import com.h3c.zhiliao.ui.main.MainActi
@@ -29,16 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
-
-/** Every text shown under [v]. */
-fun texts(v: View): List<String> = when (v) {
-    is TextView -> listOf(v.text.toString())
-    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-    else -> emptyList()
-}
-
-/** Signs in through the login screen; returns the account on the stand-in server. */
-fun signedIn(): SUser = TestServer.server.store.userByPhone(signIn())!!
+import com.h3c.zhiliao.member
+import com.h3c.zhiliao.texts
 
 /** Opens the main screen on its tab at [index]. */
 fun mainTab(index: Int): MainActi {
@@ -74,7 +64,7 @@ class KnlListTest {
     private fun titles(page: KnlListFrag): List<String?> = page.viewModel.list.map { it.title }
 
     private fun openKnowledge() {
-        me = signedIn()
+        me = member()
         val main = mainTab(1)
         waitUntil { main.supportFragmentManager.findFragmentByTag(KnowledgeFrag::class.java.name) != null }
         knl = main.supportFragmentManager.findFragmentByTag(KnowledgeFrag::class.java.name) as KnowledgeFrag
@@ -142,7 +132,7 @@ class KnlListTest {
 
     @Test
     fun aTokenTheServerNoLongerKnowsSendsTheUserToLogin() {
-        val me = signedIn()
+        val me = member()
         TestServer.server.store.tokens.values.removeAll { it == me.id }
         mainTab(1)
         val login = nextStarted()

@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.TestServer
-import com.h3c.zhiliao.launch
 import com.h3c.zhiliao.nextStarted
 import com.h3c.zhiliao.stubserver.SUser
 import com.h3c.zhiliao.ui.login.LoginActi
@@ -24,6 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import com.h3c.zhiliao.member
+import com.h3c.zhiliao.texts
 
 // a phone of ordinary height, so the video screen has room for its episode list below the player
 @Config(qualifiers = "w360dp-h780dp")
@@ -56,7 +57,7 @@ class OpToolTest {
 
     @Test
     fun aToolRowOpensItsPage() {
-        signedIn()
+        member()
         val list = tools()
         val row = (0 until list.childCount).first { texts(list.getChildAt(it)).contains("命令速查") }
         list.getChildAt(row).performClick()
@@ -77,7 +78,7 @@ class OpToolTest {
 
     @Test
     fun schoolListsCategoriesWithTheirSeriesAndASeriesOpensItsVideos() {
-        signedIn()
+        member()
         val school = Robolectric.buildActivity(SchoolActi::class.java).setup().get()
         val types = school.binding.recyclerView
         waitUntil { texts(types).containsAll(listOf("入门课程", "网络基础", "路由基础", "进阶课程", "安全进阶")) }
@@ -90,7 +91,7 @@ class OpToolTest {
 
     @Test
     fun aVideoPlaysItsFirstEpisodeCountsViewsAndResumesTheLastEpisodeWatched() {
-        signedIn()
+        member()
         val first = store.videos.first { it.name == "网络基础 第 1 讲" }
         val second = store.videos.first { it.name == "网络基础 第 2 讲" }
         val views = first.views to second.views
@@ -120,7 +121,7 @@ class OpToolTest {
 
     @Test
     fun aVideoIsFollowedFromTheMoreMenu() {
-        val me: SUser = signedIn()
+        val me: SUser = member()
         val acti = video(21, episode = store.videos.first { it.name == "安全进阶 第 2 讲" }.id)
         assertEquals("安全进阶 第 2 讲", acti.viewModel.currentVideo.name)
         more(acti, "关注")
@@ -130,7 +131,7 @@ class OpToolTest {
 
     @Test
     fun sharingAVideoReportsThatSharingFailed() {
-        signedIn()
+        member()
         more(video(21), "分享")
         assertTrue(shareOnTheBoard()!!.startsWith("分享失败"))
     }

@@ -37,6 +37,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.h3c.zhiliao.member
+import com.h3c.zhiliao.texts
 
 @RunWith(RobolectricTestRunner::class)
 class TopicDetailTest {
@@ -48,7 +50,7 @@ class TopicDetailTest {
     @Before
     fun data() {
         TestServer.start()
-        me = signedIn()
+        me = member()
         other = store.addUser("", "", "replier")
     }
 
@@ -119,7 +121,7 @@ class TopicDetailTest {
         dialog.findViewById<View>(R.id.tv1).performClick()
         waitUntil { store.commentsOf(r).any { it.userId == me.id && it.content == "也看散热" } }
 
-        row(acti, 0).binding.likeCount.performClick()
+        // the sheet reloads its comments once the new one is in
         waitUntil { acti.viewModel.commentList.size == 2 }
         val own = acti.viewModel.commentList.indexOfFirst { it.uid == me.id }
         commentRow(acti, own).binding.imageView.performClick()

@@ -21,6 +21,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.h3c.zhiliao.member
+import com.h3c.zhiliao.texts
 
 @RunWith(RobolectricTestRunner::class)
 class TopicListTest {
@@ -35,7 +37,7 @@ class TopicListTest {
     }
 
     private fun openSquare() {
-        me = signedIn()
+        me = member()
         val main = mainTab(2)
         val tag = TopicSquareFrag::class.java.name
         waitUntil { main.supportFragmentManager.findFragmentByTag(tag) != null }

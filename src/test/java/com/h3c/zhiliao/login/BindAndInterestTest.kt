@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.h3c.zhiliao.store
 
 /** After a login: binding a social account to a phone, choosing the interest labels (J5, J11). */
 @RunWith(RobolectricTestRunner::class)

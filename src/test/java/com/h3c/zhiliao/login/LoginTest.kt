@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.h3c.zhiliao.store
 
 /** The login screen: account, SMS code, social, fingerprint and visitor login, the agreement, an expired session (J2-J4, J6-J8, J12). */
 @RunWith(RobolectricTestRunner::class)

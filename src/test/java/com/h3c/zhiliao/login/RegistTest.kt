@@ -15,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.h3c.zhiliao.store
 
 /** Registering and resetting a forgotten password, both opened from the login screen (J9, J10). */
 @RunWith(RobolectricTestRunner::class)

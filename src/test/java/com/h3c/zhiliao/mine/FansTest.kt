@@ -27,6 +27,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.h3c.zhiliao.store
+import com.h3c.zhiliao.member
+import com.h3c.zhiliao.rowTexts
+import com.h3c.zhiliao.row
 
 /** J2-J6: my fans, whom I follow, following from the list and from a user's page, reporting a user. */
 @RunWith(RobolectricTestRunner::class)

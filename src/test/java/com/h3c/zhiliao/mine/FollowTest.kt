@@ -23,6 +23,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.h3c.zhiliao.store
+import com.h3c.zhiliao.member
+import com.h3c.zhiliao.page
+import com.h3c.zhiliao.texts
+import com.h3c.zhiliao.rowTexts
+import com.h3c.zhiliao.row
 
 /** J7-J8: 我关注的 (videos, posts), opened from Mine. */
 @RunWith(RobolectricTestRunner::class)

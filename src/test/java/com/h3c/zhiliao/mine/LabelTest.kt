@@ -24,6 +24,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.h3c.zhiliao.member
+import com.h3c.zhiliao.page
+import com.h3c.zhiliao.texts
+import com.h3c.zhiliao.laidOut
+import com.h3c.zhiliao.rowTexts
+import com.h3c.zhiliao.row
 
 /** Taps the bottom tab that shows [F] and returns its page. */
 inline fun <reified F : Fragment> MainActi.showTab(): F {

@@ -25,6 +25,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.h3c.zhiliao.store
+import com.h3c.zhiliao.member
+import com.h3c.zhiliao.page
+import com.h3c.zhiliao.laidOut
+import com.h3c.zhiliao.row
 
 /** J1: the Mine tab, its summary and its entries. */
 @RunWith(RobolectricTestRunner::class)

@@ -14,12 +14,16 @@ import com.h3c.zhiliao.ui.main.mine.msg.offical.OfficialDetailActi
 import com.h3c.zhiliao.ui.main.mine.msg.offical.OfficialFrag
 import com.h3c.zhiliao.waitUntil
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.h3c.zhiliao.store
+import com.h3c.zhiliao.member
+import com.h3c.zhiliao.page
+import com.h3c.zhiliao.rowTexts
+import com.h3c.zhiliao.row
 
 /** J12-J15: notifications, official messages, conversations and a chat. */
 @RunWith(RobolectricTestRunner::class)

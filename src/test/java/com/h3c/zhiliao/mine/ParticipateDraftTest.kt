@@ -33,6 +33,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowAlertDialog
 import java.net.URLEncoder
+import com.h3c.zhiliao.store
+import com.h3c.zhiliao.member
+import com.h3c.zhiliao.page
+import com.h3c.zhiliao.laidOut
+import com.h3c.zhiliao.rowTexts
+import com.h3c.zhiliao.row
 
 /** J10 (what I or another user took part in) and J11 (drafts kept, listed and deleted). */
 @RunWith(RobolectricTestRunner::class)

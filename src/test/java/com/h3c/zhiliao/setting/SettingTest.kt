@@ -3,7 +3,6 @@ package com.h3c.zhiliao.setting
 import android.content.DialogInterface
 import android.support.v7.app.AlertDialog
 import com.h3c.zhiliao.TestServer
-import com.h3c.zhiliao.databinding.ItemSettingBinding
 import com.h3c.zhiliao.nextStarted
 import com.h3c.zhiliao.signIn
 import com.h3c.zhiliao.ui.login.LoginActi

@@ -20,6 +20,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import com.h3c.zhiliao.store
+import com.h3c.zhiliao.member
+import com.h3c.zhiliao.page
+import com.h3c.zhiliao.rowTexts
+import com.h3c.zhiliao.row
 
 /** 幸运抽奖 (J22) and the prizes won with their claim (J23) on LotteryActivity, opened from Mine. */
 @RunWith(RobolectricTestRunner::class)

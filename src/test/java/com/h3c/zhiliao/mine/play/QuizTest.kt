@@ -26,6 +26,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.h3c.zhiliao.store
+import com.h3c.zhiliao.member
+import com.h3c.zhiliao.page
+import com.h3c.zhiliao.rowTexts
+import com.h3c.zhiliao.row
 
 /** 答题赢积分 (J18), answering (J19) and the records (J20) on QuizActi, opened from the sign page. */
 @RunWith(RobolectricTestRunner::class)

@@ -8,7 +8,6 @@ import com.h3c.zhiliao.stubserver.Reply
 import com.h3c.zhiliao.stubserver.SUser
 import com.h3c.zhiliao.ui.main.mine.thunder.RankActi
 import com.h3c.zhiliao.waitUntil
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,6 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
+import com.h3c.zhiliao.store
+import com.h3c.zhiliao.member
+import com.h3c.zhiliao.rowTexts
 
 /** The 闪电侠 ranking (J21): week and month lists of adopted answers and the user's own entry. */
 @RunWith(RobolectricTestRunner::class)

@@ -14,6 +14,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.h3c.zhiliao.store
+import com.h3c.zhiliao.member
+import com.h3c.zhiliao.page
+import com.h3c.zhiliao.texts
+import com.h3c.zhiliao.rowTexts
 
 /** 积分明细 (J24) and 经验明细 (J25) on RecordActi, opened from Mine's points / experience with KEY_TYPE. */
 @RunWith(RobolectricTestRunner::class)
