@@ -12,16 +12,18 @@ abstract class BaseRvAdapter<T, VH : BaseViewHolder<T>> : RecyclerView.Adapter<V
 
     var itemClickListener: OnItemClickListener<T>? = null
 
-    var itemLongClickListener: OnItemLongClickListener<T>? = null
-
     abstract fun getVH(parent: ViewGroup, viewType: Int): VH
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH = getVH(parent, viewType)
 
     override fun getItemCount(): Int = list.size
 
-    override fun onBindViewHolder(holder: VH, position: Int) =
-        holder.bind(position, list[position], itemClickListener, itemLongClickListener)
+    /** With an item click listener, a tap on the row reports the row; the holder binds the rest. */
+    override fun onBindViewHolder(holder: VH, position: Int) {
+        val item = list[position]
+        itemClickListener?.let { l -> holder.itemView.setOnClickListener { l.onItemClicked(position, item) } }
+        holder.bind(position, item, itemClickListener)
+    }
 
     fun setOnItemClickListener(listener: OnItemClickListener<T>?) {
         itemClickListener = listener

@@ -22,7 +22,6 @@ class SelectAdapter(list: List<SelectItem>) : BaseRvAdapter<SelectItem, SelectAd
     class ViewHolder(val binding: ItemSelectBinding) : BaseViewHolder<SelectItem>(binding.root) {
         override fun bind(pos: Int, item: SelectItem, listener: OnItemClickListener<SelectItem>?, longClickListener: OnItemLongClickListener<SelectItem>?) {
             binding.dialog=SelectVm(item.desc)
-            binding.root.setOnClickListener { listener?.onItemClicked(pos, item) }
             binding.executePendingBindings()
         }
 

@@ -55,7 +55,6 @@ class GoodsListAdapter : BaseRvAdapter<Goods, GoodsListAdapter.ViewHolder>() {
             // item, not the previous one.
             binding.goods = GoodsVm(item)
             binding.executePendingBindings()
-            binding.root.setOnClickListener { listener?.onItemClicked(pos, item) }
         }
 
     }

@@ -113,8 +113,7 @@ class MineAdapter(
     class ViewHolder(val binding: ItemMineBinding) : BaseViewHolder<Pair<String, Int>>(binding.root) {
 
         override fun bind(pos: Int, item: Pair<String, Int>, listener: OnItemClickListener<Pair<String, Int>>?, longClickListener: OnItemLongClickListener<Pair<String, Int>>?) {
-            // Items are bound in MineAdapter.onBindViewHolder; the row only forwards its click.
-            binding.root.setOnClickListener { listener?.onItemClicked(pos, item) }
+            // Items are bound in MineAdapter.onBindViewHolder, and BaseRvAdapter wires the row's click.
         }
     }
 }

@@ -33,7 +33,6 @@ class OTAdapter :
             // Each bind wraps the item in a new OTItemHandler; executePendingBindings applies it
             // now, so a recycled row never shows the previous item.
             binding.optool = OptoolVM(item)
-            binding.root.setOnClickListener { listener?.onItemClicked(pos, item) }
             binding.executePendingBindings()
         }
     }

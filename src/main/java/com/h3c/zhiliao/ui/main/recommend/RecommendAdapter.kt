@@ -56,7 +56,6 @@ class RecommendAdapter: BaseRvAdapter<Recommend, RecommendAdapter.ViewHolder>() 
                 i.video = RecommendVideoVm(binding.root.context, item)
             }
             binding.executePendingBindings()
-            binding.root.setOnClickListener { listener?.onItemClicked(pos, item) }
         }
     }
 }

@@ -39,7 +39,6 @@ class HottestAdapter : BaseRvAdapter<SearchOrder, HottestAdapter.ViewHolder>() {
             // Applies the new view model at once, so a recycled row does not briefly show old
             // data.
             binding.executePendingBindings()
-            binding.root.setOnClickListener { listener?.onItemClicked(pos, item) }
         }
     }
 }

@@ -36,7 +36,6 @@ class SearchAdapter : BaseRvAdapter<SearchOrder, SearchAdapter.ViewHolder>() {
                           longClickListener: OnItemLongClickListener<SearchOrder>?) {
             binding.search = SearchVm(binding.root.context, item)
             binding.executePendingBindings()
-            binding.root.setOnClickListener { listener?.onItemClicked(pos, item) }
         }
     }
 }

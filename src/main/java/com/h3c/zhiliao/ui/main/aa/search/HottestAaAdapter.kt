@@ -44,7 +44,6 @@ class HottestAaAdapter : BaseRvAdapter<QuestionOrder, HottestAaAdapter.ViewHolde
             // pos is zero-based. executePendingBindings applies the values now, not on the next
             // frame, so a recycled row never shows the old text.
             binding.search = HottestAaVm(pos, item.title)
-            binding.root.setOnClickListener { listener?.onItemClicked(pos, item) }
             binding.executePendingBindings()
         }
     }

@@ -20,7 +20,6 @@ class SearchAaAdapter : BaseRvAdapter<QuestionOrder, SearchAaAdapter.ViewHolder>
     class ViewHolder(val binding: ItemSearchAaBinding) : BaseViewHolder<QuestionOrder>(binding.root) {
         override fun bind(pos: Int, item: QuestionOrder, listener: OnItemClickListener<QuestionOrder>?, longClickListener: OnItemLongClickListener<QuestionOrder>?) {
             binding.search = SearchAaVm(binding.root.context, item)
-            binding.root.setOnClickListener { listener?.onItemClicked(pos, item) }
             binding.executePendingBindings()
         }
     }

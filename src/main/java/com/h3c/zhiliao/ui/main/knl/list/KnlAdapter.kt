@@ -49,7 +49,6 @@ class KnlAdapter : BaseRvAdapter<KnlOrder, KnlAdapter.ViewHolder>() {
 
         override fun bind(pos: Int, item: KnlOrder, listener: OnItemClickListener<KnlOrder>?, longClickListener: OnItemLongClickListener<KnlOrder>?) {
             binding.setListItem(KnlVm(binding.root.context, item))
-            binding.root.setOnClickListener { listener?.onItemClicked(pos, item) }
             binding.executePendingBindings()
         }
     }

@@ -250,7 +250,6 @@ class AaAdapter : BaseRvAdapter<Any, AaAdapter.ViewHolder>() {
             val item = item as QuestionOrder
             // The view model must be set before super.bind, which executes pending bindings.
             bd.viewModel = AaVm(context, item)
-            bd.root.setOnClickListener { listener?.onItemClicked(pos, item) }
             super.bind(pos, item, listener, longClickListener)
         }
     }

@@ -42,7 +42,6 @@ class ImgAdapter : BaseRvAdapter<String, ImgAdapter.ViewHolder>() {
             // Applies the new item now rather than on the next frame, so a recycled cell never
             // shows its previous image.
             binding.data = AaItemVm(item)
-            binding.root.setOnClickListener { listener?.onItemClicked(pos, item) }
             binding.executePendingBindings()
         }
     }

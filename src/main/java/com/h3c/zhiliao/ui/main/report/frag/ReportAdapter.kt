@@ -31,7 +31,6 @@ class ReportAdapter: BaseRvAdapter<ReportItem, ReportAdapter.ViewHolder>() {
             longClickListener: OnItemLongClickListener<ReportItem>?
         ) {
             binding.report = ReportItemVm(item)
-            binding.root.setOnClickListener { listener?.onItemClicked(pos, item) }
             // Applies the new binding at once, so the recycled view shows this item's data before
             // it is measured rather than on the next frame.
             binding.executePendingBindings()

@@ -52,7 +52,6 @@ class TopicAdapter : BaseRvAdapter<TopicOrder, TopicAdapter.ViewHolder>() {
         override fun bind(pos: Int, item: TopicOrder, listener: OnItemClickListener<TopicOrder>?, longClickListener: OnItemLongClickListener<TopicOrder>?) {
             binding.setTopic(TopicVm(binding.root.context, item))
             binding.followText.setFollowStatus(item.isFollow == 1)
-            binding.root.setOnClickListener { listener?.onItemClicked(pos, item) }
             binding.executePendingBindings()
         }
     }

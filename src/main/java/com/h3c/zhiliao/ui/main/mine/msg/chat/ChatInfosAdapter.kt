@@ -8,6 +8,7 @@ import com.h3c.zhiliao.ui.base.BaseRvAdapter
 import com.h3c.zhiliao.ui.base.BaseViewHolder
 import com.h3c.zhiliao.ui.base.OnItemClickListener
 import com.h3c.zhiliao.ui.base.OnItemLongClickListener
+import com.h3c.zhiliao.utils.setVisibleOrGone
 
 /**
  * Rows of 私信: partner's avatar, name, last message, time and the unread count on the badge.
@@ -21,9 +22,8 @@ class ChatInfosAdapter : BaseRvAdapter<ChatOrder, ChatInfosAdapter.ViewHolder>()
         override fun bind(pos: Int, item: ChatOrder, listener: OnItemClickListener<ChatOrder>?, longClickListener: OnItemLongClickListener<ChatOrder>?) {
             binding.viewModel = ChatVM(binding.root.context, item)
             binding.badgeButton.text = item.unReadNum.toString()
-            binding.badgeButton.visibility = if (item.unReadNum > 0) android.view.View.VISIBLE else android.view.View.GONE
+            binding.badgeButton.setVisibleOrGone(item.unReadNum > 0)
             binding.executePendingBindings()
-            binding.root.setOnClickListener { listener?.onItemClicked(pos, item) }
         }
     }
 }

@@ -47,7 +47,6 @@ class ParticipateAdapter : BaseRvAdapter<ParticipateOrder, ParticipateAdapter.Vi
             binding.participate = PVm(binding.root.context, item)
             binding.textNinth.text = item.desc?.let { android.text.Html.fromHtml(it).toString().trim() }
             binding.executePendingBindings()
-            binding.root.setOnClickListener { listener?.onItemClicked(pos, item) }
         }
     }
 }
