@@ -170,6 +170,9 @@ fun <N : BaseNavigator> handleThrowable(navigator: N, t: Throwable?): Unit? =
             navigator.showError(this)
         }
 
+/** A service answer typed as [simpleSubscribe] takes it (a missing body is null). */
+fun <T> Observable<ResponseResult<T>>.orNull() = map<ResponseResult<T>?> { it }
+
 /**
  * @param noResponse 当请求返回 null 的时候,handler 会在 showMsg(msg) 过后被调用
  * @param onWrongCode 当返回 code 不是 200 的时候,handler 会在 showMsg(msg) 之前被调用

@@ -195,6 +195,9 @@ fun String.removeHtmlTagsOrReplaceEncodedChars(): String {
 
 }
 
+/** A title or description as the text of a share: null as empty, without HTML tags or entities. */
+fun String?.toShareText(): String = orEmpty().removeHtmlTagsOrReplaceEncodedChars()
+
 @JvmName("removeHtmlTagsOrReplaceEncodedCharsOf")
 fun removeHtmlTagsOrReplaceEncodedChars(s: String): String = s.removeHtmlTagsOrReplaceEncodedChars()
 

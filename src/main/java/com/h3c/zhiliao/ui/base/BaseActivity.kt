@@ -91,15 +91,11 @@ abstract class BaseActivity<B : ViewDataBinding, V : BaseViewModel<*>> : AppComp
     /** Opens the login screen; with [invalidToken] the login screen clears the expired login first. */
     override fun go2LoginView(invalidToken: Boolean) {
         startActivity(Intent(this, LoginActi::class.java)
-                .putExtra(KEY_INVALID_TOKEN, invalidToken)
+                .putExtra(LoginActi.KEY_INVALID_TOKEN, invalidToken)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         overridePendingTransition(R.anim.enter_from_right_to_left, R.anim.exit_to_left)
     }
 
     /** Called when an image in this screen's web content is tapped; screens that show one override it. */
     open fun onImageClicked(clickUrl: String, urls: List<String>) {}
-
-    companion object {
-        private const val KEY_INVALID_TOKEN = "KEY_INVALID_TOKEN"
-    }
 }

@@ -9,6 +9,7 @@ import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.db.model.FbImgItem
 import com.h3c.zhiliao.databinding.ActiFbBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
+import com.h3c.zhiliao.utils.SELECT_PHOTO_CODE
 import com.h3c.zhiliao.utils.selectPic
 import com.h3c.zhiliao.utils.smaller
 import com.tbruyelle.rxpermissions2.RxPermissions
@@ -61,7 +62,7 @@ class FeedbackActi : BaseActivity<ActiFbBinding, FeedbackViewModel>(), FeedbackN
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Request 11 is the picture picker of selectPic; the first picked path is used.
-        if (requestCode == 11 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == SELECT_PHOTO_CODE && resultCode == Activity.RESULT_OK) {
             data?.extras?.getStringArrayList("result")?.firstOrNull()?.let {
                 viewModel.uploadImg(File(it).smaller(this))
             }

@@ -21,6 +21,7 @@ import com.h3c.zhiliao.utils.LoadingDismissAction
 import com.h3c.zhiliao.utils.LoadingStartConsumerAlt
 import com.h3c.zhiliao.utils.file2MultipartBody
 import com.h3c.zhiliao.utils.handleThrowable
+import com.h3c.zhiliao.utils.orNull
 import com.h3c.zhiliao.utils.rx.SchedulerProvider
 import com.h3c.zhiliao.utils.simpleSubscribe
 import com.h3c.zhiliao.utils.simpleSubscribeWithMap
@@ -61,8 +62,8 @@ class AnswerQuestionViewModel(val context: Context,
     fun submitAnswer(type: Int, html: String) {
         val request: Observable<ResponseResult<Any>?> = when (type) {
             AnswerQuestionActi.TYPE_KNL -> knlService.knlComment(KcBody(token, userId, id, html))
-            AnswerQuestionActi.TYPE_TOPIC -> topicService.replyTopic(RqBody(token, userId, id, html)).map { it }
-            else -> aaService.answerQuestion(RqBody(token, userId, id, html)).map { it }
+            AnswerQuestionActi.TYPE_TOPIC -> topicService.replyTopic(RqBody(token, userId, id, html)).orNull()
+            else -> aaService.answerQuestion(RqBody(token, userId, id, html)).orNull()
         }
         compositeDisposable.add(request
                 .simpleSubscribe(navigator!!, schedulerProvider, loadingStyle = LoadingStyle.PD_STYLE,
@@ -75,8 +76,8 @@ class AnswerQuestionViewModel(val context: Context,
         val part = ContextUtils.compressFile(context, file)
         val request: Observable<ResponseResult<UploadAvatar>?> = when (type) {
             AnswerQuestionActi.TYPE_KNL -> knlService.uploadPicOfKnl(token, userId, part)
-            AnswerQuestionActi.TYPE_TOPIC -> topicService.uploadPicOfTopic(token, userId, part).map { it }
-            else -> aaService.uploadPicOfQuestion(token, userId, part).map { it }
+            AnswerQuestionActi.TYPE_TOPIC -> topicService.uploadPicOfTopic(token, userId, part).orNull()
+            else -> aaService.uploadPicOfQuestion(token, userId, part).orNull()
         }
         val navigator = navigator!!
         compositeDisposable.add(request

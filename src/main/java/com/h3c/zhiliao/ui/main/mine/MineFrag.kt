@@ -27,6 +27,7 @@ import com.h3c.zhiliao.ui.profile.ProfileActi
 import com.h3c.zhiliao.ui.scan.ScanActi
 import com.h3c.zhiliao.ui.setting.SettingActi
 import com.h3c.zhiliao.ui.web.WebActivity
+import com.h3c.zhiliao.utils.setVisibleOrGone
 import com.h3c.zhiliao.utils.starter
 import javax.inject.Inject
 
@@ -94,8 +95,8 @@ class MineFrag : BaseFragment<FragMineBinding, MineViewModel>(), MineNavigator {
     override fun openSeeImg(url: String?) {
         if (url.isNullOrEmpty()) return
         startActivity(Intent(context, SeeImagesActi::class.java)
-                .putExtra("KEY_INDEX", 0)
-                .putStringArrayListExtra("KEY_URLS", arrayListOf(url)))
+                .putExtra(SeeImagesActi.KEY_INDEX, 0)
+                .putStringArrayListExtra(SeeImagesActi.KEY_URLS, arrayListOf(url)))
         activity?.overridePendingTransition(R.anim.gradient_in, R.anim.gradient_out)
     }
 
@@ -107,7 +108,7 @@ class MineFrag : BaseFragment<FragMineBinding, MineViewModel>(), MineNavigator {
         binding.labelOne.text = user.experience.toString()
         binding.textTwo.text = "Lv${user.level}"
         binding.progressBubble.setProgressWithAnim(user.experience)
-        binding.imageFour.visibility = if (user.type == VIP_TYPE) android.view.View.VISIBLE else android.view.View.GONE
+        binding.imageFour.setVisibleOrGone(user.type == VIP_TYPE)
     }
 
     /** follow and fans counts. */

@@ -12,7 +12,7 @@ import com.h3c.zhiliao.ui.base.OnItemClickListener
 import com.h3c.zhiliao.ui.main.aa.questiondetail.QuestionDetailActi
 import com.h3c.zhiliao.ui.main.knl.detail.KnlDetailActi
 import com.h3c.zhiliao.ui.main.ts.detail.TopicDetailActi
-import com.h3c.zhiliao.utils.EditTextWatcher
+import com.h3c.zhiliao.utils.filterEmoji
 import com.h3c.zhiliao.utils.hideInputMethod
 import com.h3c.zhiliao.utils.isNullOrEmptyOrSpace
 import javax.inject.Inject
@@ -54,9 +54,7 @@ class SearchActi : BaseActivity<ActivitySearchBinding, SearchViewModel>(), Searc
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setOnLoadMoreListener { viewModel.loadMore(keywords) }
         binding.textView.setOnClickListener { viewModel.onCancelClicked() }
-        binding.inputEditText.addTextChangedListener(EditTextWatcher(binding.inputEditText) {
-            viewModel.noInputContent.set(it.isNullOrEmptyOrSpace())
-        })
+        binding.inputEditText.filterEmoji { viewModel.noInputContent.set(it.isNullOrEmptyOrSpace()) }
         binding.inputEditText.setOnEditorActionListener { _, actionId, _ ->
             (actionId == EditorInfo.IME_ACTION_SEARCH).also { if (it) search() }
         }

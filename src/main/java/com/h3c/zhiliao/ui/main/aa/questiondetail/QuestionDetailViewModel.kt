@@ -11,7 +11,6 @@ import com.h3c.zhiliao.data.db.model.AnswerComment
 import com.h3c.zhiliao.data.db.model.QuestionAnswer
 import com.h3c.zhiliao.data.db.model.QuestionDetail
 import com.h3c.zhiliao.data.remote.AaService
-import com.h3c.zhiliao.data.remote.model.ResponseResult
 import com.h3c.zhiliao.ui.base.BaseActivity
 import com.h3c.zhiliao.ui.base.BaseViewModel
 import com.h3c.zhiliao.ui.main.aa.qd.DeleteQuestionAction
@@ -27,13 +26,13 @@ import com.h3c.zhiliao.utils.handleImageClicked
 import com.h3c.zhiliao.utils.handleThrowable
 import com.h3c.zhiliao.utils.helper.BroadcastHelper
 import com.h3c.zhiliao.utils.openShareBoard
+import com.h3c.zhiliao.utils.orNull
 import com.h3c.zhiliao.utils.removeHtmlTagsOrReplaceEncodedChars
 import com.h3c.zhiliao.utils.rx.SchedulerProvider
 import com.h3c.zhiliao.utils.setList
 import com.h3c.zhiliao.utils.simpleSubscribe
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener
-import io.reactivex.Observable
 
 /**
  * A question with its answers (J14) and the comments of one answer (bottom sheet). The actions
@@ -274,6 +273,3 @@ class QuestionDetailViewModel(val context: Context,
         const val REPORT_ANSWER = 2
     }
 }
-
-/** The service answers typed as the subscribe helpers take them (a missing body is null). */
-internal fun <T> Observable<ResponseResult<T>>.orNull() = map<ResponseResult<T>?> { it }

@@ -18,6 +18,7 @@ import com.h3c.zhiliao.ui.base.BaseActivity
 import com.h3c.zhiliao.ui.base.BaseViewModel
 import com.h3c.zhiliao.utils.handleImageClicked
 import com.h3c.zhiliao.utils.handleThrowable
+import com.h3c.zhiliao.utils.orNull
 import com.h3c.zhiliao.utils.pageSubscribe
 import com.h3c.zhiliao.utils.rx.SchedulerProvider
 import com.h3c.zhiliao.utils.setList
@@ -206,6 +207,3 @@ class AaViewModel(private val context: Context,
         navigator?.notifyListItemChanged(list.indexOf(order), Action.FOLLOW)
     }
 }
-
-/** The service answers typed as the subscribe helpers take them (a missing body is null). */
-private fun <T> Observable<ResponseResult<T>>.orNull() = map<ResponseResult<T>?> { it }

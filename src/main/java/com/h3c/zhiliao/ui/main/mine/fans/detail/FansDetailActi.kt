@@ -1,7 +1,6 @@
 package com.h3c.zhiliao.ui.main.mine.fans.detail
 
 import android.os.Bundle
-import android.view.View
 import com.bumptech.glide.Glide
 import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
@@ -13,6 +12,7 @@ import com.h3c.zhiliao.ui.main.mine.fans.report.Report2Acti
 import com.h3c.zhiliao.ui.main.mine.follow.FollowActi
 import com.h3c.zhiliao.ui.main.mine.follow.label.LabelFrag
 import com.h3c.zhiliao.ui.main.mine.participate.ParticipateActi
+import com.h3c.zhiliao.utils.setVisibleOrGone
 import com.h3c.zhiliao.utils.starter
 
 /**
@@ -56,15 +56,14 @@ class FansDetailActi : BaseActivity<ActiFansDetailBinding, FDViewModel>(), FDNav
 
     override fun showUser(data: User?) {
         val user = data ?: return
-        binding.user = user
         Glide.with(this).load(user.pic).into(binding.avatarImage)
         binding.emptyText.text = user.userName
         binding.statusText.text = user.introduce
         binding.titleText.text = "Lv${user.level}"
         binding.followText.text = user.email
-        binding.backIcon.visibility = if (user.type == MineFrag.VIP_TYPE) View.VISIBLE else View.GONE
+        binding.backIcon.setVisibleOrGone(user.type == MineFrag.VIP_TYPE)
         // My own page has no follow button.
-        binding.nameText.visibility = if (user.userId == viewModel.dbHelper.userId) View.GONE else View.VISIBLE
+        binding.nameText.setVisibleOrGone(user.userId != viewModel.dbHelper.userId)
         binding.nameText.setOnClickListener(UnfollowListener(this, user))
         upDataFollow(user)
     }

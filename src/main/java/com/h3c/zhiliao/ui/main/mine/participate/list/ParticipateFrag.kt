@@ -27,7 +27,7 @@ import com.h3c.zhiliao.utils.generateShareUrl
 import com.h3c.zhiliao.utils.getStringById
 import com.h3c.zhiliao.utils.isListEmpty
 import com.h3c.zhiliao.utils.openShareBoard
-import com.h3c.zhiliao.utils.removeHtmlTagsOrReplaceEncodedChars
+import com.h3c.zhiliao.utils.toShareText
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.umeng.socialize.ShareAction
@@ -227,13 +227,13 @@ class ParticipateFrag : BaseFragment<FragParticipateBinding, ParticipateFragView
                 // none, "case" or "topic".
                 when (requestType) {
                     TYPE_COMMON_AA -> {
-                        shareAction = baseActivity!!.openShareBoard(item.title.orEmpty().removeHtmlTagsOrReplaceEncodedChars(), item.desc.orEmpty().removeHtmlTagsOrReplaceEncodedChars(), item.id.generateShareUrl(), listener = shareListener)
+                        shareAction = baseActivity!!.openShareBoard(item.title.toShareText(), item.desc.toShareText(), item.id.generateShareUrl(), listener = shareListener)
                     }
                     TYPE_COMMON_KNL -> {
-                        shareAction = baseActivity!!.openShareBoard(item.title.orEmpty().removeHtmlTagsOrReplaceEncodedChars(), item.desc.orEmpty().removeHtmlTagsOrReplaceEncodedChars(), item.id.generateShareUrl("case"), listener = shareListener)
+                        shareAction = baseActivity!!.openShareBoard(item.title.toShareText(), item.desc.toShareText(), item.id.generateShareUrl("case"), listener = shareListener)
                     }
                     TYPE_COMMON_TS -> {
-                        shareAction = baseActivity!!.openShareBoard(item.title.orEmpty().removeHtmlTagsOrReplaceEncodedChars(), item.desc.orEmpty().removeHtmlTagsOrReplaceEncodedChars(), item.id.generateShareUrl("topic"), listener = shareListener)
+                        shareAction = baseActivity!!.openShareBoard(item.title.toShareText(), item.desc.toShareText(), item.id.generateShareUrl("topic"), listener = shareListener)
                     }
                 }
             }

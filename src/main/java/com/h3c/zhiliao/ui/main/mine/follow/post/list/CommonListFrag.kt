@@ -30,7 +30,7 @@ import com.h3c.zhiliao.utils.ContextUtils
 import com.h3c.zhiliao.utils.clear
 import com.h3c.zhiliao.utils.generateShareUrl
 import com.h3c.zhiliao.utils.isListEmpty
-import com.h3c.zhiliao.utils.removeHtmlTagsOrReplaceEncodedChars
+import com.h3c.zhiliao.utils.toShareText
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
@@ -124,8 +124,8 @@ class CommonListFrag : BaseFragment<FragCommonListBinding, CommonListViewModel>(
                                     // Only the latest share is kept, so releaseShareMemory can
                                     // close it; a new share replaces the reference without closing
                                     // the previous one.
-                                    shareAction = ContextUtils.openShareBoard(baseActivity!!, item.title.orEmpty().removeHtmlTagsOrReplaceEncodedChars(),
-                                            item.desc.orEmpty().removeHtmlTagsOrReplaceEncodedChars(), item.id.generateShareUrl(),
+                                    shareAction = ContextUtils.openShareBoard(baseActivity!!, item.title.toShareText(),
+                                            item.desc.toShareText(), item.id.generateShareUrl(),
                                             listener = shareListener)
                                 }
                                 Action.FAVOUR -> viewModel.checkVisitor {
@@ -171,8 +171,8 @@ class CommonListFrag : BaseFragment<FragCommonListBinding, CommonListViewModel>(
                                 }
                                 // Each list type builds its share URL differently: no argument for
                                 // questions, "case" for knowledge and "topic" for topics.
-                                Action.SHARE -> shareAction = ContextUtils.openShareBoard(baseActivity!!, item.title.orEmpty().removeHtmlTagsOrReplaceEncodedChars(),
-                                        item.desc.orEmpty().removeHtmlTagsOrReplaceEncodedChars(), item.id.generateShareUrl("case"),
+                                Action.SHARE -> shareAction = ContextUtils.openShareBoard(baseActivity!!, item.title.toShareText(),
+                                        item.desc.toShareText(), item.id.generateShareUrl("case"),
                                         listener = shareListener)
                                 Action.FAVOUR -> {
                                     val isFavour = item.isFavour == 0
@@ -201,8 +201,8 @@ class CommonListFrag : BaseFragment<FragCommonListBinding, CommonListViewModel>(
                     topicAdapter.setOnActionListener(object : OnActionListener<TopicOrder> {
                         override fun onAction(action: Action, pos: Int, item: TopicOrder) {
                             when (action) {
-                                Action.SHARE -> shareAction = ContextUtils.openShareBoard(baseActivity!!, item.title.orEmpty().removeHtmlTagsOrReplaceEncodedChars(),
-                                        item.desc.orEmpty().removeHtmlTagsOrReplaceEncodedChars(), item.id.generateShareUrl("topic"),
+                                Action.SHARE -> shareAction = ContextUtils.openShareBoard(baseActivity!!, item.title.toShareText(),
+                                        item.desc.toShareText(), item.id.generateShareUrl("topic"),
                                         listener = shareListener)
                                 Action.ANSWER -> {
                                     val activity = baseActivity!!
