@@ -5,8 +5,6 @@ import android.app.Application
 
 import com.h3c.zhiliao.di.AppComponent2
 
-import com.umeng.message.PushAgent
-
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasActivityInjector
@@ -15,7 +13,7 @@ import javax.inject.Inject
 
 /**
  * The application: builds the one Dagger component, injects itself (the activity injector that
- * every BaseActivity asks for) and hands the push handlers to the push agent.
+ * every BaseActivity asks for).
  */
 class MyApp : Application(), HasActivityInjector {
     @Inject
@@ -23,13 +21,7 @@ class MyApp : Application(), HasActivityInjector {
 
     override fun onCreate() {
         super.onCreate()
-        val component = AppComponent2.builder().setApplication(this).build()
-        component.inject(this)
-        // Push messages and notification clicks go to the app's handlers.
-        PushAgent.getInstance(this).run {
-            setMessageHandler(component.pushHandle())
-            setNotificationClickHandler(component.notificationClickHandler())
-        }
+        AppComponent2.builder().setApplication(this).build().inject(this)
     }
 
     override fun activityInjector(): AndroidInjector<Activity> = activityInjector

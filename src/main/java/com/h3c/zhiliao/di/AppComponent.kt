@@ -3,8 +3,6 @@ package com.h3c.zhiliao.di
 import android.app.Application
 
 import com.h3c.zhiliao.MyApp
-import com.h3c.zhiliao.push.NotificationClickHandler
-import com.h3c.zhiliao.push.PushHandle
 
 import dagger.BindsInstance
 import dagger.Component
@@ -32,11 +30,6 @@ import javax.inject.Singleton
     TopicDetailActiModule::class, VideoDetailActiModule::class, WebActivityModule::class, WvActiModule::class])
 interface AppComponent : AndroidInjector<DaggerApplication> {
     fun inject(app: MyApp)
-
-    /** The push handlers MyApp registers with the push agent (the same instances MainActi gets). */
-    fun pushHandle(): PushHandle
-
-    fun notificationClickHandler(): NotificationClickHandler
 
     @Component.Builder
     interface AppComponentBuilder {

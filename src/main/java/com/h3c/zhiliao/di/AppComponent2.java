@@ -944,16 +944,6 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public PushHandle pushHandle() {
-        return pushHandleProvider.get();
-    }
-
-    @Override
-    public NotificationClickHandler notificationClickHandler() {
-        return notificationClickHandlerProvider.get();
-    }
-
-    @Override
     public void inject(DaggerApplication application) {
         injectDaggerApplication(application);
     }
