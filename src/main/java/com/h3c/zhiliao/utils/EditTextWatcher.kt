@@ -18,8 +18,15 @@ class EditTextWatcher<ET : EditText>(private val et: ET, private val onNext: (Ch
 
     override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
         val text = sequence?.toString() ?: return onNext(sequence)
-        val filtered = text.codePoints().filter { !it.isEmoji() }
-                .collect(::StringBuilder, StringBuilder::appendCodePoint, StringBuilder::append).toString()
+        // Walked by code point by hand: CharSequence.codePoints() needs Android 7.0, the app runs from 4.4.
+        val kept = StringBuilder()
+        var i = 0
+        while (i < text.length) {
+            val cp = text.codePointAt(i)
+            if (!cp.isEmoji()) kept.appendCodePoint(cp)
+            i += Character.charCount(cp)
+        }
+        val filtered = kept.toString()
         // Setting the filtered text calls this watcher again, and that call passes it on.
         if (filtered != text) et.fillContent(filtered) else onNext(sequence)
     }
