@@ -1,9 +1,8 @@
 // Stand-in for CalendarView (com.haibin:calendarview, not served here): a week bar above the current month,
-// both made from the classes named by the month_view / week_bar_view attributes or set in code.
+// both made from the classes set in code (plain ones until then).
 package com.haibin.calendarview;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
@@ -33,23 +32,8 @@ public class CalendarView extends LinearLayout {
         curYear = today.get(java.util.Calendar.YEAR);
         curMonth = today.get(java.util.Calendar.MONTH) + 1;
         curDay = today.get(java.util.Calendar.DAY_OF_MONTH);
-        String monthClass = stringAttr(context, attrs, "month_view");
-        String weekBarClass = stringAttr(context, attrs, "week_bar_view");
-        try {
-            setWeekBar(weekBarClass == null ? WeekBar.class : Class.forName(weekBarClass));
-            setMonthView(monthClass == null ? DefaultMonthView.class : Class.forName(monthClass));
-        } catch (ClassNotFoundException e) {
-            throw new IllegalArgumentException(e);
-        }
-    }
-
-    private static String stringAttr(Context context, AttributeSet attrs, String name) {
-        int id = context.getResources().getIdentifier(name, "attr", context.getPackageName());
-        if (attrs == null || id == 0) return null;
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{id});
-        String value = a.getString(0);
-        a.recycle();
-        return value;
+        setWeekBar(WeekBar.class);
+        setMonthView(DefaultMonthView.class);
     }
 
     private <T> T create(Class<?> cls) {
@@ -120,7 +104,7 @@ public class CalendarView extends LinearLayout {
         void onCalendarInterceptClick(Calendar calendar, boolean isClick);
     }
 
-    /** Month view used when no month_view class is given: plain day numbers. */
+    /** Month view used until another is set: plain day numbers. */
     public static class DefaultMonthView extends MonthView {
         public DefaultMonthView(Context context) {
             super(context);

@@ -23,8 +23,6 @@ public abstract class MonthView extends View {
     protected float mTextBaseLine;
     protected List<Calendar> mItems = new ArrayList<>();
     CalendarView calendarView;
-    private int year;
-    private int month;
 
     public MonthView(Context context) {
         super(context);
@@ -42,8 +40,6 @@ public abstract class MonthView extends View {
 
     void setup(CalendarView calendarView, int year, int month) {
         this.calendarView = calendarView;
-        this.year = year;
-        this.month = month;
         mItems.clear();
         java.util.Calendar c = java.util.Calendar.getInstance();
         java.util.Calendar today = java.util.Calendar.getInstance();

@@ -270,8 +270,7 @@ class Api(val s: Store) {
         val group = s.labels.entries.firstOrNull { e -> e.value.values.any { l -> l.any { it.first == id } } }?.key
                 ?: throw ApiError(404, "标签不存在")
         if (b.type == 1 && group == "team") s.labels.getValue("team").values.flatten().forEach { u.labels -= it.first }
-        when (b.type) { 1 -> u.labels += id; 0 -> u.labels -= id; 2 -> {}; else -> throw ApiError(400, "参数 type 无效") }
-        return if (id in u.labels) "1" else "0"
+        return if (s.toggle(u.labels, id, b.type)) "1" else "0"
     }
 
     fun launch(r: Req): Any? {

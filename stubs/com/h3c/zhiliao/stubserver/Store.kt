@@ -129,7 +129,7 @@ class Store {
     }
 
     /** Toggles [who] in [set] per the app's type (1 = on, 0 = off, 2 = ask); returns whether it is set. */
-    fun toggle(set: MutableSet<Long>, who: Long, type: Int): Boolean {
+    fun <T> toggle(set: MutableSet<T>, who: T, type: Int): Boolean {
         when (type) { 1 -> set += who; 0 -> set -= who; 2 -> {}; else -> throw ApiError(400, "参数 type 无效") }
         return who in set
     }
