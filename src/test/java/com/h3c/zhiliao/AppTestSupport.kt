@@ -13,10 +13,14 @@ import android.widget.TextView
 import com.h3c.zhiliao.data.remote.SERVER_URL_SETTING
 import com.h3c.zhiliao.stubserver.SUser
 import com.h3c.zhiliao.stubserver.StubServer
+import com.h3c.zhiliao.ui.main.MainActi
+import com.h3c.zhiliao.widget.tab.TabItem
 import jp.wasabeef.richeditor.RichEditor
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The stand-in server, started once on a free port of 127.0.0.1; the app's base URL points at it. */
 object TestServer {
@@ -27,12 +31,15 @@ object TestServer {
     fun start() = server
 }
 
-/** Runs the main looper until [done] holds, so that the app's timers and requests on other threads can finish. */
+/**
+ * Runs the main looper until [done] holds, so that the app's timers and requests on other threads can finish.
+ * [done] runs under the stand-in server's lock, as its handlers do, so it may read the server's store.
+ */
 fun waitUntil(timeoutMs: Long = 15000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
-        if (done()) return
+        if (synchronized(store) { done() }) return
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(20)
     }
@@ -77,11 +84,38 @@ val store get() = TestServer.start().store
 /** Signs a new account in (see signIn) and returns the stand-in server's record of it. */
 fun member(): SUser = store.userByPhone(signIn())!!
 
+/** Another account on the stand-in server, not signed in. */
+fun author(name: String = "author"): SUser = store.addUser("", "pw", name)
+
+/** The text of the latest toast the app showed. */
+fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+/** Picks the first platform of the share board that shows; returns the message the app then shows. */
+fun shareOnTheBoard(): String? {
+    shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+    waitUntil { lastToast() != null }
+    return lastToast()
+}
+
 /** The fragment of type [F] that the activity shows, once it is there. */
 inline fun <reified F : Fragment> FragmentActivity.page(): F {
     var f: F? = null
     waitUntil { f = supportFragmentManager.fragments.filterIsInstance<F>().lastOrNull(); f != null }
     return f!!
+}
+
+/** The fragment tagged [tag] that the activity shows, once it is resumed. */
+fun <F : Fragment> FragmentActivity.page(tag: String): F {
+    waitUntil { supportFragmentManager.findFragmentByTag(tag)?.isResumed == true }
+    @Suppress("UNCHECKED_CAST")
+    return supportFragmentManager.findFragmentByTag(tag) as F
+}
+
+/** Taps the bottom tab that shows [F] and returns its page. */
+inline fun <reified F : Fragment> MainActi.showTab(): F {
+    val tabs = binding.tabLayout
+    (0 until tabs.childCount).map { tabs.getChildAt(it) }.first { (it.tag as TabItem).fragmentClass == F::class.java }.performClick()
+    return page()
 }
 
 /** All texts shown in [view] and its visible children. */

@@ -9,7 +9,7 @@ import com.h3c.zhiliao.mine.labelRow
 import com.h3c.zhiliao.mine.labelsCached
 import com.h3c.zhiliao.mine.openTags
 import com.h3c.zhiliao.rowTexts
-import com.h3c.zhiliao.mine.showTab
+import com.h3c.zhiliao.showTab
 import com.h3c.zhiliao.ui.main.MainActi
 import com.h3c.zhiliao.ui.main.mine.follow.label.LabelFrag
 import com.h3c.zhiliao.ui.main.topicsquare.TopicSquareFrag

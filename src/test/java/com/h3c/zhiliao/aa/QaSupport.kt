@@ -20,8 +20,6 @@ fun visitor() {
     nextStarted()
 }
 
-fun author(name: String = "author"): SUser = store.addUser("", "pw", name)
-
 /** A question on the stand-in server, as one asked through the app would stand there. */
 fun question(by: SUser, title: String, content: String = "desc of $title", product: String = ""): Post =
         Post('q', store.nextId(), by.id, title, content, store.now()).also { it.productId = product; store.posts[it.id] = it }

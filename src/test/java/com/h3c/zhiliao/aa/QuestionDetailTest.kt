@@ -31,11 +31,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import com.h3c.zhiliao.store
 import com.h3c.zhiliao.member
 import com.h3c.zhiliao.texts
 import com.h3c.zhiliao.typeIn
+import com.h3c.zhiliao.author
+import com.h3c.zhiliao.shareOnTheBoard
 
 /** A question with its answers and their comments (J14-J27). */
 @RunWith(RobolectricTestRunner::class)
@@ -180,10 +181,8 @@ class QuestionDetailTest {
         val acti = open(question(author(), "d27 share"))
         acti.binding.shareButton.performClick()
 
-        val board = ShadowDialog.getLatestDialog() as android.app.AlertDialog
-        assertTrue(board.isShowing)
-        board.listView.performItemClick(null, 0, 0)
-        waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("分享失败") == true }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(shareOnTheBoard()!!.startsWith("分享失败"))
     }
 
     @Test

@@ -19,11 +19,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import com.h3c.zhiliao.store
 import com.h3c.zhiliao.member
 import com.h3c.zhiliao.texts
+import com.h3c.zhiliao.author
+import com.h3c.zhiliao.shareOnTheBoard
 
 /** The Q&A tab: the three question lists, the product filter, the award header and the row actions (J1-J9). */
 @RunWith(RobolectricTestRunner::class)
@@ -122,9 +122,7 @@ class QuestionListTest {
         val (_, qa) = qaTab()
         (qa.adapter.getPage(0) as AaFrag).row(q.title).bd.layoutTwo.performClick()
 
-        val board = ShadowDialog.getLatestDialog() as android.app.AlertDialog
-        board.listView.performItemClick(null, 0, 0)
-        waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("分享失败") == true }
+        assertTrue(shareOnTheBoard()!!.startsWith("分享失败"))
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.h3c.zhiliao.aa
 
 import android.view.inputmethod.EditorInfo
-import com.h3c.zhiliao.TestServer
 import com.h3c.zhiliao.nextStarted
 import com.h3c.zhiliao.ui.main.aa.questiondetail.QuestionDetailActi
 import com.h3c.zhiliao.ui.main.aa.search.SearchAaActi
@@ -13,6 +12,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import com.h3c.zhiliao.member
 import com.h3c.zhiliao.texts
+import com.h3c.zhiliao.store
+import com.h3c.zhiliao.author
 
 /** Question search: the hottest questions, then the results of a search (J28). */
 @RunWith(RobolectricTestRunner::class)
@@ -22,7 +23,7 @@ class SearchAaTest {
     fun showsTheHottestQuestionsAndFindsAQuestionByItsWords() {
         member()
         // Hotter than any post the other tests left on the shared server.
-        val hot = question(author(), "s28 hottest one").apply { views = TestServer.server.store.posts.values.sumOf { it.views } + 1_000_000 }
+        val hot = question(author(), "s28 hottest one").apply { views = store.posts.values.sumOf { it.views } + 1_000_000 }
         val wanted = question(author(), "s28 how to mirror a port")
         val search = Robolectric.buildActivity(SearchAaActi::class.java).setup().get()
         val hottest = search.binding.recyclerViewTwo

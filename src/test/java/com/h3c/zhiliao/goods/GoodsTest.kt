@@ -1,11 +1,9 @@
 package com.h3c.zhiliao.goods
 
 import android.view.KeyEvent
-import com.h3c.zhiliao.TestServer
 import com.h3c.zhiliao.nextStarted
 import com.h3c.zhiliao.signIn
 import com.h3c.zhiliao.stubserver.SGoods
-import com.h3c.zhiliao.ui.base.BaseActivity
 import com.h3c.zhiliao.ui.goods.GoodsActi
 import com.h3c.zhiliao.ui.goods.address.GoodsAddressFrag
 import com.h3c.zhiliao.ui.goods.detail.GoodsDetailFrag
@@ -25,12 +23,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import com.h3c.zhiliao.page
 import com.h3c.zhiliao.row
+import com.h3c.zhiliao.store
 
 /** J28 (points mall), J29 (goods detail), J30 (exchange: address, then result). */
 @RunWith(RobolectricTestRunner::class)
 class GoodsTest {
-
-    private val store get() = TestServer.server.store
 
     /** Opens the mall as the mine tab's "积分商城" entry does (a plain start of GoodsActi). */
     private fun openMall(): Pair<GoodsActi, GoodsListFrag> {
@@ -44,12 +41,6 @@ class GoodsTest {
     private fun openDetail(mall: GoodsActi, list: GoodsListFrag, name: String): GoodsDetailFrag {
         list.binding.recyclerView.row(list.viewModel.list.indexOfFirst { it.name == name }).performClick()
         return mall.page(GoodsActi.GOODS_DETAIL)
-    }
-
-    private fun <F> BaseActivity<*, *>.page(tag: String): F {
-        waitUntil { supportFragmentManager.findFragmentByTag(tag)?.isResumed == true }
-        @Suppress("UNCHECKED_CAST")
-        return supportFragmentManager.findFragmentByTag(tag) as F
     }
 
     /** Logs in again with [phone], so that the app holds the account's current points. */

@@ -1,9 +1,7 @@
 package com.h3c.zhiliao.goods
 
 import android.view.inputmethod.EditorInfo
-import com.h3c.zhiliao.TestServer
 import com.h3c.zhiliao.launch
-import com.h3c.zhiliao.page
 import com.h3c.zhiliao.nextStarted
 import com.h3c.zhiliao.signIn
 import com.h3c.zhiliao.stubserver.Post
@@ -23,18 +21,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import com.h3c.zhiliao.row
+import com.h3c.zhiliao.store
+import com.h3c.zhiliao.showTab
 
 /** A post of [kind] ('q', 'k' or 't') with [views] reads, stored on the stand-in server. */
 fun addPost(kind: Char, title: String, content: String, views: Int = 0): Post {
-    val s = TestServer.server.store
+    val s = store
     return Post(kind, s.nextId(), s.users.keys.first(), title, content, s.now()).also { it.views = views; s.posts[it.id] = it }
 }
 
 /** The recommendation tab of the main screen, as a user opens it. */
 fun feed(): RecommendFrag {
-    val main = Robolectric.buildActivity(MainActi::class.java).setup().get()
-    main.binding.tabLayout.getChildAt(4).performClick()
-    return main.page()
+    return Robolectric.buildActivity(MainActi::class.java).setup().get().showTab()
 }
 
 /** J14 (feed) and J15 (search). */
@@ -49,7 +47,7 @@ class RecommendSearchTest {
     @Test
     fun feedListsKnowledgeAndVideosAndOpensTheTappedOne() {
         val knl = addPost('k', "推荐的案例 ${System.nanoTime()}", "正文", views = 900_000)
-        val s = TestServer.server.store
+        val s = store
         val video = SVideo(9000 + s.videos.size, "推荐的视频", "作者", "videos/x.mp4", "files/video.png", s.now(), 1, "入门", 12, "路由基础", 12)
                 .also { it.views = 800_000; s.videos += it }
         val feed = feed()
@@ -70,7 +68,7 @@ class RecommendSearchTest {
     @Test
     fun searchFromTheFeedShowsTheHotListThenFindsAndOpensAResult() {
         // Hotter than any post the other tests left on the shared server.
-        val hot = addPost('q', "热门问题 ${System.nanoTime()}", "内容", views = TestServer.server.store.posts.values.sumOf { it.views } + 1_000_000)
+        val hot = addPost('q', "热门问题 ${System.nanoTime()}", "内容", views = store.posts.values.sumOf { it.views } + 1_000_000)
         val word = "关键词${System.nanoTime()}"
         val case = addPost('k', "案例 $word", "正文")
 

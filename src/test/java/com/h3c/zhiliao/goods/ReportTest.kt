@@ -1,8 +1,6 @@
 package com.h3c.zhiliao.goods
 
 import android.content.Intent
-import android.support.v4.app.Fragment
-import com.h3c.zhiliao.TestServer
 import com.h3c.zhiliao.signIn
 import com.h3c.zhiliao.stubserver.Reply
 import com.h3c.zhiliao.ui.main.report.ReportActi
@@ -20,12 +18,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import com.h3c.zhiliao.page
 import com.h3c.zhiliao.row
+import com.h3c.zhiliao.store
 
 /** J16: report a question, answer, case, comment or topic with a reason. */
 @RunWith(RobolectricTestRunner::class)
 class ReportTest {
-
-    private val store get() = TestServer.server.store
 
     @Before
     fun login() {
@@ -35,12 +32,6 @@ class ReportTest {
     /** Opens the report screen as the detail screens do (KEY_REQUEST_TYPE, KEY_DID). */
     private fun open(type: Int, did: Long): ReportActi = Robolectric.buildActivity(ReportActi::class.java,
             Intent().putExtra(ReportActi.KEY_TYPE, type).putExtra(ReportActi.KEY_DID, did)).setup().get()
-
-    private fun <F : Fragment> ReportActi.page(tag: String): F {
-        waitUntil { supportFragmentManager.findFragmentByTag(tag)?.isResumed == true }
-        @Suppress("UNCHECKED_CAST")
-        return supportFragmentManager.findFragmentByTag(tag) as F
-    }
 
     @Test
     fun aQuestionIsReportedWithAReasonChosenFromAGroup() {

@@ -33,11 +33,12 @@ import org.robolectric.shadows.ShadowDialog
 import com.h3c.zhiliao.member
 import com.h3c.zhiliao.texts
 import com.h3c.zhiliao.typeIn
+import com.h3c.zhiliao.store
+import com.h3c.zhiliao.shareOnTheBoard
 
 @RunWith(RobolectricTestRunner::class)
 class KnlDetailTest {
 
-    private val store get() = TestServer.server.store
     private lateinit var me: SUser
     private lateinit var other: SUser
     private lateinit var item: Post

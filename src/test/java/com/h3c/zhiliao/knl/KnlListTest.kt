@@ -25,24 +25,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowToast
 import com.h3c.zhiliao.member
 import com.h3c.zhiliao.texts
-
-/** Opens the main screen on its tab at [index]. */
-fun mainTab(index: Int): MainActi {
-    val main = Robolectric.buildActivity(MainActi::class.java).setup().get()
-    main.binding.tabLayout.getChildAt(index).performClick()
-    return main
-}
-
-/** Picks the first platform of the share board that shows; returns the message the app then shows. */
-fun shareOnTheBoard(): String? {
-    shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
-    waitUntil { ShadowToast.getTextOfLatestToast() != null }
-    return ShadowToast.getTextOfLatestToast()
-}
+import com.h3c.zhiliao.store
+import com.h3c.zhiliao.showTab
+import com.h3c.zhiliao.shareOnTheBoard
 
 @RunWith(RobolectricTestRunner::class)
 class KnlListTest {
@@ -65,9 +52,7 @@ class KnlListTest {
 
     private fun openKnowledge() {
         me = member()
-        val main = mainTab(1)
-        waitUntil { main.supportFragmentManager.findFragmentByTag(KnowledgeFrag::class.java.name) != null }
-        knl = main.supportFragmentManager.findFragmentByTag(KnowledgeFrag::class.java.name) as KnowledgeFrag
+        knl = Robolectric.buildActivity(MainActi::class.java).setup().get().showTab()
     }
 
     @Test
@@ -91,7 +76,7 @@ class KnlListTest {
         openKnowledge()
         val faq = page(3)
         waitUntil { titles(faq).contains("如何恢复设备出厂配置") }
-        val item = TestServer.server.store.posts.values.first { it.title == "如何恢复设备出厂配置" }
+        val item = store.posts.values.first { it.title == "如何恢复设备出厂配置" }
         val likes = item.zan.size
         val row = faq.binding.rv.findViewHolderForAdapterPosition(0) as KnlAdapter.ViewHolder
         assertTrue(texts(row.itemView).contains(item.title))
@@ -133,8 +118,8 @@ class KnlListTest {
     @Test
     fun aTokenTheServerNoLongerKnowsSendsTheUserToLogin() {
         val me = member()
-        TestServer.server.store.tokens.values.removeAll { it == me.id }
-        mainTab(1)
+        store.tokens.values.removeAll { it == me.id }
+        Robolectric.buildActivity(MainActi::class.java).setup().get().showTab<KnowledgeFrag>()
         val login = nextStarted()
         assertEquals(LoginActi::class.java.name, login.component!!.className)
         assertTrue(login.getBooleanExtra("KEY_INVALID_TOKEN", false))

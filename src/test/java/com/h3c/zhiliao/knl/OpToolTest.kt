@@ -25,13 +25,15 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import com.h3c.zhiliao.member
 import com.h3c.zhiliao.texts
+import com.h3c.zhiliao.store
+import com.h3c.zhiliao.ui.main.MainActi
+import com.h3c.zhiliao.showTab
+import com.h3c.zhiliao.shareOnTheBoard
 
 // a phone of ordinary height, so the video screen has room for its episode list below the player
 @Config(qualifiers = "w360dp-h780dp")
 @RunWith(RobolectricTestRunner::class)
 class OpToolTest {
-
-    private val store get() = TestServer.server.store
 
     @Before
     fun server() {
@@ -40,10 +42,7 @@ class OpToolTest {
 
     /** Opens the tools tab and waits for its rows; returns the list. */
     private fun tools(): RecyclerView {
-        val main = mainTab(3)
-        val tag = OTFrag::class.java.name
-        waitUntil { main.supportFragmentManager.findFragmentByTag(tag) != null }
-        val list = (main.supportFragmentManager.findFragmentByTag(tag) as OTFrag).binding.recyclerList
+        val list = Robolectric.buildActivity(MainActi::class.java).setup().get().showTab<OTFrag>().binding.recyclerList
         waitUntil { texts(list).contains("命令速查") }
         return list
     }

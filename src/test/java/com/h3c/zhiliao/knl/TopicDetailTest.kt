@@ -39,11 +39,11 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.h3c.zhiliao.member
 import com.h3c.zhiliao.texts
+import com.h3c.zhiliao.store
 
 @RunWith(RobolectricTestRunner::class)
 class TopicDetailTest {
 
-    private val store get() = TestServer.server.store
     private lateinit var me: SUser
     private lateinit var other: SUser
 

@@ -23,11 +23,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.h3c.zhiliao.member
 import com.h3c.zhiliao.texts
+import com.h3c.zhiliao.store
+import com.h3c.zhiliao.ui.main.MainActi
+import com.h3c.zhiliao.showTab
+import com.h3c.zhiliao.shareOnTheBoard
+import org.robolectric.Robolectric
 
 @RunWith(RobolectricTestRunner::class)
 class TopicListTest {
 
-    private val store get() = TestServer.server.store
     private lateinit var square: TopicSquareFrag
     private lateinit var me: SUser
 
@@ -38,10 +42,7 @@ class TopicListTest {
 
     private fun openSquare() {
         me = member()
-        val main = mainTab(2)
-        val tag = TopicSquareFrag::class.java.name
-        waitUntil { main.supportFragmentManager.findFragmentByTag(tag) != null }
-        square = main.supportFragmentManager.findFragmentByTag(tag) as TopicSquareFrag
+        square = Robolectric.buildActivity(MainActi::class.java).setup().get().showTab()
     }
 
     /** Shows the page at [i] (0 newest, 1 hottest, 2 official, 3 followed, 4 channel competition). */

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import com.h3c.zhiliao.store
+import com.h3c.zhiliao.lastToast
 
 /** After a login: binding a social account to a phone, choosing the interest labels (J5, J11). */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +44,7 @@ class BindAndInterestTest {
         val bind = launch<BindThirdActi>(nextStarted())
         bind.binding.accountInput.setText(phone)
         bind.binding.labelTop.performClick()
-        waitUntil { toast() == "验证码已发送" }
+        waitUntil { lastToast() == "验证码已发送" }
         bind.binding.codeInput.setText(store.smsCodes[phone])
         bind.binding.submitButton.performClick()
         assertEquals(MainActi::class.java.name, nextStarted().component!!.className)

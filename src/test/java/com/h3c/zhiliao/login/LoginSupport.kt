@@ -1,20 +1,14 @@
 package com.h3c.zhiliao.login
 
-import com.h3c.zhiliao.TestServer
 import com.h3c.zhiliao.ui.login.LoginActi
 import com.h3c.zhiliao.ui.login.loginmode.ModeEscapePwdFra
 import com.h3c.zhiliao.ui.login.loginmode.ModePasswdFra
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowToast
-
-internal val store get() = TestServer.start().store
 
 private var seq = 0
 
 /** A phone number that no account of the stand-in server has yet. */
 internal fun newPhone(): String = "133%08d".format(++seq)
-
-internal fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
 /** The login screen, opened as the app opens it. */
 internal fun openLogin(): LoginActi = Robolectric.buildActivity(LoginActi::class.java).setup().get()

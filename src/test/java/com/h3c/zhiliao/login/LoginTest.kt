@@ -34,6 +34,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.h3c.zhiliao.store
+import com.h3c.zhiliao.member
+import com.h3c.zhiliao.lastToast
 
 /** The login screen: account, SMS code, social, fingerprint and visitor login, the agreement, an expired session (J2-J4, J6-J8, J12). */
 @RunWith(RobolectricTestRunner::class)
@@ -70,12 +72,12 @@ class LoginTest {
         val me = store.addUser(phone, "secret1", "me")
         val acti = openLogin()
         acti.submit(phone, "wrong")
-        waitUntil { toast() == "密码错误" }
+        waitUntil { lastToast() == "密码错误" }
 
         acti.binding.checkBox.isChecked = false
         (acti.fragments[0] as ModePasswdFra).binding.passwordInput.setText("secret1")
         acti.binding.loginButton.performClick()
-        assertEquals("请先阅读并同意服务及隐私政策", toast())
+        assertEquals("请先阅读并同意服务及隐私政策", lastToast())
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(app.nextStartedActivity)
         assertFalse(me.id in store.tokens.values)
@@ -92,7 +94,7 @@ class LoginTest {
         assertEquals(1, acti.binding.loginPager.currentItem)
         page.binding.accountInput.setText(phone)
         page.binding.loginButton.performClick()
-        waitUntil { toast() == "验证码已发送" }
+        waitUntil { lastToast() == "验证码已发送" }
         assertFalse(page.binding.loginButton.isEnabled)
 
         acti.submit(null, store.smsCodes[phone])
@@ -109,7 +111,7 @@ class LoginTest {
         val policy = nextStarted()
         assertEquals(WvActi::class.java.name, policy.component!!.className)
         assertEquals("https://app.example/UserApp/appAgreement", policy.getStringExtra(WvActi.KEY_URL))
-        assertEquals("请先阅读并同意服务及隐私政策", toast())
+        assertEquals("请先阅读并同意服务及隐私政策", lastToast())
 
         acti.binding.checkBox.isChecked = true
         acti.binding.eyeImage.performClick()
@@ -137,15 +139,15 @@ class LoginTest {
         signIn()
         val acti = openLogin()
         acti.binding.titleText.performClick()
-        waitUntil { toast() == "请先开启指纹登录" }
+        waitUntil { lastToast() == "请先开启指纹登录" }
 
         // Account security (J23) enables it.
         val rv = Robolectric.buildActivity(SafeActi::class.java).setup().get().findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { rv.findViewHolderForAdapterPosition(2) != null }
         rv.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        waitUntil { toast() == "已开启指纹登录" }
+        waitUntil { lastToast() == "已开启指纹登录" }
         acti.binding.titleText.performClick()
-        waitUntil { toast() == "设备不支持指纹识别" }
+        waitUntil { lastToast() == "设备不支持指纹识别" }
     }
 
     /** J7: after agreeing, a visitor gets a visitor account and goes straight to the main screen. */
@@ -153,7 +155,7 @@ class LoginTest {
     fun visitorEntersTheMainScreenAfterAgreeing() {
         val acti = openLogin()
         acti.binding.loginTypeText.performClick()
-        assertEquals("请先阅读并同意服务及隐私政策", toast())
+        assertEquals("请先阅读并同意服务及隐私政策", lastToast())
         acti.binding.checkBox.isChecked = true
         acti.binding.loginTypeText.performClick()
         assertEquals(MainActi::class.java.name, nextStarted().component!!.className)
@@ -165,7 +167,7 @@ class LoginTest {
     /** J12: a 521 reply (the account logged in elsewhere) leads to login, which tells why and drops the stale login. */
     @Test
     fun sessionTakenOverLeadsBackToLoginAndDropsTheLogin() {
-        val me = store.userByPhone(signIn())!!
+        val me = member()
         store.tokens.values.removeAll { it == me.id }
         val main = Robolectric.buildActivity(MainActi::class.java).setup()
         val intent = nextStarted()

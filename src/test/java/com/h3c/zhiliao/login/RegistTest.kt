@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.h3c.zhiliao.store
+import com.h3c.zhiliao.lastToast
 
 /** Registering and resetting a forgotten password, both opened from the login screen (J9, J10). */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +36,7 @@ class RegistTest {
     private fun RegistActi.requestCode(phone: String) {
         binding.inputPhone.setText(phone)
         binding.labelSecond.performClick()
-        waitUntil { toast() == "验证码已发送" }
+        waitUntil { lastToast() == "验证码已发送" }
     }
 
     private fun RegistActi.submit(code: String?, pwd: String, confirm: String = pwd) {
@@ -67,15 +68,15 @@ class RegistTest {
         val first = openFrom { binding.forgotText.performClick() }
         first.binding.inputPhone.setText(known)
         first.binding.labelSecond.performClick()
-        waitUntil { toast() == "该手机号已注册" }
+        waitUntil { lastToast() == "该手机号已注册" }
 
         val phone = newPhone()
         val acti = openFrom { binding.forgotText.performClick() }
         acti.requestCode(phone)
         acti.submit("000000x", "newpass1")
-        assertEquals("验证码错误", toast())
+        assertEquals("验证码错误", lastToast())
         acti.submit(store.smsCodes[phone], "newpass1", "newpass2")
-        assertEquals("两次输入的密码不一致", toast())
+        assertEquals("两次输入的密码不一致", lastToast())
         assertNull(store.userByPhone(phone))
     }
 
@@ -88,7 +89,7 @@ class RegistTest {
         assertEquals("重置密码", acti.binding.submitButton.text.toString())
         acti.requestCode(phone)
         acti.submit(store.smsCodes[phone], "newpass2")
-        waitUntil { toast() == "密码已重置，请重新登录" }
+        waitUntil { lastToast() == "密码已重置，请重新登录" }
         assertEquals("newpass2", me.pwd)
         assertTrue(acti.isFinishing)
     }

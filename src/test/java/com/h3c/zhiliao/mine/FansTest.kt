@@ -31,6 +31,7 @@ import com.h3c.zhiliao.store
 import com.h3c.zhiliao.member
 import com.h3c.zhiliao.rowTexts
 import com.h3c.zhiliao.row
+import com.h3c.zhiliao.author
 
 /** J2-J6: my fans, whom I follow, following from the list and from a user's page, reporting a user. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,8 +51,8 @@ class FansTest {
     @Test
     fun fansAreFollowedBackFromTheListAndTheFollowedOpenTheirPage() {
         val me = member()
-        val fan = other("粉丝甲").apply { follows += me.id }
-        val idol = other("大牛乙").also { me.follows += it.id }
+        val fan = author("粉丝甲").apply { follows += me.id }
+        val idol = author("大牛乙").also { me.follows += it.id }
 
         val fans = users(FansActi.TYPE_FANS)
         waitUntil { fans.binding.recyclerView.rowTexts().contains("粉丝甲") }
@@ -75,7 +76,7 @@ class FansTest {
     @Test
     fun aUserPageShowsTheUserAndFollowsAndUnfollowsAfterConfirming() {
         val me = member()
-        val idol = other("大牛乙").apply { introduce = "十年运维" }
+        val idol = author("大牛乙").apply { introduce = "十年运维" }
         val page = userPage(idol.id)
         waitUntil { page.binding.emptyText.text.toString() == "大牛乙" }
         assertEquals("十年运维", page.binding.statusText.text.toString())
@@ -97,7 +98,7 @@ class FansTest {
     @Test
     fun aUserPageLeadsToTheirFollowsTheirPartsAndTheReportForm() {
         member()
-        val idol = other("大牛乙")
+        val idol = author("大牛乙")
         val page = userPage(idol.id)
         page.binding.leftLayout.performClick()
         val follows = nextStarted()

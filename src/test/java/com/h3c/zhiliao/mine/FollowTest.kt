@@ -29,6 +29,8 @@ import com.h3c.zhiliao.page
 import com.h3c.zhiliao.texts
 import com.h3c.zhiliao.rowTexts
 import com.h3c.zhiliao.row
+import com.h3c.zhiliao.author
+import com.h3c.zhiliao.showTab
 
 /** J7-J8: 我关注的 (videos, posts), opened from Mine. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,12 +44,11 @@ class FollowTest {
     /** Opens 我关注的 as a user does: the Mine tab, then its entry. */
     private fun openFollow(): FollowActi {
         val main = Robolectric.buildActivity(MainActi::class.java).setup().get()
-        main.binding.tabLayout.getChildAt(6).performClick()
-        main.page<MineFrag>().binding.recyclerList.row(8).performClick()
+        main.showTab<MineFrag>().binding.recyclerList.row(8).performClick()
         return launch(nextStarted())
     }
 
-    private fun followed(me: SUser, kind: Char) = Post(kind, store.nextId(), other("作者").id, "关注的$kind", "内容", store.now())
+    private fun followed(me: SUser, kind: Char) = Post(kind, store.nextId(), author("作者").id, "关注的$kind", "内容", store.now())
             .apply { follow += me.id; store.posts[id] = this }
 
     @Test

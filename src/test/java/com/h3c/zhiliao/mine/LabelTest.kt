@@ -1,6 +1,5 @@
 package com.h3c.zhiliao.mine
 
-import android.support.v4.app.Fragment
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +15,6 @@ import com.h3c.zhiliao.ui.main.mine.MineFrag
 import com.h3c.zhiliao.ui.main.mine.follow.FollowActi
 import com.h3c.zhiliao.ui.main.mine.follow.label.LabelFrag
 import com.h3c.zhiliao.waitUntil
-import com.h3c.zhiliao.widget.tab.TabItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,13 +28,7 @@ import com.h3c.zhiliao.texts
 import com.h3c.zhiliao.laidOut
 import com.h3c.zhiliao.rowTexts
 import com.h3c.zhiliao.row
-
-/** Taps the bottom tab that shows [F] and returns its page. */
-inline fun <reified F : Fragment> MainActi.showTab(): F {
-    val tabs = binding.tabLayout
-    (0 until tabs.childCount).map { tabs.getChildAt(it) }.first { (it.tag as TabItem).fragmentClass == F::class.java }.performClick()
-    return page()
-}
+import com.h3c.zhiliao.showTab
 
 /** Waits until the main screen has cached the label and topic-category trees (the label pages list them from that cache). */
 fun MainActi.labelsCached(): MainActi = apply {

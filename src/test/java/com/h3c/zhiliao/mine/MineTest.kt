@@ -27,9 +27,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import com.h3c.zhiliao.store
 import com.h3c.zhiliao.member
-import com.h3c.zhiliao.page
 import com.h3c.zhiliao.laidOut
 import com.h3c.zhiliao.row
+import com.h3c.zhiliao.author
+import com.h3c.zhiliao.showTab
 
 /** J1: the Mine tab, its summary and its entries. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,9 +42,7 @@ class MineTest {
     }
 
     private fun openMine(): MineFrag {
-        val main = Robolectric.buildActivity(MainActi::class.java).setup().get()
-        main.binding.tabLayout.getChildAt(6).performClick()
-        return main.page()
+        return Robolectric.buildActivity(MainActi::class.java).setup().get().showTab()
     }
 
     private fun badge(mine: MineFrag, pos: Int): Boolean {
@@ -55,7 +54,7 @@ class MineTest {
     fun mineShowsMySummaryWithBadgesAndEveryEntryOpensItsScreen() {
         val me = member()
         me.points = 30; me.exp = 150
-        val fan = other("fan")
+        val fan = author("fan")
         fan.follows += me.id
         store.notify(me.id, fan.id, "关注了你", 'u', fan.id)
         val mine = openMine()

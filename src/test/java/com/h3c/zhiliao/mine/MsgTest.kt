@@ -24,6 +24,7 @@ import com.h3c.zhiliao.member
 import com.h3c.zhiliao.page
 import com.h3c.zhiliao.rowTexts
 import com.h3c.zhiliao.row
+import com.h3c.zhiliao.author
 
 /** J12-J15: notifications, official messages, conversations and a chat. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +38,7 @@ class MsgTest {
     @Test
     fun noticesAndOfficialMessagesShowAndTappingOneMarksItRead() {
         val me = member()
-        val fan = other("粉丝甲")
+        val fan = author("粉丝甲")
         store.notify(me.id, fan.id, "关注了你", 'u', fan.id)
         val official = Official(store.nextId(), "升级通知", "<p>今晚系统升级</p>", store.now()).also { store.officials += it }
         val msg = Robolectric.buildActivity(MsgActi::class.java).setup().get()
@@ -60,7 +61,7 @@ class MsgTest {
     @Test
     fun aConversationOpensTheChatWhichShowsTheHistoryAndSendsAReply() {
         val me = member()
-        val friend = other("大牛乙")
+        val friend = author("大牛乙")
         store.chats += Chat(store.nextId(), friend.id, me.id, "在吗", store.now())
         val msg = Robolectric.buildActivity(MsgActi::class.java).setup().get()
         msg.binding.msgPager.currentItem = 2

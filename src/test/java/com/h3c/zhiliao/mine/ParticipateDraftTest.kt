@@ -39,6 +39,8 @@ import com.h3c.zhiliao.page
 import com.h3c.zhiliao.laidOut
 import com.h3c.zhiliao.rowTexts
 import com.h3c.zhiliao.row
+import com.h3c.zhiliao.author
+import com.h3c.zhiliao.showTab
 
 /** J10 (what I or another user took part in) and J11 (drafts kept, listed and deleted). */
 @RunWith(RobolectricTestRunner::class)
@@ -62,10 +64,9 @@ class ParticipateDraftTest {
         val me = member()
         val asked = post('q', me.id, "我提的问题")
         val knl = store.posts.values.first { it.kind == 'k' }
-        store.replies[store.nextId()] = Reply('k', store.nextId(), knl.id, me.id, "我的评论", store.now())
+        Reply('k', store.nextId(), knl.id, me.id, "我的评论", store.now()).also { store.replies[it.id] = it }
         val main = Robolectric.buildActivity(MainActi::class.java).setup().get()
-        main.binding.tabLayout.getChildAt(6).performClick()
-        main.page<MineFrag>().binding.recyclerList.row(7).performClick()
+        main.showTab<MineFrag>().binding.recyclerList.row(7).performClick()
         val parts = launch<ParticipateActi>(nextStarted())
 
         val questions = parts.list(0).binding.recyclerList
@@ -81,7 +82,7 @@ class ParticipateDraftTest {
     @Test
     fun aUserPageShowsWhatThatUserTookPartInNotMine() {
         val me = member()
-        val idol = other("大牛乙")
+        val idol = author("大牛乙")
         post('q', me.id, "我提的问题")
         post('q', idol.id, "大牛的问题")
         val page = Robolectric.buildActivity(FansDetailActi::class.java, Intent(RuntimeEnvironment.getApplication(),

@@ -1,7 +1,5 @@
 package com.h3c.zhiliao.setting
 
-import com.h3c.zhiliao.TestServer
-import com.h3c.zhiliao.signIn
 import com.h3c.zhiliao.ui.feedback.FeedbackActi
 import com.h3c.zhiliao.waitUntil
 import org.junit.Assert.assertEquals
@@ -10,16 +8,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.h3c.zhiliao.store
+import com.h3c.zhiliao.member
+import com.h3c.zhiliao.lastToast
 
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
 
-    private val store get() = TestServer.server.store
-
     /** J34: a picture is uploaded when added; the feedback is stored with its type, text and that picture. */
     @Test
     fun sendFeedbackWithAPicture() {
-        val me = account(signIn())
+        val me = member()
         val acti = Robolectric.buildActivity(FeedbackActi::class.java).setup().get()
         grantPictureAccess()
         acti.binding.addImage.performClick()
@@ -41,7 +40,7 @@ class FeedbackTest {
     /** J34 error: feedback without text is not sent. */
     @Test
     fun blankFeedbackIsNotSent() {
-        val me = account(signIn())
+        val me = member()
         val acti = Robolectric.buildActivity(FeedbackActi::class.java).setup().get()
         acti.binding.contentInput.setText("   ")
         acti.binding.submitText.performClick()

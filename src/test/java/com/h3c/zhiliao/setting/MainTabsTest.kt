@@ -1,7 +1,5 @@
 package com.h3c.zhiliao.setting
 
-import com.h3c.zhiliao.TestServer
-import com.h3c.zhiliao.signIn
 import com.h3c.zhiliao.ui.main.MainActi
 import com.h3c.zhiliao.ui.main.askandanswer.AskAndAnswerFrag
 import com.h3c.zhiliao.ui.main.dc.DeveloperCommunityFrag
@@ -12,6 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.h3c.zhiliao.store
+import com.h3c.zhiliao.member
 
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest {
@@ -22,9 +22,9 @@ class MainTabsTest {
      */
     @Test
     fun tappingABottomTabShowsItsPageAndHidesTheOther() {
-        val id = account(signIn()).id
+        val id = member().id
         val main = Robolectric.buildActivity(MainActi::class.java).setup().get()
-        waitUntil { TestServer.server.store.launches[id] == 1 }
+        waitUntil { store.launches[id] == 1 }
         val fm = main.supportFragmentManager
         assertTrue(fm.findFragmentByTag(AskAndAnswerFrag::class.java.name)!!.isVisible)
 

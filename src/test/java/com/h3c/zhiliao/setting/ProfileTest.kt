@@ -3,7 +3,6 @@ package com.h3c.zhiliao.setting
 import android.view.View
 import android.widget.EditText
 import com.h3c.zhiliao.R
-import com.h3c.zhiliao.TestServer
 import com.h3c.zhiliao.nextStarted
 import com.h3c.zhiliao.signIn
 import com.h3c.zhiliao.ui.login.LoginActi
@@ -16,6 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import com.h3c.zhiliao.store
+import com.h3c.zhiliao.member
+import com.h3c.zhiliao.lastToast
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -50,14 +52,14 @@ class ProfileTest {
         pickPicture(acti)
         waitUntil { lastToast() == acti.getString(R.string.succeed_to_upload_pic) }
         val name = account(phone).pic.substringAfterLast('/')
-        assertTrue(TestServer.server.store.files[name]!!.bytes.isNotEmpty())
+        assertTrue(store.files[name]!!.bytes.isNotEmpty())
     }
 
     /** An expired session (server 521) sends the user to login, told that the token is invalid. */
     @Test
     fun expiredSessionGoesToLogin() {
-        val id = account(signIn()).id
-        TestServer.server.store.tokens.values.removeAll { it == id }
+        val id = member().id
+        store.tokens.values.removeAll { it == id }
         Robolectric.buildActivity(ProfileActi::class.java).setup()
         val next = nextStarted()
         assertEquals(LoginActi::class.java.name, next.component!!.className)

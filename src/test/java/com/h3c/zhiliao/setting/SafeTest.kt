@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import com.h3c.zhiliao.R
-import com.h3c.zhiliao.TestServer
 import com.h3c.zhiliao.launch
 import com.h3c.zhiliao.nextStarted
 import com.h3c.zhiliao.signIn
@@ -22,11 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import com.h3c.zhiliao.store
+import com.h3c.zhiliao.member
+import com.h3c.zhiliao.lastToast
 
 @RunWith(RobolectricTestRunner::class)
 class SafeTest {
-
-    private val store get() = TestServer.server.store
 
     private fun openSafe() = Robolectric.buildActivity(SafeActi::class.java).setup().get()
 
@@ -70,7 +70,7 @@ class SafeTest {
     /** J21: the phone row opens the change-phone mode; a code sent to the new number moves the account to it. */
     @Test
     fun changeTheBoundPhone() {
-        val me = account(signIn())
+        val me = member()
         val newPhone = "137" + me.phone.takeLast(8)
         tapRow(openSafe().binding.recyclerView, 1)
         val acti = launch<BindThirdActi>(nextStarted())
@@ -86,7 +86,7 @@ class SafeTest {
     /** J23: enabling fingerprint login binds a secret ending in the user id on the server. */
     @Test
     fun enableFingerprintLogin() {
-        val me = account(signIn())
+        val me = member()
         tapRow(openSafe().binding.recyclerView, 2)
         waitUntil { lastToast() == "已开启指纹登录" }
         assertTrue(me.finger!!.endsWith(me.id.toString()))
@@ -95,7 +95,7 @@ class SafeTest {
     /** J24: deleting asks for the SMS code sent to the bound phone, removes the account and opens login. */
     @Test
     fun deleteTheAccountWithTheSmsCode() {
-        val me = account(signIn())
+        val me = member()
         tapRow(openSafe().binding.recyclerView, 3)
         waitUntil { store.smsCodes[me.phone] != null }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
@@ -108,7 +108,7 @@ class SafeTest {
     /** J24 error: a wrong SMS code keeps the account and shows the server's reason. */
     @Test
     fun wrongSmsCodeKeepsTheAccount() {
-        val me = account(signIn())
+        val me = member()
         tapRow(openSafe().binding.recyclerView, 3)
         waitUntil { store.smsCodes[me.phone] != null }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog

@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import com.h3c.zhiliao.R
-import com.h3c.zhiliao.TestServer
 import com.h3c.zhiliao.launch
 import com.h3c.zhiliao.nextStarted
 import com.h3c.zhiliao.signIn
@@ -19,6 +18,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.h3c.zhiliao.store
+import com.h3c.zhiliao.member
+import com.h3c.zhiliao.lastToast
 
 @RunWith(RobolectricTestRunner::class)
 class ScanTest {
@@ -47,13 +49,13 @@ class ScanTest {
     /** J27: confirming a fresh web login code authorizes that code for the signed-in user. */
     @Test
     fun confirmAWebLogin() {
-        val me = account(signIn())
+        val me = member()
         val code = code(10)
         val acti = result("https://web.example/login?loginCode=$code", ScanResultActi.TYPE_SUCCESS)
         assertEquals("登录确认", acti.binding.textView.text.toString())
         confirm(acti).performClick()
         waitUntil { lastToast() == "授权成功" }
-        assertEquals(me.id, TestServer.server.store.scanLogins[code])
+        assertEquals(me.id, store.scanLogins[code])
         waitUntil { acti.isFinishing }
     }
 
@@ -65,7 +67,7 @@ class ScanTest {
         val acti = result("https://web.example/login?loginCode=$code", ScanResultActi.TYPE_SUCCESS)
         confirm(acti).performClick()
         assertEquals("二维码已过期，请更新网页端二维码!", lastToast())
-        assertNull(TestServer.server.store.scanLogins[code])
+        assertNull(store.scanLogins[code])
 
         val foreign = result("https://other.example/page", ScanResultActi.TYPE_SUCCESS)
         assertEquals("扫描失败", foreign.binding.textView.text.toString())

@@ -2,7 +2,6 @@ package com.h3c.zhiliao.setting
 
 import android.content.DialogInterface
 import android.support.v7.app.AlertDialog
-import com.h3c.zhiliao.TestServer
 import com.h3c.zhiliao.nextStarted
 import com.h3c.zhiliao.signIn
 import com.h3c.zhiliao.ui.login.LoginActi
@@ -20,6 +19,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import com.h3c.zhiliao.store
+import com.h3c.zhiliao.member
+import com.h3c.zhiliao.lastToast
 
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
@@ -68,8 +70,8 @@ class SettingTest {
     /** J25: a friend's invite code gives both the newcomer gift once. */
     @Test
     fun inviteCodeGivesTheNewcomerGift() {
-        val inviter = TestServer.server.store.addUser("", "", "inviter")
-        val me = account(signIn())
+        val inviter = store.addUser("", "", "inviter")
+        val me = member()
         val acti = Robolectric.buildActivity(InviteActi::class.java).setup().get()
         acti.binding.codeInput.setText(inviter.shareCode)
         acti.binding.inviteButton.performClick()
@@ -82,7 +84,7 @@ class SettingTest {
     /** J25 errors: an unknown code is refused with the server's reason, and a blank one is never sent. */
     @Test
     fun unknownOrBlankInviteCodeIsRefused() {
-        val me = account(signIn())
+        val me = member()
         val acti = Robolectric.buildActivity(InviteActi::class.java).setup().get()
         acti.binding.inviteButton.performClick()
         assertEquals("请输入邀请码", lastToast())

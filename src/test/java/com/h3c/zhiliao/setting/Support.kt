@@ -5,17 +5,16 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.support.v7.widget.RecyclerView
-import com.h3c.zhiliao.TestServer
 import com.h3c.zhiliao.stubserver.SUser
 import com.h3c.zhiliao.waitUntil
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
-import org.robolectric.shadows.ShadowToast
 import java.io.File
+import com.h3c.zhiliao.store
 
 /** The stand-in server's account of [phone]. */
-internal fun account(phone: String): SUser = TestServer.server.store.userByPhone(phone)!!
+internal fun account(phone: String): SUser = store.userByPhone(phone)!!
 
 /** Taps the row of [rv] that shows [pos], once the list has laid it out. */
 internal fun tapRow(rv: RecyclerView, pos: Int) {
@@ -26,8 +25,6 @@ internal fun tapRow(rv: RecyclerView, pos: Int) {
 /** What the picture picker asks for, granted as a user would. */
 internal fun grantPictureAccess() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-
-internal fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 
 /** Answers the picture picker that [activity] opened with one small PNG, as the picker would. */
 internal fun pickPicture(activity: Activity) {
