@@ -3,12 +3,17 @@ package com.h3c.zhiliao
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.TextView
 import com.h3c.zhiliao.data.remote.SERVER_URL_SETTING
 import com.h3c.zhiliao.stubserver.SUser
@@ -21,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** The stand-in server, started once on a free port of 127.0.0.1; the app's base URL points at it. */
 object TestServer {
@@ -116,6 +122,53 @@ inline fun <reified F : Fragment> MainActi.showTab(): F {
     val tabs = binding.tabLayout
     (0 until tabs.childCount).map { tabs.getChildAt(it) }.first { (it.tag as TabItem).fragmentClass == F::class.java }.performClick()
     return page()
+}
+
+/**
+ * Taps [view] as a user would, on the 360×640 dp screen of robolectric.properties: it fails unless the view is
+ * shown, has a size, lies inside its window (a scrolling parent may bring it there first) and shows a word, a
+ * picture or a shape. Job tests tap through it, so that a control that disappears from the screen fails them.
+ */
+fun tap(view: View) {
+    waitUntil { view.isLaidOut }
+    check(view.isShown) { "${name(view)} is not shown" }
+    check(view.width > 0 && view.height > 0) { "${name(view)} has no size (${view.width}×${view.height})" }
+    val rect = Rect()
+    if (!fullyInWindow(view, rect)) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        waitUntil { !view.isLayoutRequested }
+    }
+    check(fullyInWindow(view, rect)) { "${name(view)} lies outside the window: $rect of ${view.width}×${view.height}" }
+    check(showsSomething(view)) { "${name(view)} is blank" }
+    check(view.performClick()) { "${name(view)} takes no tap" }
+}
+
+private fun fullyInWindow(view: View, rect: Rect): Boolean {
+    val root = view.rootView
+    return view.getGlobalVisibleRect(rect) && rect.width() == view.width && rect.height() == view.height &&
+            rect.right <= root.width && rect.bottom <= root.height
+}
+
+/** Whether [view] draws a word, a picture or a shape of its own or in a shown child. */
+fun showsSomething(view: View): Boolean = view.isShown && view.width > 0 && view.height > 0 && (
+        view.background != null ||
+        view is TextView && (view.text.isNotBlank() || view.compoundDrawables.any { it != null }) ||
+        view is ImageView && view.drawable != null ||
+        view is CompoundButton && view.buttonDrawable != null ||
+        view is ViewGroup && (0 until view.childCount).any { showsSomething(view.getChildAt(it)) } ||
+        view !is TextView && view !is ImageView && view !is ViewGroup)
+
+private fun name(view: View): String =
+        if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("view") else view.javaClass.simpleName
+
+/** Saves a picture of [activity]'s window to target/screens/[name].png (for a test class in native graphics mode). */
+fun savePicture(activity: Activity, name: String): File {
+    val root = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    val file = File("target/screens/$name.png").apply { parentFile.mkdirs() }
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    return file
 }
 
 /** All texts shown in [view] and its visible children. */

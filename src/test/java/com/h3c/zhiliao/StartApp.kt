@@ -1,8 +1,6 @@
 package com.h3c.zhiliao
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,12 +8,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 /**
  * The README's start command (`mvn -B test -Dtest=StartApp`), not part of the test suite: starts the
  * stand-in server, starts the app as Android does (MyApp, then the manifest's launcher activity),
- * prints the texts the first screen shows and saves a picture of it to target/start-screen.png.
+ * prints the texts the first screen shows and saves a picture of it to target/screens/start-screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,9 +29,6 @@ class StartApp {
         val root = activity.window.decorView
         println("Screen: ${activity.javaClass.simpleName}")
         texts(root).filter { it.isNotBlank() }.forEach { println("  $it") }
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Picture: target/start-screen.png")
+        println("Picture: ${savePicture(activity, "start-screen")}")
     }
 }
