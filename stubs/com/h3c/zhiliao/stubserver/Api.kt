@@ -166,7 +166,6 @@ class Api(val s: Store) {
         val pwd = need(a.password, "password")
         useCode(u.phone, r.opt("code"))
         u.pwd = pwd
-        s.tokens.values.removeAll { it == u.id }
         return loggedIn(u)
     }
 

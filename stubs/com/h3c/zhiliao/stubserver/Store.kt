@@ -100,7 +100,11 @@ class Store {
 
     fun addUser(phone: String, pwd: String, name: String): SUser = SUser(nextId(), phone, pwd, name).also { users[it.id] = it }
 
-    fun issueToken(u: SUser): String = UUID.randomUUID().toString().replace("-", "").also { tokens[it] = u.id }
+    /** One session per account: a new token drops the account's older ones (its other devices then get 521). */
+    fun issueToken(u: SUser): String {
+        tokens.values.removeAll { it == u.id }
+        return UUID.randomUUID().toString().replace("-", "").also { tokens[it] = u.id }
+    }
 
     /** Adds points and/or experience to [u] and writes the records that the record lists show. */
     fun earn(u: SUser, points: Int, exp: Int, desc: String) {

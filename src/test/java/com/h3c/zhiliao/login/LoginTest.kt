@@ -9,6 +9,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.TestServer
+import com.h3c.zhiliao.data.remote.serverUrl
 import com.h3c.zhiliao.launch
 import com.h3c.zhiliao.nextStarted
 import com.h3c.zhiliao.signIn
@@ -33,6 +34,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
 import com.h3c.zhiliao.store
 import com.h3c.zhiliao.member
 import com.h3c.zhiliao.lastToast
@@ -47,6 +50,16 @@ class LoginTest {
     }
 
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+
+    /** The account logs in from another device: a client of the server other than this app. */
+    private fun loginOnAnotherDevice(phone: String, password: String) {
+        val http = URL(serverUrl() + "user/loginApp").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.outputStream.use { it.write("{\"mobile\":\"$phone\",\"password\":\"$password\",\"type\":1}".toByteArray()) }
+        assertTrue(http.inputStream.use { String(it.readBytes()) }.contains("\"code\":200"))
+    }
 
     /** J2: the first account login on this device leads to the interest labels; a later one, prefilled, to main. */
     @Test
@@ -164,11 +177,11 @@ class LoginTest {
         assertTrue(visitor.id in store.tokens.values)
     }
 
-    /** J12: a 521 reply (the account logged in elsewhere) leads to login, which tells why and drops the stale login. */
+    /** J12: once the account logs in on another device, the next reply here (521) leads to login, which tells why and drops the stale login. */
     @Test
     fun sessionTakenOverLeadsBackToLoginAndDropsTheLogin() {
         val me = member()
-        store.tokens.values.removeAll { it == me.id }
+        loginOnAnotherDevice(me.phone, me.pwd)
         val main = Robolectric.buildActivity(MainActi::class.java).setup()
         val intent = nextStarted()
         main.pause().stop().destroy()
