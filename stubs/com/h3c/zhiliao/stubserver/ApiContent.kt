@@ -229,7 +229,8 @@ fun Api.knlDetail(r: Req): Any {
     val v = me(r)
     val p = s.post('k', r.long("caseId")).apply { views++ }
     return KnlDetail(p.id, KNL_CATES.indexOf(p.cate) + 1, p.title, p.userId, name(p.userId), pic(p.userId), utype(p.userId), p.time,
-            productName(p.productId), p.views, p.zan.size, listOf(KvEntity("content", p.content)), flag(v.id in p.follow))
+            productName(p.productId), p.views, p.zan.size, p.sections.ifEmpty { listOf("content" to p.content) }.map { KvEntity(it.first, it.second) },
+            flag(v.id in p.follow))
 }
 
 fun Api.knlComments(r: Req): Any {
@@ -324,10 +325,11 @@ fun Api.search(r: Req): Any {
             .sortedByDescending { it.id }.page(r.int("page", 1)).map { searchOrder(it) }
 }
 
-/** Most read knowledge items and videos first; type 1 = knowledge, 2 = video (the app's Recommend types). */
+/** Most read knowledge items, videos and campaigns first; type 1 = knowledge, 2 = video, 3 = campaign (the app's Recommend types). */
 fun Api.recommends(r: Req): Any {
     me(r)
     val posts = s.posts.values.filter { it.kind == 'k' }.map { Recommend(it.id, 1, 0, it.title, plain(it.content), null, it.views) }
     val videos = s.videos.map { Recommend(it.id.toLong(), 2, it.twoId.toInt(), it.name, it.author, r.base + it.img, it.views) }
-    return (posts + videos).sortedByDescending { it.browse }.page(r.int("page", 1))
+    val campaigns = s.campaigns.map { Recommend(it.id, 3, 0, it.title, it.content, null, it.views) }
+    return (posts + videos + campaigns).sortedByDescending { it.browse }.page(r.int("page", 1))
 }

@@ -25,6 +25,8 @@ import com.h3c.zhiliao.data.remote.model.lottery.Winner
 import com.h3c.zhiliao.data.remote.model.optool.OT
 import com.h3c.zhiliao.data.remote.model.other.AD
 import com.h3c.zhiliao.data.remote.model.other.ADText
+import com.h3c.zhiliao.data.remote.model.other.CustomTheme
+import com.h3c.zhiliao.data.remote.model.other.Icons
 import com.h3c.zhiliao.data.remote.model.other.Rank
 import com.h3c.zhiliao.data.remote.model.other.Video
 import com.h3c.zhiliao.data.remote.model.other.VideoSeries
@@ -158,8 +160,10 @@ fun Api.winners(r: Req): Any {
     return s.draws.filter { it.prize.points > 0 || it.prize.inKind }.reversed().take(20).map { Winner(name(it.userId), it.prize.name, it.time) }
 }
 
-fun Api.myRewards(r: Req): Any = me(r).let { u ->
+/** No data (rather than an empty list) when none was won: the app reads that as 暂无中奖记录. */
+fun Api.myRewards(r: Req): Any? = me(r).let { u ->
     s.draws.filter { it.userId == u.id && it.prize.inKind }.reversed().map { Reward(it.id, it.prize.name, it.time, flag(it.exchanged)) }
+            .ifEmpty { null }
 }
 
 fun Api.goodsList(r: Req): Any {
@@ -330,8 +334,14 @@ fun Api.ads(r: Req): Any = s.ads.map { AD("${r.base}files/$it") }
 
 fun Api.launchAd(r: Req): Any? = s.ads.lastOrNull()?.let { AD("${r.base}files/$it") }
 
-/** No custom tab theme is configured on this server. */
-fun Api.theme(r: Req): Any? = null
+/** The tab theme of the seed: the themed tabs' pictures for their two states, and the Mine entries' pictures. */
+fun Api.theme(r: Req): Any? = s.theme?.let { (on, off, entry) ->
+    fun tab() = Icons("${r.base}files/$on", "${r.base}files/$off")
+    val e = "${r.base}files/$entry"
+    CustomTheme(tab(), tab(), tab(), tab(), CustomTheme.Mine(e, e, e, e, e, e, e, e, e, e, e).apply {
+        selectPic = "${r.base}files/$on"; unSelectPic = "${r.base}files/$off"
+    })
+}
 
 fun Api.tools(r: Req): Any {
     me(r)

@@ -1,6 +1,7 @@
 // Stand-in for the app's own server: the small data set the stand-in server starts from.
 package com.h3c.zhiliao.stubserver
 
+import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
@@ -28,6 +29,10 @@ object Seed {
         s.ads += "ad.png".also { s.files[it] = StoredFile("image/png", png(0x2F80ED)) }
         s.files["goods.png"] = StoredFile("image/png", png(0xF2994A))
         s.files["video.png"] = StoredFile("image/png", png(0x27AE60))
+        s.theme = Triple("tab_on.png", "tab_off.png", "entry.png")
+        s.files["tab_on.png"] = StoredFile("image/png", dot(0xFF8F00))
+        s.files["tab_off.png"] = StoredFile("image/png", dot(0xBDBDBD))
+        s.files["entry.png"] = StoredFile("image/png", dot(0x43A047))
         val cases = listOf(
                 Triple("jiShu", "OSPF 邻居无法建立的排查步骤", "检查区域号、认证方式、Hello/Dead 时间与 MTU 是否一致。"),
                 Triple("jiShu", "VLAN 间路由的三种实现", "单臂路由、三层交换机 VLANIF 接口以及独立路由器接口。"),
@@ -39,6 +44,13 @@ object Seed {
             p.cate = cate; p.productId = s.caseProducts[i % s.caseProducts.size].first
             s.posts[p.id] = p
         }
+        // A typical case in the titled sections that the detail shows one by one.
+        s.posts.values.first { it.cate == "dianXing" }.sections = listOf(
+                "组网及说明" to "<p>两台接入交换机各有一条上行链路连到汇聚交换机，两台接入交换机之间另有一条互联链路。</p>",
+                "问题描述" to "<p>业务中断，三台交换机的 CPU 占用率都很高，接口的广播报文计数快速增长。</p>",
+                "过程分析" to "<p>三条链路组成环路，而设备未开启生成树，广播报文在环路中不断转发。</p>",
+                "解决方法" to "<p>开启生成树与环路检测后故障消除。</p>")
+        s.campaigns += Campaign(s.nextId(), "红包雨", "限时活动：参与红包雨，赢取积分红包。", 500)
         s.goods.apply {
             listOf(SGoods(s.nextId(), "定制笔记本", "files/goods.png", 200, 50, 1, true),
                     SGoods(s.nextId(), "保温杯", "files/goods.png", 500, 20, 2, true),
@@ -49,13 +61,14 @@ object Seed {
                 Prize(s.nextId(), "200 积分", 200, 3, false), Prize(s.nextId(), "谢谢参与", 0, 35, false),
                 Prize(s.nextId(), "智能交换机", 0, 1, true), Prize(s.nextId(), "100 积分", 100, 8, false),
                 Prize(s.nextId(), "定制鼠标垫", 0, 5, true), Prize(s.nextId(), "50 积分", 50, 17, false))
+        // options without their letters: the app puts "A. " and so on before each
         s.dailyQues += listOf(
-                Ques(s.nextId(), "OSPF 使用的协议号是？", listOf("A.6", "B.17", "C.89", "D.50"), "C", "OSPF 直接运行在 IP 之上，协议号 89。", 5),
-                Ques(s.nextId(), "以下哪些属于私有地址段？", listOf("A.10.0.0.0/8", "B.172.16.0.0/12", "C.192.168.0.0/16", "D.100.64.0.0/10"), "ABC", "RFC 1918 定义了三个私有地址段。", 5))
+                Ques(s.nextId(), "OSPF 使用的协议号是？", listOf("6", "17", "89", "50"), "C", "OSPF 直接运行在 IP 之上，协议号 89。", 5),
+                Ques(s.nextId(), "以下哪些属于私有地址段？", listOf("10.0.0.0/8", "172.16.0.0/12", "192.168.0.0/16", "100.64.0.0/10"), "ABC", "RFC 1918 定义了三个私有地址段。", 5))
         s.quizQues += listOf(
-                Ques(s.nextId(), "TCP 三次握手的第二个报文携带哪些标志位？", listOf("A.SYN", "B.SYN+ACK", "C.ACK", "D.FIN"), "B", "服务器回复 SYN+ACK。", 10),
-                Ques(s.nextId(), "STP 中根桥的选举依据是？", listOf("A.最小桥 ID", "B.最大 MAC", "C.端口数", "D.接口速率"), "A", "桥 ID 最小者成为根桥。", 10),
-                Ques(s.nextId(), "DNS 默认使用的端口是？", listOf("A.53", "B.67", "C.123", "D.161"), "A", "DNS 使用 53 端口。", 10))
+                Ques(s.nextId(), "TCP 三次握手的第二个报文携带哪些标志位？", listOf("SYN", "SYN+ACK", "ACK", "FIN"), "B", "服务器回复 SYN+ACK。", 10),
+                Ques(s.nextId(), "STP 中根桥的选举依据是？", listOf("最小桥 ID", "最大 MAC", "端口数", "接口速率"), "A", "桥 ID 最小者成为根桥。", 10),
+                Ques(s.nextId(), "DNS 默认使用的端口是？", listOf("53", "67", "123", "161"), "A", "DNS 使用 53 端口。", 10))
         var vid = 1
         listOf(Triple(1L, "入门课程", listOf(11L to "网络基础", 12L to "路由基础")), Triple(2L, "进阶课程", listOf(21L to "安全进阶")))
                 .forEach { (oneId, oneName, twos) ->
@@ -74,6 +87,13 @@ object Seed {
     private fun png(rgb: Int): ByteArray {
         val img = BufferedImage(64, 32, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 64) for (y in 0 until 32) img.setRGB(x, y, rgb)
+        return ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
+    }
+
+    /** A small plain round picture of one colour on a clear ground (the theme's icons). */
+    private fun dot(rgb: Int): ByteArray {
+        val img = BufferedImage(24, 24, BufferedImage.TYPE_INT_ARGB)
+        img.createGraphics().apply { color = Color(rgb); fillOval(0, 0, 24, 24); dispose() }
         return ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
     }
 

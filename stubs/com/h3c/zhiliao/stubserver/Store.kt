@@ -28,6 +28,8 @@ class Post(val kind: Char, val id: Long, val userId: Long, var title: String, va
     var adopted = 0L
     /** A topic's level needed to reply (0 = everyone). */
     var participate = 0
+    /** A knowledge item's titled sections (title to HTML) that its detail shows; none = the one content. */
+    var sections: List<Pair<String, String>> = emptyList()
 }
 
 /** An answer to a question ('q'), a comment on a knowledge item ('k') or a reply to a topic ('t'). */
@@ -53,6 +55,8 @@ class SVideo(val id: Int, val name: String, val author: String, val path: String
              val oneId: Long, val oneName: String, val twoId: Long, val twoName: String, val seriesId: Long) { var views = 0 }
 class Report(val userId: Long, val kind: String, val targetId: String, val reason: String, val time: String)
 class StoredFile(val type: String, val bytes: ByteArray)
+/** A campaign that the recommendation feed lists (type 3) among the items by their reads. */
+class Campaign(val id: Long, val title: String, val content: String, val views: Int)
 
 class Store {
     private var seq = 1000L
@@ -92,6 +96,9 @@ class Store {
     val tools = ArrayList<Pair<String, String>>()
     /** file names of the launch / carousel pictures */
     val ads = ArrayList<String>()
+    val campaigns = ArrayList<Campaign>()
+    /** file names of the tab theme's pictures: a tab selected, a tab not selected, a Mine entry; null = no theme */
+    var theme: Triple<String, String, String>? = null
 
     init { Seed.fill(this) }
 
