@@ -12,8 +12,10 @@ import com.h3c.zhiliao.ui.main.knl.detail.KnlDetailActi
 import com.h3c.zhiliao.ui.main.optool.school.detail.VideoDetailActi
 import com.h3c.zhiliao.ui.main.recommend.RecommendFrag
 import com.h3c.zhiliao.ui.main.search.SearchActi
+import com.h3c.zhiliao.ui.web.WebActivity
 import com.h3c.zhiliao.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +65,17 @@ class RecommendSearchTest {
         assertEquals(VideoDetailActi::class.java.name, play.component!!.className)
         assertEquals(12L, play.getLongExtra(VideoDetailActi.KEY_FOR_SERIES_ID, 0))
         assertEquals(video.id, play.getIntExtra(VideoDetailActi.KEY_FOR_EPISODE_ID, 0))
+    }
+
+    /** J14: the feed's campaign row opens the campaign's web page for this user. */
+    @Test
+    fun feedCampaignRowOpensTheCampaignPage() {
+        val feed = feed()
+        waitUntil { feed.viewModel.recommendList.any { it.type == 3 } }
+        feed.binding.recyclerView.row(feed.viewModel.recommendList.indexOfFirst { it.type == 3 }).performClick()
+        val open = nextStarted()
+        assertEquals(WebActivity::class.java.name, open.component!!.className)
+        assertTrue(open.getStringExtra(WebActivity.KEY_URL)!!.startsWith("https://app.example/redEnvelopedRain/index?userId="))
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.support.design.widget.BottomSheetBehavior
 import android.support.v7.widget.RecyclerView
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.TestServer
@@ -73,6 +74,18 @@ class KnlDetailTest {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et).setText(text)
         dialog.findViewById<View>(R.id.tv1).performClick()
+    }
+
+    /** A case written in titled sections (组网及说明 and the rest) shows each section in its own place instead of one body. */
+    @Test
+    fun aCaseInTitledSectionsShowsEachSectionInItsPlace() {
+        val case = store.posts.values.first { it.sections.isNotEmpty() }
+        val acti = Robolectric.buildActivity(KnlDetailActi::class.java,
+                Intent().putExtra("KEY_REQUEST_TYPE", 4).putExtra(KnlDetailActi.KEY_CID, case.id)).setup().get()
+        fun shown(id: Int) = shadowOf(acti.findViewById<WebView>(id)).lastLoadDataWithBaseURL?.data.orEmpty()
+        val places = mapOf("组网及说明" to R.id.webView1, "问题描述" to R.id.webView2, "过程分析" to R.id.webView3, "解决方法" to R.id.webView4)
+        waitUntil { case.sections.all { (title, html) -> html in shown(places.getValue(title)) } }
+        assertEquals("", shown(R.id.webView9))
     }
 
     @Test

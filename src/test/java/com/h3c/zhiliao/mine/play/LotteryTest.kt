@@ -25,6 +25,7 @@ import com.h3c.zhiliao.member
 import com.h3c.zhiliao.page
 import com.h3c.zhiliao.rowTexts
 import com.h3c.zhiliao.row
+import com.h3c.zhiliao.texts
 
 /** 幸运抽奖 (J22) and the prizes won with their claim (J23) on LotteryActivity, opened from Mine. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,6 +96,16 @@ class LotteryTest {
         assertEquals(LotteryActivity.EXCHANGE_SUCCESS, success.binding.messageText.text.toString())
         assertTrue(draw.exchanged)
         assertEquals("杭州市滨江区 1 号", store.orders.last { it.userId == user.id }.fields["address"])
+    }
+
+    /** J23: with no prize won, the prizes page says so. */
+    @Test
+    fun withNoPrizeWonThePrizesPageSaysSo() {
+        member()
+        val (acti, game) = open()
+        game.binding.infoText.performClick()
+        val record = acti.page<RecordFrag>()
+        waitUntil { "暂无中奖记录" in texts(record.view) }
     }
 
     @Test

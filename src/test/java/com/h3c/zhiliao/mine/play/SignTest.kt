@@ -26,6 +26,7 @@ import com.h3c.zhiliao.store
 import com.h3c.zhiliao.member
 import com.h3c.zhiliao.page
 import com.h3c.zhiliao.row
+import com.h3c.zhiliao.rowTexts
 
 /** 签到 (J16) and 每日一题 (J17) on SqActi, opened from Mine's "签到". */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +79,21 @@ class SignTest {
         assertEquals(R.drawable.result_right, shadowOf(icon.drawable).createdFromResId)
         assertTrue(store.answered.single { it.userId == user.id }.right)
         assertEquals(q.points, user.points)
+    }
+
+    /** J17: each option of the daily question shows its letter once, before the option's own text. */
+    @Test
+    fun theDailyQuestionShowsEachOptionWithItsLetterOnce() {
+        member()
+        val (acti, sign) = open()
+        waitUntil { sign.binding.signButton.visibility == View.VISIBLE }
+        sign.binding.signButton.performClick()
+        val ques = acti.page<QuesFrag>()
+        waitUntil { ques.binding.recyclerView.rowTexts().isNotEmpty() }
+        val q = store.dailyQues.first { it.title == ques.binding.titleView.text.toString() }
+        val rows = ques.binding.recyclerView.rowTexts()
+        assertEquals(q.options.mapIndexed { i, option -> "${'A' + i}. $option" }, rows)
+        assertTrue(rows.none { Regex("^[A-Z]\\. [A-Z]\\.").containsMatchIn(it) })
     }
 
     @Test
