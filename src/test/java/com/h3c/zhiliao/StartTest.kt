@@ -24,14 +24,14 @@ class StartTest {
         val app = Robolectric.buildActivity(SplashActi::class.java).setup().get()
         // The first start shows the guide; its last page's button goes on.
         app.binding.viewPager.currentItem = app.binding.viewPager.adapter!!.count - 1
-        app.binding.button.performClick()
+        tap(app.binding.button)
         val login = nextStarted()
         assertEquals(LoginActi::class.java.name, login.component!!.className)
 
         // A visitor login gets a token from the stand-in server.
         val loginActi = launch<LoginActi>(login)
-        loginActi.binding.checkBox.isChecked = true
-        loginActi.binding.loginTypeText.performClick()
+        tap(loginActi.binding.checkBox)
+        tap(loginActi.binding.loginTypeText)
         nextStarted()
 
         // Started again, the app skips the guide and opens the main screen with its tabs.

@@ -8,6 +8,7 @@ import com.h3c.zhiliao.data.remote.model.user.Account
 import com.h3c.zhiliao.TestServer
 import com.h3c.zhiliao.launch
 import com.h3c.zhiliao.nextStarted
+import com.h3c.zhiliao.tap
 import com.h3c.zhiliao.ui.login.LoginActi
 import com.h3c.zhiliao.ui.login.bindthird.BindThirdActi
 import com.h3c.zhiliao.ui.login.interest.InterestActi
@@ -43,10 +44,10 @@ class BindAndInterestTest {
         login.viewModel.login(Account(openId = "wx-$phone", type = LoginActi.TYPE_LOGIN_WECHAT))
         val bind = launch<BindThirdActi>(nextStarted())
         bind.binding.accountInput.setText(phone)
-        bind.binding.labelTop.performClick()
+        tap(bind.binding.labelTop)
         waitUntil { lastToast() == "验证码已发送" }
         bind.binding.codeInput.setText(store.smsCodes[phone])
-        bind.binding.submitButton.performClick()
+        tap(bind.binding.submitButton)
         assertEquals(MainActi::class.java.name, nextStarted().component!!.className)
         assertTrue(bind.isFinishing)
         val me = store.userByPhone(phone)!!
@@ -61,7 +62,7 @@ class BindAndInterestTest {
     /** Taps the row showing [text] where a user would: on the nearest view that takes clicks. */
     private fun InterestActi.tap(text: String) {
         waitUntil { find(text) != null }
-        generateSequence(find(text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        tap(generateSequence(find(text)) { it.parent as? View }.first { it.hasOnClickListeners() })
     }
 
     /** J11: the first login leads to the interest labels; a tapped label is followed, "完成" opens main. */
@@ -83,7 +84,7 @@ class BindAndInterestTest {
         interest.tap("路由")
         waitUntil { "11" in me.labels }
 
-        interest.binding.titleText.performClick()
+        tap(interest.binding.titleText)
         assertEquals(MainActi::class.java.name, nextStarted().component!!.className)
     }
 }

@@ -1,5 +1,6 @@
 package com.h3c.zhiliao.login
 
+import com.h3c.zhiliao.tap
 import com.h3c.zhiliao.ui.login.LoginActi
 import com.h3c.zhiliao.ui.login.loginmode.ModeEscapePwdFra
 import com.h3c.zhiliao.ui.login.loginmode.ModePasswdFra
@@ -19,6 +20,6 @@ internal fun LoginActi.submit(phone: String?, secret: String?) {
     val area = (page as? ModePasswdFra)?.binding ?: (page as ModeEscapePwdFra).binding
     phone?.let { area.accountInput.setText(it) }
     area.passwordInput.setText(secret)
-    binding.checkBox.isChecked = true
-    binding.loginButton.performClick()
+    if (!binding.checkBox.isChecked) tap(binding.checkBox)
+    tap(binding.loginButton)
 }

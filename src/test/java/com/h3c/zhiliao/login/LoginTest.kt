@@ -1,6 +1,8 @@
 package com.h3c.zhiliao.login
 
 import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.support.v7.widget.RecyclerView
 import android.text.Spanned
@@ -12,6 +14,7 @@ import com.h3c.zhiliao.TestServer
 import com.h3c.zhiliao.launch
 import com.h3c.zhiliao.nextStarted
 import com.h3c.zhiliao.signIn
+import com.h3c.zhiliao.tap
 import com.h3c.zhiliao.ui.login.LoginActi
 import com.h3c.zhiliao.ui.login.interest.InterestActi
 import com.h3c.zhiliao.ui.login.loginmode.ModeEscapePwdFra
@@ -33,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import com.h3c.zhiliao.store
 import com.h3c.zhiliao.member
 import com.h3c.zhiliao.lastToast
@@ -74,9 +78,9 @@ class LoginTest {
         acti.submit(phone, "wrong")
         waitUntil { lastToast() == "密码错误" }
 
-        acti.binding.checkBox.isChecked = false
+        tap(acti.binding.checkBox)
         (acti.fragments[0] as ModePasswdFra).binding.passwordInput.setText("secret1")
-        acti.binding.loginButton.performClick()
+        tap(acti.binding.loginButton)
         assertEquals("请先阅读并同意服务及隐私政策", lastToast())
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(app.nextStartedActivity)
@@ -89,11 +93,14 @@ class LoginTest {
         val phone = newPhone()
         val me = store.addUser(phone, "secret1", "me")
         val acti = openLogin()
-        acti.binding.phoneText.performClick()
+        tap(acti.binding.phoneText)
+        // The pager scrolls as frames are drawn; Robolectric draws none by itself.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        with(acti.window.decorView) { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
         val page = acti.fragments[1] as ModeEscapePwdFra
         assertEquals(1, acti.binding.loginPager.currentItem)
         page.binding.accountInput.setText(phone)
-        page.binding.loginButton.performClick()
+        tap(page.binding.loginButton)
         waitUntil { lastToast() == "验证码已发送" }
         assertFalse(page.binding.loginButton.isEnabled)
 
@@ -107,15 +114,15 @@ class LoginTest {
     @Test
     fun socialLoginNeedsTheAgreementAndOpensNothingWhenSignInFails() {
         val acti = openLogin()
-        acti.binding.eyeImage.performClick()
+        tap(acti.binding.eyeImage)
         val policy = nextStarted()
         assertEquals(WvActi::class.java.name, policy.component!!.className)
         assertEquals("https://app.example/UserApp/appAgreement", policy.getStringExtra(WvActi.KEY_URL))
         assertEquals("请先阅读并同意服务及隐私政策", lastToast())
 
-        acti.binding.checkBox.isChecked = true
-        acti.binding.eyeImage.performClick()
-        acti.binding.backImage.performClick()
+        tap(acti.binding.checkBox)
+        tap(acti.binding.eyeImage)
+        tap(acti.binding.backImage)
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(app.nextStartedActivity)
     }
@@ -138,15 +145,15 @@ class LoginTest {
                 Manifest.permission.READ_PHONE_STATE)
         signIn()
         val acti = openLogin()
-        acti.binding.titleText.performClick()
+        tap(acti.binding.titleText)
         waitUntil { lastToast() == "请先开启指纹登录" }
 
         // Account security (J23) enables it.
         val rv = Robolectric.buildActivity(SafeActi::class.java).setup().get().findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { rv.findViewHolderForAdapterPosition(2) != null }
-        rv.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        tap(rv.findViewHolderForAdapterPosition(2)!!.itemView)
         waitUntil { lastToast() == "已开启指纹登录" }
-        acti.binding.titleText.performClick()
+        tap(acti.binding.titleText)
         waitUntil { lastToast() == "设备不支持指纹识别" }
     }
 
@@ -154,10 +161,10 @@ class LoginTest {
     @Test
     fun visitorEntersTheMainScreenAfterAgreeing() {
         val acti = openLogin()
-        acti.binding.loginTypeText.performClick()
+        tap(acti.binding.loginTypeText)
         assertEquals("请先阅读并同意服务及隐私政策", lastToast())
-        acti.binding.checkBox.isChecked = true
-        acti.binding.loginTypeText.performClick()
+        tap(acti.binding.checkBox)
+        tap(acti.binding.loginTypeText)
         assertEquals(MainActi::class.java.name, nextStarted().component!!.className)
         val visitor = store.users.values.last()
         assertEquals(5, visitor.type)
@@ -181,7 +188,8 @@ class LoginTest {
         // The next start, past the guide, goes to login since no token is held any more.
         while (app.nextStartedActivity != null) Unit
         val splash = Robolectric.buildActivity(SplashActi::class.java).setup().get()
-        splash.binding.button.performClick()
+        splash.binding.viewPager.currentItem = splash.binding.viewPager.adapter!!.count - 1
+        tap(splash.binding.button)
         val next = nextStarted()
         assertEquals(LoginActi::class.java.name, next.component!!.className)
         assertFalse(next.hasExtra(LoginActi.KEY_INVALID_TOKEN))

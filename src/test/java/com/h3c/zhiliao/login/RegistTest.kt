@@ -3,6 +3,7 @@ package com.h3c.zhiliao.login
 import com.h3c.zhiliao.TestServer
 import com.h3c.zhiliao.launch
 import com.h3c.zhiliao.nextStarted
+import com.h3c.zhiliao.tap
 import com.h3c.zhiliao.ui.login.LoginActi
 import com.h3c.zhiliao.ui.login.interest.InterestActi
 import com.h3c.zhiliao.ui.login.loginmode.ModePasswdFra
@@ -35,7 +36,7 @@ class RegistTest {
     /** Asks for the SMS code of [phone] and waits until the app has it. */
     private fun RegistActi.requestCode(phone: String) {
         binding.inputPhone.setText(phone)
-        binding.labelSecond.performClick()
+        tap(binding.labelSecond)
         waitUntil { lastToast() == "验证码已发送" }
     }
 
@@ -43,14 +44,14 @@ class RegistTest {
         binding.inputConfirm.setText(code)
         binding.inputPassword.setText(pwd)
         binding.inputCode.setText(confirm)
-        binding.submitButton.performClick()
+        tap(binding.submitButton)
     }
 
     /** J9: register with the SMS code; the new account is logged in and chooses its interest labels. */
     @Test
     fun registerANewAccount() {
         val phone = newPhone()
-        val acti = openFrom { binding.forgotText.performClick() }
+        val acti = openFrom { tap(binding.forgotText) }
         assertEquals("注册", acti.binding.submitButton.text.toString())
         acti.requestCode(phone)
         acti.submit(store.smsCodes[phone], "newpass1")
@@ -65,13 +66,13 @@ class RegistTest {
     fun registrationRefusesKnownPhonesWrongCodesAndUnequalPasswords() {
         val known = newPhone()
         store.addUser(known, "pw", "known")
-        val first = openFrom { binding.forgotText.performClick() }
+        val first = openFrom { tap(binding.forgotText) }
         first.binding.inputPhone.setText(known)
-        first.binding.labelSecond.performClick()
+        tap(first.binding.labelSecond)
         waitUntil { lastToast() == "该手机号已注册" }
 
         val phone = newPhone()
-        val acti = openFrom { binding.forgotText.performClick() }
+        val acti = openFrom { tap(binding.forgotText) }
         acti.requestCode(phone)
         acti.submit("000000x", "newpass1")
         assertEquals("验证码错误", lastToast())
@@ -85,7 +86,7 @@ class RegistTest {
     fun resetAForgottenPassword() {
         val phone = newPhone()
         val me = store.addUser(phone, "oldpass", "me")
-        val acti = openFrom { (fragments[0] as ModePasswdFra).binding.loginButton.performClick() }
+        val acti = openFrom { tap((fragments[0] as ModePasswdFra).binding.loginButton) }
         assertEquals("重置密码", acti.binding.submitButton.text.toString())
         acti.requestCode(phone)
         acti.submit(store.smsCodes[phone], "newpass2")

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import com.h3c.zhiliao.TestServer
 import com.h3c.zhiliao.nextStarted
+import com.h3c.zhiliao.tap
 import com.h3c.zhiliao.ui.login.LoginActi
 import com.h3c.zhiliao.ui.splash.SplashActi
 import com.h3c.zhiliao.waitUntil
@@ -32,14 +33,14 @@ class SplashTest {
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("DELETED_FILE", Context.MODE_PRIVATE)
         waitUntil { prefs.contains("KEY_OF_AD") }
         first.binding.viewPager.currentItem = first.binding.viewPager.adapter!!.count - 1
-        first.binding.button.performClick()
+        tap(first.binding.button)
         nextStarted()
 
         val again = Robolectric.buildActivity(SplashActi::class.java).setup().get()
         waitUntil { again.binding.imageView.visibility == View.VISIBLE }
         assertEquals(View.GONE, again.binding.viewPager.visibility)
         assertEquals("跳过", again.binding.textView.text.toString())
-        again.binding.textView.performClick()
+        tap(again.binding.textView)
         assertEquals(LoginActi::class.java.name, nextStarted().component!!.className)
         assertTrue(again.isFinishing)
     }

@@ -7,6 +7,7 @@ import com.h3c.zhiliao.data.remote.model.user.Account
 import com.h3c.zhiliao.databinding.ActiBindThirdBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
 import com.h3c.zhiliao.ui.main.MainActi
+import com.h3c.zhiliao.ui.setting.safe.SafeActi
 import com.h3c.zhiliao.utils.hideInputMethod
 import com.h3c.zhiliao.utils.checkPhoneNumber
 import com.h3c.zhiliao.utils.hasBlank
@@ -45,6 +46,9 @@ class BindThirdActi : BaseActivity<ActiBindThirdBinding, BindThirdViewModel>(), 
         viewModel.navigator = this
 
         val activityBinding = binding
+        // The layout's title names the bind mode; the change-phone mode shows its own.
+        if (intent.getIntExtra(KEY_FOR_REQ_TYPE, -1) == TYPE_FOR_CHANGE_PHONE)
+            activityBinding.labelBottom.text = SafeActi.ITEM_PHONE
 
         activityBinding.labelTop.setOnClickListener {
             val mobile = activityBinding.accountInput.textContent
