@@ -120,7 +120,7 @@ fun <F : Fragment> FragmentActivity.page(tag: String): F {
 /** Taps the bottom tab that shows [F] and returns its page. */
 inline fun <reified F : Fragment> MainActi.showTab(): F {
     val tabs = binding.tabLayout
-    (0 until tabs.childCount).map { tabs.getChildAt(it) }.first { (it.tag as TabItem).fragmentClass == F::class.java }.performClick()
+    (0 until tabs.childCount).map { tabs.getChildAt(it) }.first { (it.tag as TabItem).fragmentClass == F::class.java }.let(::tap)
     return page()
 }
 
@@ -197,4 +197,13 @@ fun RecyclerView.row(pos: Int): View {
 /** Types [html] into a rich editor: its script reports the new content to the library as it does while the user types. */
 fun RichEditor.typeIn(html: String) {
     webViewClient.shouldOverrideUrlLoading(this, "re-callback://" + Uri.encode(html))
+}
+
+/**
+ * Lets a second pass and draws [activity]'s window once, as the next frame would: Robolectric draws no frames by
+ * itself, so a pager's smooth scroll only reaches its page this way.
+ */
+fun settle(activity: Activity) {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    with(activity.window.decorView) { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
 }

@@ -3,6 +3,8 @@ package com.h3c.zhiliao.goods
 import android.view.inputmethod.EditorInfo
 import com.h3c.zhiliao.launch
 import com.h3c.zhiliao.nextStarted
+import com.h3c.zhiliao.setting.tapRow
+import com.h3c.zhiliao.tap
 import com.h3c.zhiliao.signIn
 import com.h3c.zhiliao.stubserver.Post
 import com.h3c.zhiliao.stubserver.SVideo
@@ -20,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import com.h3c.zhiliao.row
 import com.h3c.zhiliao.store
 import com.h3c.zhiliao.showTab
 
@@ -53,12 +54,12 @@ class RecommendSearchTest {
         val feed = feed()
         waitUntil { feed.viewModel.recommendList.size >= 2 }
 
-        feed.binding.recyclerView.row(0).performClick()
+        tapRow(feed.binding.recyclerView, 0)
         val open = nextStarted()
         assertEquals(KnlDetailActi::class.java.name, open.component!!.className)
         assertEquals(knl.id, open.getLongExtra(KnlDetailActi.KEY_CID, 0))
 
-        feed.binding.recyclerView.row(1).performClick()
+        tapRow(feed.binding.recyclerView, 1)
         val play = nextStarted()
         assertEquals(VideoDetailActi::class.java.name, play.component!!.className)
         assertEquals(12L, play.getLongExtra(VideoDetailActi.KEY_FOR_SERIES_ID, 0))
@@ -73,12 +74,12 @@ class RecommendSearchTest {
         val case = addPost('k', "案例 $word", "正文")
 
         val feed = feed()
-        feed.binding.titleView.performClick()
+        tap(feed.binding.titleView)
         val search = launch<SearchActi>(nextStarted())
         waitUntil { search.viewModel.hottestList.isNotEmpty() }
         assertEquals(hot.title, search.viewModel.hottestList[0].title)
 
-        search.binding.recyclerViewTwo.row(0).performClick()
+        tapRow(search.binding.recyclerViewTwo, 0)
         val fromHot = nextStarted()
         assertEquals(QuestionDetailActi::class.java.name, fromHot.component!!.className)
         assertEquals(hot.id, fromHot.getLongExtra(QuestionDetailActi.KEY_PID, 0))
@@ -87,7 +88,7 @@ class RecommendSearchTest {
         search.binding.inputEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitUntil { search.viewModel.searchList.isNotEmpty() }
         assertEquals(listOf(case.id), search.viewModel.searchList.map { it.did })
-        search.binding.recyclerView.row(0).performClick()
+        tapRow(search.binding.recyclerView, 0)
         val open = nextStarted()
         assertEquals(KnlDetailActi::class.java.name, open.component!!.className)
         assertEquals(case.id, open.getLongExtra(KnlDetailActi.KEY_CID, 0))

@@ -7,6 +7,8 @@ import android.widget.RadioButton
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.TestServer
 import com.h3c.zhiliao.nextStarted
+import com.h3c.zhiliao.settle
+import com.h3c.zhiliao.tap
 import com.h3c.zhiliao.stubserver.SUser
 import com.h3c.zhiliao.ui.login.LoginActi
 import com.h3c.zhiliao.ui.main.MainActi
@@ -44,6 +46,7 @@ class KnlListTest {
 
     private fun page(i: Int): KnlListFrag {
         knl.binding.vp.currentItem = i
+        settle(knl.activity!!)
         return knl.adapter.getPage(i) as KnlListFrag
     }
 
@@ -67,7 +70,7 @@ class KnlListTest {
         // The product line "交换机" keeps only the item of that product.
         val buttons = knl.view!!.findViewById<ViewGroup>(R.id.frgl)
         waitUntil { buttons.childCount == 4 }
-        (0 until 4).map { buttons.getChildAt(it) as RadioButton }.first { it.text == "交换机" }.performClick()
+        (0 until 4).map { buttons.getChildAt(it) as RadioButton }.first { it.text == "交换机" }.let(::tap)
         waitUntil { titles(tech).contains("VLAN 间路由的三种实现") && !titles(tech).contains("OSPF 邻居无法建立的排查步骤") }
     }
 
@@ -80,11 +83,11 @@ class KnlListTest {
         val likes = item.zan.size
         val row = faq.binding.rv.findViewHolderForAdapterPosition(0) as KnlAdapter.ViewHolder
         assertTrue(texts(row.itemView).contains(item.title))
-        row.binding.bottomLayout.performClick()
+        tap(row.binding.bottomLayout)
         waitUntil { me.id in item.zan && item.zan.size == likes + 1 }
         waitUntil { faq.viewModel.list[0].isFavour == 1 }
 
-        row.itemView.performClick()
+        tap(row.itemView)
         val detail = nextStarted()
         assertEquals(KnlDetailActi::class.java.name, detail.component!!.className)
         assertEquals(item.id, detail.getLongExtra(KnlDetailActi.KEY_CID, 0))
@@ -96,7 +99,7 @@ class KnlListTest {
         openKnowledge()
         val faq = page(3)
         waitUntil { titles(faq).contains("如何恢复设备出厂配置") }
-        (faq.binding.rv.findViewHolderForAdapterPosition(0) as KnlAdapter.ViewHolder).binding.middleLayout.performClick()
+        tap((faq.binding.rv.findViewHolderForAdapterPosition(0) as KnlAdapter.ViewHolder).binding.middleLayout)
         assertTrue(shareOnTheBoard()!!.startsWith("分享失败"))
     }
 
@@ -105,13 +108,14 @@ class KnlListTest {
     fun theLastTabShowsTheWebPageInTheApp() {
         openKnowledge()
         knl.binding.vp.currentItem = 4
+        settle(knl.activity!!)
         val web = knl.adapter.getPage(4) as WebFragment
         assertEquals(WebFragment.ZHIZHI_URL, shadowOf(web.view!!.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
         assertEquals(View.GONE, web.view!!.findViewById<View>(R.id.topBar).visibility)
 
         val buttons = knl.view!!.findViewById<ViewGroup>(R.id.frgl)
         waitUntil { buttons.childCount == 4 }
-        (buttons.getChildAt(0) as RadioButton).performClick()
+        tap(buttons.getChildAt(0))
         assertTrue(web.isVisible)
     }
 

@@ -1,8 +1,6 @@
 package com.h3c.zhiliao.login
 
 import android.Manifest
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.support.v7.widget.RecyclerView
 import android.text.Spanned
@@ -13,6 +11,7 @@ import com.h3c.zhiliao.R
 import com.h3c.zhiliao.TestServer
 import com.h3c.zhiliao.launch
 import com.h3c.zhiliao.nextStarted
+import com.h3c.zhiliao.settle
 import com.h3c.zhiliao.signIn
 import com.h3c.zhiliao.tap
 import com.h3c.zhiliao.ui.login.LoginActi
@@ -36,7 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 import com.h3c.zhiliao.store
 import com.h3c.zhiliao.member
 import com.h3c.zhiliao.lastToast
@@ -94,9 +92,7 @@ class LoginTest {
         val me = store.addUser(phone, "secret1", "me")
         val acti = openLogin()
         tap(acti.binding.phoneText)
-        // The pager scrolls as frames are drawn; Robolectric draws none by itself.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        with(acti.window.decorView) { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
+        settle(acti)
         val page = acti.fragments[1] as ModeEscapePwdFra
         assertEquals(1, acti.binding.loginPager.currentItem)
         page.binding.accountInput.setText(phone)

@@ -3,6 +3,7 @@ package com.h3c.zhiliao.setting
 import com.h3c.zhiliao.ui.main.MainActi
 import com.h3c.zhiliao.ui.main.askandanswer.AskAndAnswerFrag
 import com.h3c.zhiliao.ui.main.dc.DeveloperCommunityFrag
+import com.h3c.zhiliao.tap
 import com.h3c.zhiliao.waitUntil
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,7 +29,7 @@ class MainTabsTest {
         val fm = main.supportFragmentManager
         assertTrue(fm.findFragmentByTag(AskAndAnswerFrag::class.java.name)!!.isVisible)
 
-        main.binding.tabLayout.getChildAt(5).performClick()
+        tap(main.binding.tabLayout.getChildAt(5))
         waitUntil { fm.findFragmentByTag(DeveloperCommunityFrag::class.java.name)?.isVisible == true }
         assertFalse(fm.findFragmentByTag(AskAndAnswerFrag::class.java.name)!!.isVisible)
     }

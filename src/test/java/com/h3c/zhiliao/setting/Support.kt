@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.support.v7.widget.RecyclerView
 import com.h3c.zhiliao.stubserver.SUser
+import com.h3c.zhiliao.tap
 import com.h3c.zhiliao.waitUntil
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,7 +20,7 @@ internal fun account(phone: String): SUser = store.userByPhone(phone)!!
 /** Taps the row of [rv] that shows [pos], once the list has laid it out. */
 internal fun tapRow(rv: RecyclerView, pos: Int) {
     waitUntil { rv.findViewHolderForAdapterPosition(pos) != null }
-    rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+    tap(rv.findViewHolderForAdapterPosition(pos)!!.itemView)
 }
 
 /** What the picture picker asks for, granted as a user would. */
