@@ -149,10 +149,10 @@ private fun fullyInWindow(view: View, rect: Rect): Boolean {
             rect.right <= root.width && rect.bottom <= root.height
 }
 
-/** Whether [view] draws a word, a picture or a shape of its own or in a shown child. */
+/** Whether [view] draws a word (an empty field its hint), a picture or a shape of its own or in a shown child. */
 fun showsSomething(view: View): Boolean = view.isShown && view.width > 0 && view.height > 0 && (
         view.background != null ||
-        view is TextView && (view.text.isNotBlank() || view.compoundDrawables.any { it != null }) ||
+        view is TextView && (view.text.ifEmpty { view.hint ?: "" }.isNotBlank() || view.compoundDrawables.any { it != null }) ||
         view is ImageView && view.drawable != null ||
         view is CompoundButton && view.buttonDrawable != null ||
         view is ViewGroup && (0 until view.childCount).any { showsSomething(view.getChildAt(it)) } ||

@@ -11,6 +11,7 @@ import com.h3c.zhiliao.ui.goods.list.GoodsListFrag
 import com.h3c.zhiliao.ui.goods.success.SuccessFrag
 import com.h3c.zhiliao.ui.login.LoginActi
 import com.h3c.zhiliao.ui.login.loginmode.ModePasswdFra
+import com.h3c.zhiliao.tap
 import com.h3c.zhiliao.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import com.h3c.zhiliao.page
-import com.h3c.zhiliao.row
+import com.h3c.zhiliao.setting.tapRow
 import com.h3c.zhiliao.store
 
 /** J28 (points mall), J29 (goods detail), J30 (exchange: address, then result). */
@@ -39,7 +40,7 @@ class GoodsTest {
 
     /** Taps the goods named [name] in the mall and returns its detail page once it is shown. */
     private fun openDetail(mall: GoodsActi, list: GoodsListFrag, name: String): GoodsDetailFrag {
-        list.binding.recyclerView.row(list.viewModel.list.indexOfFirst { it.name == name }).performClick()
+        tapRow(list.binding.recyclerView, list.viewModel.list.indexOfFirst { it.name == name })
         return mall.page(GoodsActi.GOODS_DETAIL)
     }
 
@@ -49,8 +50,8 @@ class GoodsTest {
         val page = login.fragments[0] as ModePasswdFra
         page.binding.accountInput.setText(phone)
         page.binding.passwordInput.setText("pass1234")
-        login.binding.checkBox.isChecked = true
-        login.binding.loginButton.performClick()
+        tap(login.binding.checkBox)
+        tap(login.binding.loginButton)
         nextStarted()
     }
 
@@ -77,13 +78,13 @@ class GoodsTest {
         val (mall, list) = openMall()
         val detail = openDetail(mall, list, "定制笔记本")
         waitUntil { detail.binding.backButton.isClickable }
-        detail.binding.backButton.performClick()
+        tap(detail.binding.backButton)
 
         val address = mall.page<GoodsAddressFrag>(GoodsActi.GOODS_ADDRESS)
         address.binding.nameEdit.setText("张三")
         address.binding.phoneEdit.setText("13800000000")
         address.binding.addressEdit.setText("北京市海淀区 1 号")
-        address.binding.submitButton.performClick()
+        tap(address.binding.submitButton)
 
         val done = mall.page<SuccessFrag>(GoodsActi.EXCHANGE_SUCCESS)
         assertEquals("兑换成功", done.binding.messageText.text.toString())
@@ -101,15 +102,15 @@ class GoodsTest {
             val (mall, list) = openMall()
             val detail = openDetail(mall, list, soldOut.name)
             waitUntil { detail.binding.backButton.isClickable }
-            detail.binding.backButton.performClick()
+            tap(detail.binding.backButton)
             val address = mall.page<GoodsAddressFrag>(GoodsActi.GOODS_ADDRESS)
 
-            address.binding.submitButton.performClick()
+            tap(address.binding.submitButton)
             assertEquals("请填写收货人、手机号和收货地址", ShadowToast.getTextOfLatestToast())
             address.binding.nameEdit.setText("李四")
             address.binding.phoneEdit.setText("13800000001")
             address.binding.addressEdit.setText("上海市 2 号")
-            address.binding.submitButton.performClick()
+            tap(address.binding.submitButton)
 
             waitUntil { ShadowToast.getTextOfLatestToast() == "商品已兑完" }
             assertNull(mall.supportFragmentManager.findFragmentByTag(GoodsActi.EXCHANGE_SUCCESS))
@@ -123,7 +124,7 @@ class GoodsTest {
     fun backStepsThroughTheMallPagesAndTheirTitles() {
         signIn()
         val (mall, list) = openMall()
-        openDetail(mall, list, "保温杯").binding.backButton.performClick()
+        tap(openDetail(mall, list, "保温杯").binding.backButton)
         mall.page<GoodsAddressFrag>(GoodsActi.GOODS_ADDRESS)
 
         mall.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))

@@ -17,7 +17,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import com.h3c.zhiliao.page
-import com.h3c.zhiliao.row
+import com.h3c.zhiliao.setting.tapRow
+import com.h3c.zhiliao.tap
 import com.h3c.zhiliao.store
 
 /** J16: report a question, answer, case, comment or topic with a reason. */
@@ -39,12 +40,12 @@ class ReportTest {
         val report = open(ReportActi.TYPE_QUESTION, question.id)
         assertEquals("举报问题", report.viewModel.title.get())
 
-        report.page<ReportFrag>("ReportFrag_0").binding.recyclerView.row(1).performClick()
+        tapRow(report.page<ReportFrag>("ReportFrag_0").binding.recyclerView, 1)
         val reasons = report.page<ReportFrag>("ReportFrag_对知了社区有害的内容")
         assertFalse(reasons.binding.countView3.isClickable)
-        reasons.binding.recyclerView.row(0).performClick()
+        tapRow(reasons.binding.recyclerView, 0)
         assertTrue(reasons.binding.countView3.isClickable)
-        reasons.binding.countView3.performClick()
+        tap(reasons.binding.countView3)
 
         waitUntil { report.isFinishing }
         assertEquals("举报成功...", ShadowToast.getTextOfLatestToast())
@@ -58,13 +59,13 @@ class ReportTest {
         val reply = Reply('t', store.nextId(), topic.id, topic.userId, "回复", store.now()).also { store.replies[it.id] = it }
         val report = open(ReportActi.TYPE_TS_COMMENT, reply.id)
 
-        report.page<ReportFrag>("ReportFrag_0").binding.recyclerView.row(0).performClick()
-        report.page<ReportFrag>("ReportFrag_侵犯我的权益").binding.recyclerView.row(2).performClick()
+        tapRow(report.page<ReportFrag>("ReportFrag_0").binding.recyclerView, 0)
+        tapRow(report.page<ReportFrag>("ReportFrag_侵犯我的权益").binding.recyclerView, 2)
         val own = report.page<ReportFrag3>("ReportFrag3_抄袭了我的内容")
-        own.binding.hintView.performClick()
+        tap(own.binding.hintView)
         assertEquals("请输入举报内容...", ShadowToast.getTextOfLatestToast())
         own.binding.inputEdit.setText("抄袭自我的博客")
-        own.binding.hintView.performClick()
+        tap(own.binding.hintView)
 
         waitUntil { report.isFinishing }
         val sent = store.reports.last()
@@ -76,14 +77,14 @@ class ReportTest {
         val case = addPost('k', "案例", "正文")
         val report = open(ReportActi.TYPE_KNL, case.id)
         val top = report.page<ReportFrag>("ReportFrag_0")
-        top.binding.recyclerView.row(0).performClick()
+        tapRow(top.binding.recyclerView, 0)
         report.page<ReportFrag>("ReportFrag_侵犯我的权益")
 
         report.onBackPressed()
         assertEquals(top, report.page<ReportFrag>("ReportFrag_0"))
         assertFalse(report.isFinishing)
-        top.binding.recyclerView.row(2).performClick()
-        top.binding.countView1.performClick()
+        tapRow(top.binding.recyclerView, 2)
+        tap(top.binding.countView1)
 
         waitUntil { report.isFinishing }
         val sent = store.reports.last()
@@ -95,9 +96,9 @@ class ReportTest {
         val before = store.reports.size
         val report = open(ReportActi.TYPE_KNL, store.nextId())
         val top = report.page<ReportFrag>("ReportFrag_0")
-        top.binding.recyclerView.row(2).performClick()
+        tapRow(top.binding.recyclerView, 2)
         assertTrue(top.binding.countView1.isClickable)
-        top.binding.countView1.performClick()
+        tap(top.binding.countView1)
 
         waitUntil { ShadowToast.getTextOfLatestToast() == "举报的内容不存在" }
         assertFalse(report.isFinishing)

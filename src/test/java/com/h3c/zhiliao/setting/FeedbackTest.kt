@@ -1,6 +1,7 @@
 package com.h3c.zhiliao.setting
 
 import com.h3c.zhiliao.ui.feedback.FeedbackActi
+import com.h3c.zhiliao.tap
 import com.h3c.zhiliao.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,15 +22,15 @@ class FeedbackTest {
         val me = member()
         val acti = Robolectric.buildActivity(FeedbackActi::class.java).setup().get()
         grantPictureAccess()
-        acti.binding.addImage.performClick()
+        tap(acti.binding.addImage)
         pickPicture(acti)
         waitUntil { acti.uploadAdapter.itemCount == 1 }
         val uploaded = acti.uploadAdapter.uploadedNames()
         assertTrue(store.files.keys.any { uploaded.contains(it) })
 
-        acti.binding.tagCloud.getChildAt(2).performClick()
+        tap(acti.binding.tagCloud.getChildAt(2))
         acti.binding.contentInput.setText("列表页闪退")
-        acti.binding.submitText.performClick()
+        tap(acti.binding.submitText)
         waitUntil { lastToast() == "提交成功，感谢您的反馈" }
         val fb = store.feedbacks.single { it["userId"] == me.id.toString() }
         assertEquals("程序错误", fb["type"])
@@ -43,7 +44,7 @@ class FeedbackTest {
         val me = member()
         val acti = Robolectric.buildActivity(FeedbackActi::class.java).setup().get()
         acti.binding.contentInput.setText("   ")
-        acti.binding.submitText.performClick()
+        tap(acti.binding.submitText)
         assertEquals("请输入反馈内容", lastToast())
         assertTrue(store.feedbacks.none { it["userId"] == me.id.toString() })
     }

@@ -7,6 +7,7 @@ import com.h3c.zhiliao.nextStarted
 import com.h3c.zhiliao.signIn
 import com.h3c.zhiliao.ui.login.LoginActi
 import com.h3c.zhiliao.ui.profile.ProfileActi
+import com.h3c.zhiliao.tap
 import com.h3c.zhiliao.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,10 +34,10 @@ class ProfileTest {
     fun editTheCityField() {
         val phone = signIn()
         val acti = openProfile(phone)
-        acti.binding.scoreText.performClick()
+        tap(acti.binding.scoreText)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et).setText("杭州")
-        dialog.findViewById<View>(R.id.save).performClick()
+        tap(dialog.findViewById<View>(R.id.save))
         waitUntil { account(phone).address == "杭州" }
         waitUntil { acti.binding.scoreText.text.toString() == "杭州" }
         assertEquals("user$phone", account(phone).name)
@@ -48,7 +49,7 @@ class ProfileTest {
         val phone = signIn()
         val acti = openProfile(phone)
         grantPictureAccess()
-        acti.binding.levelImage.performClick()
+        tap(acti.binding.levelImage)
         pickPicture(acti)
         waitUntil { lastToast() == acti.getString(R.string.succeed_to_upload_pic) }
         val name = account(phone).pic.substringAfterLast('/')

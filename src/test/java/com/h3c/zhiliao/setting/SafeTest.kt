@@ -13,6 +13,7 @@ import com.h3c.zhiliao.ui.login.LoginActi
 import com.h3c.zhiliao.ui.login.bindthird.BindThirdActi
 import com.h3c.zhiliao.ui.setting.safe.SafeActi
 import com.h3c.zhiliao.ui.setting.safe.pwd.PwdActi
+import com.h3c.zhiliao.tap
 import com.h3c.zhiliao.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +36,7 @@ class SafeTest {
         acti.findViewById<EditText>(R.id.pwd).setText(old)
         acti.findViewById<EditText>(R.id.new_pwd).setText(new)
         acti.findViewById<EditText>(R.id.new_pwd2).setText(confirm)
-        acti.binding.submitButton.performClick()
+        tap(acti.binding.submitButton)
         return acti
     }
 
@@ -75,10 +76,10 @@ class SafeTest {
         tapRow(openSafe().binding.recyclerView, 1)
         val acti = launch<BindThirdActi>(nextStarted())
         acti.binding.accountInput.setText(newPhone)
-        acti.binding.labelTop.performClick()
+        tap(acti.binding.labelTop)
         waitUntil { lastToast() == "验证码已发送" }
         acti.binding.codeInput.setText(store.smsCodes[newPhone])
-        acti.binding.submitButton.performClick()
+        tap(acti.binding.submitButton)
         waitUntil { lastToast() == "手机号修改成功" }
         assertEquals(newPhone, me.phone)
     }
@@ -100,7 +101,7 @@ class SafeTest {
         waitUntil { store.smsCodes[me.phone] != null }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         editTextIn(dialog.window!!.decorView)!!.setText(store.smsCodes[me.phone])
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         assertEquals(LoginActi::class.java.name, nextStarted().component!!.className)
         assertTrue(me.id !in store.users)
     }
@@ -113,7 +114,7 @@ class SafeTest {
         waitUntil { store.smsCodes[me.phone] != null }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         editTextIn(dialog.window!!.decorView)!!.setText("x" + store.smsCodes[me.phone])
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         waitUntil { lastToast() == "验证码错误" }
         assertTrue(me.id in store.users)
     }

@@ -9,6 +9,7 @@ import com.h3c.zhiliao.nextStarted
 import com.h3c.zhiliao.signIn
 import com.h3c.zhiliao.ui.scan.ScanActi
 import com.h3c.zhiliao.ui.scan.result.ScanResultActi
+import com.h3c.zhiliao.tap
 import com.h3c.zhiliao.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -53,7 +54,7 @@ class ScanTest {
         val code = code(10)
         val acti = result("https://web.example/login?loginCode=$code", ScanResultActi.TYPE_SUCCESS)
         assertEquals("登录确认", acti.binding.textView.text.toString())
-        confirm(acti).performClick()
+        tap(confirm(acti))
         waitUntil { lastToast() == "授权成功" }
         assertEquals(me.id, store.scanLogins[code])
         waitUntil { acti.isFinishing }
@@ -65,7 +66,7 @@ class ScanTest {
         signIn()
         val code = code(300)
         val acti = result("https://web.example/login?loginCode=$code", ScanResultActi.TYPE_SUCCESS)
-        confirm(acti).performClick()
+        tap(confirm(acti))
         assertEquals("二维码已过期，请更新网页端二维码!", lastToast())
         assertNull(store.scanLogins[code])
 

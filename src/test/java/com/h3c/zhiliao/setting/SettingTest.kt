@@ -9,6 +9,7 @@ import com.h3c.zhiliao.ui.setting.SettingActi
 import com.h3c.zhiliao.ui.setting.SettingAdapter
 import com.h3c.zhiliao.ui.setting.reward.InviteActi
 import com.h3c.zhiliao.ui.setting.safe.SafeActi
+import com.h3c.zhiliao.tap
 import com.h3c.zhiliao.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,7 +39,7 @@ class SettingTest {
     fun rowsOpenSubScreensAndPushSwitchIsKept() {
         signIn()
         val acti = open()
-        acti.binding.accountText.performClick()
+        tap(acti.binding.accountText)
         assertEquals(SafeActi::class.java.name, nextStarted().component!!.className)
         tapRow(acti.binding.itemList, 0)
         assertEquals(InviteActi::class.java.name, nextStarted().component!!.className)
@@ -55,12 +56,12 @@ class SettingTest {
         signIn()
         val acti = open()
         val cached = File(acti.cacheDir, "img/cached.bin").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(4096)) }
-        acti.binding.cacheText.performClick()
+        tap(acti.binding.cacheText)
         assertFalse(cached.exists())
         assertEquals("缓存已清除", lastToast())
 
-        acti.binding.logoutText.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(acti.binding.logoutText)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertEquals(LoginActi::class.java.name, nextStarted().component!!.className)
         // The stored login is gone: account security no longer sees a normal user.
         val safe = Robolectric.buildActivity(SafeActi::class.java).setup().get()
@@ -74,7 +75,7 @@ class SettingTest {
         val me = member()
         val acti = Robolectric.buildActivity(InviteActi::class.java).setup().get()
         acti.binding.codeInput.setText(inviter.shareCode)
-        acti.binding.inviteButton.performClick()
+        tap(acti.binding.inviteButton)
         waitUntil { lastToast() == "成功领取新人礼" }
         assertEquals(inviter.id, me.invitedBy)
         assertEquals(50, me.points)
@@ -86,10 +87,10 @@ class SettingTest {
     fun unknownOrBlankInviteCodeIsRefused() {
         val me = member()
         val acti = Robolectric.buildActivity(InviteActi::class.java).setup().get()
-        acti.binding.inviteButton.performClick()
+        tap(acti.binding.inviteButton)
         assertEquals("请输入邀请码", lastToast())
         acti.binding.codeInput.setText("NO-SUCH-CODE")
-        acti.binding.inviteButton.performClick()
+        tap(acti.binding.inviteButton)
         waitUntil { lastToast() == "邀请码不存在" }
         assertEquals(0L, me.invitedBy)
         assertNotEquals(50, me.points)

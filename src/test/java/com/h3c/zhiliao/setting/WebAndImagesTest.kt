@@ -10,6 +10,7 @@ import com.h3c.zhiliao.launch
 import com.h3c.zhiliao.ui.image.SeeImagesActi
 import com.h3c.zhiliao.ui.web.WebActivity
 import com.h3c.zhiliao.ui.wv.WvActi
+import com.h3c.zhiliao.tap
 import com.h3c.zhiliao.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,7 +51,7 @@ class WebAndImagesTest {
         val page = url("faq.html")
         val acti = launch<WebActivity>(Intent(app, WebActivity::class.java).putExtra(WebActivity.KEY_URL, page))
         assertEquals(page, shadowOf(acti.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
-        acti.findViewById<View>(R.id.back).performClick()
+        tap(acti.findViewById<View>(R.id.back))
         assertTrue(acti.isFinishing)
     }
 
