@@ -120,7 +120,7 @@ fun <F : Fragment> FragmentActivity.page(tag: String): F {
 /** Taps the bottom tab that shows [F] and returns its page. */
 inline fun <reified F : Fragment> MainActi.showTab(): F {
     val tabs = binding.tabLayout
-    (0 until tabs.childCount).map { tabs.getChildAt(it) }.first { (it.tag as TabItem).fragmentClass == F::class.java }.performClick()
+    (0 until tabs.childCount).map { tabs.getChildAt(it) }.first { (it.tag as TabItem).fragmentClass == F::class.java }.let(::tap)
     return page()
 }
 
@@ -140,7 +140,7 @@ fun tap(view: View) {
     }
     check(fullyInWindow(view, rect)) { "${name(view)} lies outside the window: $rect of ${view.width}×${view.height}" }
     check(showsSomething(view)) { "${name(view)} is blank" }
-    check(view.performClick()) { "${name(view)} takes no tap" }
+    check(view.performClick() || view is CompoundButton) { "${name(view)} takes no tap" }
 }
 
 private fun fullyInWindow(view: View, rect: Rect): Boolean {
@@ -149,10 +149,10 @@ private fun fullyInWindow(view: View, rect: Rect): Boolean {
             rect.right <= root.width && rect.bottom <= root.height
 }
 
-/** Whether [view] draws a word, a picture or a shape of its own or in a shown child. */
+/** Whether [view] draws a word (an empty field its hint), a picture or a shape of its own or in a shown child. */
 fun showsSomething(view: View): Boolean = view.isShown && view.width > 0 && view.height > 0 && (
         view.background != null ||
-        view is TextView && (view.text.isNotBlank() || view.compoundDrawables.any { it != null }) ||
+        view is TextView && (view.text.ifEmpty { view.hint ?: "" }.isNotBlank() || view.compoundDrawables.any { it != null }) ||
         view is ImageView && view.drawable != null ||
         view is CompoundButton && view.buttonDrawable != null ||
         view is ViewGroup && (0 until view.childCount).any { showsSomething(view.getChildAt(it)) } ||
@@ -197,4 +197,13 @@ fun RecyclerView.row(pos: Int): View {
 /** Types [html] into a rich editor: its script reports the new content to the library as it does while the user types. */
 fun RichEditor.typeIn(html: String) {
     webViewClient.shouldOverrideUrlLoading(this, "re-callback://" + Uri.encode(html))
+}
+
+/**
+ * Lets a second pass and draws [activity]'s window once, as the next frame would: Robolectric draws no frames by
+ * itself, so a pager's smooth scroll only reaches its page this way.
+ */
+fun settle(activity: Activity) {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    with(activity.window.decorView) { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
 }

@@ -16,6 +16,7 @@ import com.h3c.zhiliao.ui.main.mine.MineFrag
 import com.h3c.zhiliao.ui.splash.SplashActi
 import com.h3c.zhiliao.ui.main.askandanswer.AskAndAnswerFrag
 import com.h3c.zhiliao.ui.main.dc.DeveloperCommunityFrag
+import com.h3c.zhiliao.tap
 import com.h3c.zhiliao.waitUntil
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,7 +43,7 @@ class MainTabsTest {
         val fm = main.supportFragmentManager
         assertTrue(fm.findFragmentByTag(AskAndAnswerFrag::class.java.name)!!.isVisible)
 
-        main.binding.tabLayout.getChildAt(5).performClick()
+        tap(main.binding.tabLayout.getChildAt(5))
         waitUntil { fm.findFragmentByTag(DeveloperCommunityFrag::class.java.name)?.isVisible == true }
         assertFalse(fm.findFragmentByTag(AskAndAnswerFrag::class.java.name)!!.isVisible)
     }
