@@ -73,7 +73,7 @@ class RecommendSearchTest {
     fun feedCampaignRowOpensTheCampaignPage() {
         val feed = feed()
         waitUntil { feed.viewModel.recommendList.any { it.type == 3 } }
-        feed.binding.recyclerView.row(feed.viewModel.recommendList.indexOfFirst { it.type == 3 }).performClick()
+        tapRow(feed.binding.recyclerView, feed.viewModel.recommendList.indexOfFirst { it.type == 3 })
         val open = nextStarted()
         assertEquals(WebActivity::class.java.name, open.component!!.className)
         assertTrue(open.getStringExtra(WebActivity.KEY_URL)!!.startsWith("https://app.example/redEnvelopedRain/index?userId="))
