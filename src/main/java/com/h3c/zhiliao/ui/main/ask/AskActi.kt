@@ -106,6 +106,8 @@ class AskActi : BaseActivity<ActiAskBinding, AskActiViewModel>(), AskActiNavigat
                 modifyToolbar(position)
             }
         })
+        // The first page is selected without onPageSelected: its buttons and title are set here.
+        updateNavButtons(currPosition)
     }
 
     private val draft: Any? get() = if (viewModel.publishType == TYPE_OF_QUESTION) {
