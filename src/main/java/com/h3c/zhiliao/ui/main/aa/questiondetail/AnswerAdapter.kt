@@ -3,6 +3,7 @@ package com.h3c.zhiliao.ui.main.aa.questiondetail
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.h3c.zhiliao.R
 import com.h3c.zhiliao.common.Action
 import com.h3c.zhiliao.data.db.model.QuestionAnswer
 import com.h3c.zhiliao.databinding.ItemAnswerBinding
@@ -15,6 +16,7 @@ import com.h3c.zhiliao.ui.base.OnItemClickListener
 import com.h3c.zhiliao.ui.base.OnItemLongClickListener
 import com.h3c.zhiliao.utils.finalValue
 import com.h3c.zhiliao.utils.load
+import com.h3c.zhiliao.utils.setFollowStatus
 
 /**
  * The answers of a question (item_answer): author, time, counts and the answer's html. The parts
@@ -73,6 +75,8 @@ class AnswerAdapter : BaseRvAdapter<QuestionAnswer, AnswerAdapter.ViewHolder>() 
     class ViewHolder(val binding: ItemAnswerBinding) : BaseViewHolder<QuestionAnswer>(binding.root) {
         override fun bind(pos: Int, item: QuestionAnswer, listener: OnItemClickListener<QuestionAnswer>?, longClickListener: OnItemLongClickListener<QuestionAnswer>?) {
             binding.viewModel = AnswerVm(item)
+            binding.shareText.setFollowStatus(item.isFollow == 1)
+            binding.imageView.setImageResource(if (item.adopted == 1) R.drawable.adopted_yes else R.drawable.adopted_no)
             binding.executePendingBindings()
         }
     }

@@ -13,6 +13,7 @@ import com.h3c.zhiliao.ui.base.OnItemActionListener
 import com.h3c.zhiliao.ui.base.OnItemClickListener
 import com.h3c.zhiliao.ui.base.OnItemLongClickListener
 import com.h3c.zhiliao.ui.base.Presenter
+import com.h3c.zhiliao.utils.setFollowStatus
 
 /**
  * Comments of an answer, a knowledge item or a topic reply (item_comment4). A tap on the reply
@@ -65,6 +66,7 @@ class CommentAdapter4 : BaseRvAdapter<AnswerComment, CommentAdapter4.ViewHolder>
                 binding.nameText.text = it.name.get()
                 binding.timeText.text = it.content.get()
             }
+            binding.likeText.setFollowStatus(item.isFollow == 1)
             binding.executePendingBindings()
         }
     }
