@@ -40,6 +40,13 @@ class UserFollowResultConsumer<T>(private val navigator: BaseNavigator,
                     }
                 }
             }
+            // The replies of that author in the comment sheet take the new state as well.
+            action.viewModel.commentList.forEachIndexed { index, comment ->
+                if (comment.uid == action.userId) {
+                    comment.follow = action.follow
+                    action.viewModel.navigator!!.notifyCommentListChanged(index, Action.FOLLOW)
+                }
+            }
 
             action.viewModel.statusMap[successKey] = false
         } else {
