@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowToast
 import com.h3c.zhiliao.store
 import com.h3c.zhiliao.member
 import com.h3c.zhiliao.typeIn
+import com.h3c.zhiliao.tap
 
 /** The ask / publish wizard: asking (J10), publishing a topic (J11), drafts (J13) and dictation (J12). */
 @RunWith(RobolectricTestRunner::class)
@@ -59,8 +60,18 @@ class AskTest {
     private fun AskActi.next() {
         val right = findViewById<View>(R.id.right)
         waitUntil { right.isClickable }
-        right.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        tap(right)
+        // the page slides in over the next frames; the test clock stands still, so they are run here
+        repeat(20) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            vp.computeScroll()
+        }
+    }
+
+    /** [row] of the label list once the list is laid out on the screen again (rowTexts lays it out off the screen). */
+    private fun AskActi.shown(row: View): View = row.also {
+        labels.requestLayout()
+        waitUntil { !labels.isLayoutRequested }
     }
 
     /** The "go and see" button of the success dialog. */
@@ -74,7 +85,7 @@ class AskTest {
         ClickThrottle::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
         next()
         waitUntil { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.content_textview) != null } }
-        tip().performClick()
+        tap(tip())
         return nextStarted()
     }
 
@@ -83,15 +94,15 @@ class AskTest {
         member()
         val (main, qa) = qaTab()
         main.labelsCached()
-        qa.binding.firstText.performClick()
+        tap(qa.binding.firstText)
         val ask = launch<AskActi>(nextStarted())
         ask.type(0, "端口无法 up")
         ask.next()
         waitUntil { ask.labels.rowTexts().contains("team") }
-        ask.labels.labelRow("team").performClick()
+        tap(ask.shown(ask.labels.labelRow("team")))
         waitUntil { ask.labels.rowTexts().contains("路由交换") }
         assertFalse(ask.findViewById<View>(R.id.right).isClickable)
-        ask.labels.openTags("路由交换").getChildAt(1).performClick()
+        tap(ask.shown(ask.labels.openTags("路由交换").getChildAt(1)))
         ask.next()
         ask.type(AskActi.PAGE_DESC, "<p>光模块已更换</p>")
         ask.next()
@@ -106,14 +117,14 @@ class AskTest {
     fun aTopicPublishedStepByStepKeepsItsCategoryAndOpens() {
         member()
         val main = Robolectric.buildActivity(MainActi::class.java).setup().get().labelsCached()
-        main.showTab<TopicSquareFrag>().binding.fab.performClick()
+        tap(main.showTab<TopicSquareFrag>().binding.fab)
         val ask = launch<AskActi>(nextStarted())
         ask.type(0, "我的排障故事")
         ask.next()
         waitUntil { ask.labels.rowTexts().contains("技术交流") }
-        ask.labels.labelRow("技术交流").performClick()
+        tap(ask.shown(ask.labels.labelRow("技术交流")))
         waitUntil { ask.labels.rowTexts().contains("配置分享") }
-        ask.labels.labelRow("配置分享").findViewById<View>(R.id.tv).performClick()
+        tap(ask.shown(ask.labels.labelRow("配置分享").findViewById<View>(R.id.tv)))
         ask.next()
         ask.type(AskActi.PAGE_DESC, "<p>一次环路排查</p>")
         ask.next()
@@ -129,8 +140,8 @@ class AskTest {
         member()
         val ask = open(AskActi.TYPE_OF_QUESTION)
         ask.type(0, "A draft question")
-        ask.findViewById<View>(R.id.close).performClick()
-        tip().performClick()
+        tap(ask.findViewById<View>(R.id.close))
+        tap(tip())
         waitUntil { ask.isFinishing }
 
         val drafts = Robolectric.buildActivity(DraftActi::class.java).setup().get()
@@ -146,7 +157,7 @@ class AskTest {
         member()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val ask = open(AskActi.TYPE_OF_QUESTION)
-        ask.page(0).view!!.findViewById<View>(R.id.ib2).performClick()
+        tap(ask.page(0).view!!.findViewById<View>(R.id.ib2))
         waitUntil { ShadowToast.getTextOfLatestToast() == "语音识别服务不可用" }
     }
 }

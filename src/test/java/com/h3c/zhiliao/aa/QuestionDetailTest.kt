@@ -37,6 +37,7 @@ import com.h3c.zhiliao.texts
 import com.h3c.zhiliao.typeIn
 import com.h3c.zhiliao.author
 import com.h3c.zhiliao.shareOnTheBoard
+import com.h3c.zhiliao.tap
 
 /** A question with its answers and their comments (J14-J27). */
 @RunWith(RobolectricTestRunner::class)
@@ -82,13 +83,13 @@ class QuestionDetailTest {
         val me = member()
         val q = question(author(), "d15 answer me")
         val acti = open(q)
-        acti.view<View>(R.id.ll1).performClick()
+        tap(acti.view<View>(R.id.ll1))
         val intent = shadowOf(acti).nextStartedActivityForResult
         assertEquals(q.id, intent.intent.getLongExtra(AnswerQuestionActi.KEY_ID, 0))
 
         val editor = launch<AnswerQuestionActi>(intent.intent)
         editor.findViewById<RichEditor>(R.id.editor).typeIn("<p>my own answer</p>")
-        editor.findViewById<View>(R.id.tv2).performClick()
+        tap(editor.findViewById<View>(R.id.tv2))
         waitUntil { editor.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
         assertTrue("<p>my own answer</p>" in store.repliesOf(q).single { it.userId == me.id }.content)
@@ -106,13 +107,14 @@ class QuestionDetailTest {
         val acti = open(q)
         val row = acti.answerRow(0)
 
-        row.binding.voteText.performClick()
+        tap(row.binding.voteText)
         waitUntil { me.id in a.zan }
-        row.binding.imageView.performClick()
+        tap(row.binding.imageView)
         waitUntil { q.adopted == a.id }
-        acti.answerRow(0).binding.shareText.performClick()
+        tap(acti.answerRow(0).binding.shareText)
         waitUntil { expert.id in me.follows }
-        acti.view<View>(R.id.ll2).performClick()
+        waitUntil { acti.answerRow(0).binding.shareText.text == acti.getString(R.string.aa_concerned) }
+        tap(acti.view<View>(R.id.ll2))
         waitUntil { me.id in q.follow }
         waitUntil { acti.view<View>(R.id.ll2).findViewById<android.widget.TextView>(R.id.tv8).text == acti.getString(R.string.aa_concerned) }
     }
@@ -124,9 +126,9 @@ class QuestionDetailTest {
         val a = answer(q, me)
         val acti = open(q)
 
-        acti.answerRow(0).binding.dateText.performClick()
+        tap(acti.answerRow(0).binding.dateText)
         waitUntil { a.id !in store.replies && acti.view<RecyclerView>(R.id.rv).adapter!!.itemCount == 0 }
-        acti.binding.questionText.performClick()
+        tap(acti.binding.questionText)
         waitUntil { q.id !in store.posts && acti.isFinishing }
     }
 
@@ -139,20 +141,20 @@ class QuestionDetailTest {
         store.nextId().let { store.comments[it] = Comment('q', it, a.id, other.id, 0, 0, "first comment", store.now()) }
         val acti = open(q)
 
-        acti.answerRow(0).binding.commentText.performClick()
+        tap(acti.answerRow(0).binding.commentText)
         waitUntil { BottomSheetBehavior.from(acti.view<View>(R.id.bs)).state == BottomSheetBehavior.STATE_EXPANDED }
         assertTrue("first comment" in texts(acti.commentRow(0).itemView))
 
-        acti.view<View>(R.id.addComment).performClick()
+        tap(acti.view<View>(R.id.addComment))
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         dialog.findViewById<AppCompatEditText>(R.id.et).setText("my comment")
-        dialog.findViewById<View>(R.id.tv1).performClick()
+        tap(dialog.findViewById<View>(R.id.tv1))
         waitUntil { store.commentsOf(a).any { it.userId == me.id && it.content == "my comment" } }
         waitUntil { acti.view<RecyclerView>(R.id.rv2).adapter!!.itemCount == 2 }
 
         val mine = (0..1).map { acti.commentRow(it) }.single { "my comment" in texts(it.itemView) }
         assertEquals(View.VISIBLE, mine.binding.imageView.visibility)
-        mine.binding.imageView.performClick()
+        tap(mine.binding.imageView)
         waitUntil { store.commentsOf(a).none { it.userId == me.id } }
     }
 
@@ -163,11 +165,11 @@ class QuestionDetailTest {
         val q = question(a, "d25 other's")
         val acti = open(q)
 
-        acti.view<View>(R.id.civ).performClick()
+        tap(acti.view<View>(R.id.civ))
         val user = nextStarted()
         assertEquals(FansDetailActi::class.java.name, user.component!!.className)
         assertEquals(a.id, user.getLongExtra("KEY_FOR_USER_ID", 0))
-        acti.binding.questionText.performClick()
+        tap(acti.binding.questionText)
         val report = nextStarted()
         assertEquals(ReportActi::class.java.name, report.component!!.className)
         assertEquals(q.id, report.getLongExtra("KEY_DID", 0))
@@ -179,7 +181,7 @@ class QuestionDetailTest {
     fun theShareButtonOpensTheShareBoardAndReportsThatSharingFailed() {
         member()
         val acti = open(question(author(), "d27 share"))
-        acti.binding.shareButton.performClick()
+        tap(acti.binding.shareButton)
 
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(shareOnTheBoard()!!.startsWith("分享失败"))
@@ -190,9 +192,9 @@ class QuestionDetailTest {
         visitor()
         val q = question(author(), "d-visitor")
         val acti = open(q)
-        acti.view<View>(R.id.ll2).performClick()
+        tap(acti.view<View>(R.id.ll2))
         assertEquals(LoginActi::class.java.name, nextStarted().component!!.className)
-        acti.view<View>(R.id.ll1).performClick()
+        tap(acti.view<View>(R.id.ll1))
         assertEquals(LoginActi::class.java.name, nextStarted().component!!.className)
         assertTrue(q.follow.isEmpty())
         assertFalse(acti.isFinishing)

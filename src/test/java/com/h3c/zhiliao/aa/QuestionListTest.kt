@@ -24,6 +24,7 @@ import com.h3c.zhiliao.member
 import com.h3c.zhiliao.texts
 import com.h3c.zhiliao.author
 import com.h3c.zhiliao.shareOnTheBoard
+import com.h3c.zhiliao.tap
 
 /** The Q&A tab: the three question lists, the product filter, the award header and the row actions (J1-J9). */
 @RunWith(RobolectricTestRunner::class)
@@ -78,7 +79,7 @@ class QuestionListTest {
         waitUntil { qa.radioGroupLayout.childCount > 0 }
         val chip = (0 until qa.radioGroupLayout.childCount).map { qa.radioGroupLayout.getChildAt(it) as RadioButton }
                 .first { it.text == "交换机" }
-        chip.performClick()
+        tap(chip)
         waitUntil { titles(page, switch.title, router.title) == listOf(switch.title) }
     }
 
@@ -93,7 +94,7 @@ class QuestionListTest {
         val page = qa.adapter.getPage(0) as AaFrag
         waitUntil { page.rows().firstOrNull()?.let { head -> texts(head).contains(store.today()) } == true }
 
-        page.rows().first().performClick()
+        tap(page.rows().first())
         val web = nextStarted()
         assertEquals(WebActivity::class.java.name, web.component!!.className)
         val url = web.getStringExtra("KEY_URL")!!
@@ -107,10 +108,10 @@ class QuestionListTest {
         val (_, qa) = qaTab()
         val page = qa.adapter.getPage(0) as AaFrag
         val row = page.row(q.title)
-        row.bd.layoutThree.performClick()
+        tap(row.bd.layoutThree)
         // the row takes one request at a time: the like is answered before the follow is tapped
         waitUntil { me.id in q.zan && page.adapter.list.any { it is QuestionOrder && it.id == q.id && it.isFavour == 1 } }
-        row.bd.commentCountText.performClick()
+        tap(row.bd.commentCountText)
         waitUntil { me.id in q.follow }
         waitUntil { row.bd.commentCountText.text == qa.getString(R.string.aa_concerned) }
     }
@@ -120,7 +121,7 @@ class QuestionListTest {
         member()
         val q = question(author(), "q6 share")
         val (_, qa) = qaTab()
-        (qa.adapter.getPage(0) as AaFrag).row(q.title).bd.layoutTwo.performClick()
+        tap((qa.adapter.getPage(0) as AaFrag).row(q.title).bd.layoutTwo)
 
         assertTrue(shareOnTheBoard()!!.startsWith("分享失败"))
     }
@@ -134,7 +135,7 @@ class QuestionListTest {
         val grid = (qa.adapter.getPage(0) as AaFrag).row(q.title).bd.srv
         waitUntil { grid.findViewHolderForAdapterPosition(1) != null }
 
-        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tap(grid.findViewHolderForAdapterPosition(1)!!.itemView)
         val viewer = nextStarted()
         assertEquals(SeeImagesActi::class.java.name, viewer.component!!.className)
         assertEquals(1, viewer.getIntExtra(SeeImagesActi.KEY_INDEX, 0))
@@ -146,7 +147,7 @@ class QuestionListTest {
         member()
         val q = question(author(), "q14 open")
         val (_, qa) = qaTab()
-        (qa.adapter.getPage(0) as AaFrag).row(q.title).itemView.performClick()
+        tap((qa.adapter.getPage(0) as AaFrag).row(q.title).itemView)
         val detail = nextStarted()
         assertEquals(QuestionDetailActi::class.java.name, detail.component!!.className)
         assertEquals(q.id, detail.getLongExtra(QuestionDetailActi.KEY_PID, 0))
@@ -156,9 +157,9 @@ class QuestionListTest {
     fun headerButtonsOpenSearchAndAsking() {
         member()
         val (_, qa) = qaTab()
-        qa.binding.secondText.performClick()
+        tap(qa.binding.secondText)
         assertEquals(SearchAaActi::class.java.name, nextStarted().component!!.className)
-        qa.binding.firstText.performClick()
+        tap(qa.binding.firstText)
         val ask = nextStarted()
         assertEquals(AskActi::class.java.name, ask.component!!.className)
         assertEquals(1, ask.getIntExtra("KEY_FOR_PUBLISH", 0))
@@ -169,9 +170,9 @@ class QuestionListTest {
         visitor()
         val q = question(author(), "q9 visitor")
         val (_, qa) = qaTab()
-        qa.binding.firstText.performClick()
+        tap(qa.binding.firstText)
         assertEquals(LoginActi::class.java.name, nextStarted().component!!.className)
-        (qa.adapter.getPage(0) as AaFrag).row(q.title).bd.layoutThree.performClick()
+        tap((qa.adapter.getPage(0) as AaFrag).row(q.title).bd.layoutThree)
         assertEquals(LoginActi::class.java.name, nextStarted().component!!.className)
         assertTrue(q.zan.isEmpty())
     }

@@ -14,6 +14,7 @@ import com.h3c.zhiliao.member
 import com.h3c.zhiliao.texts
 import com.h3c.zhiliao.store
 import com.h3c.zhiliao.author
+import com.h3c.zhiliao.tap
 
 /** Question search: the hottest questions, then the results of a search (J28). */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +34,7 @@ class SearchAaTest {
         search.binding.inputEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val results = search.binding.recyclerView
         waitUntil { results.childCount == 1 && wanted.title in texts(results.getChildAt(0)) }
-        results.getChildAt(0).performClick()
+        tap(results.getChildAt(0))
         val detail = nextStarted()
         assertEquals(QuestionDetailActi::class.java.name, detail.component!!.className)
         assertEquals(wanted.id, detail.getLongExtra(QuestionDetailActi.KEY_PID, 0))

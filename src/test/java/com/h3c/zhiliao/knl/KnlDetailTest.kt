@@ -35,6 +35,7 @@ import com.h3c.zhiliao.texts
 import com.h3c.zhiliao.typeIn
 import com.h3c.zhiliao.store
 import com.h3c.zhiliao.shareOnTheBoard
+import com.h3c.zhiliao.tap
 
 @RunWith(RobolectricTestRunner::class)
 class KnlDetailTest {
@@ -72,7 +73,7 @@ class KnlDetailTest {
     private fun publish(text: String) {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et).setText(text)
-        dialog.findViewById<View>(R.id.tv1).performClick()
+        tap(dialog.findViewById<View>(R.id.tv1))
     }
 
     @Test
@@ -82,12 +83,12 @@ class KnlDetailTest {
         assertTrue(texts(acti.window.decorView).contains("设备无法启动的处理"))
         assertTrue(texts(rows(acti)).contains("commenter"))
 
-        acti.findViewById<View>(R.id.ll2).performClick()
+        tap(acti.findViewById<View>(R.id.ll2))
         waitUntil { me.id in item.follow }
         waitUntil { acti.findViewById<android.widget.TextView>(R.id.tv8).text == acti.getString(R.string.aa_concerned) }
 
         val comment = store.repliesOf(item).single()
-        commentRow(acti, 0).binding.timeText.performClick()
+        tap(commentRow(acti, 0).binding.timeText)
         waitUntil { me.id in comment.zan }
         waitUntil { commentRow(acti, 0).binding.timeText.text == "1" }
     }
@@ -95,14 +96,14 @@ class KnlDetailTest {
     @Test
     fun aCommentWrittenOnTheCommentScreenIsPostedAndListed() {
         val acti = open()
-        acti.findViewById<View>(R.id.ll1).performClick()
+        tap(acti.findViewById<View>(R.id.ll1))
         val next = shadowOf(acti).nextStartedActivityForResult
         assertEquals(AnswerQuestionActi::class.java.name, next.intent.component!!.className)
         assertEquals(2, next.intent.getIntExtra("KEY_REQUEST_TYPE", 0))
 
         val editor = launch<AnswerQuestionActi>(next.intent)
         editor.findViewById<RichEditor>(R.id.editor).typeIn("<p>写得很清楚</p>")
-        editor.findViewById<View>(R.id.tv2).performClick()
+        tap(editor.findViewById<View>(R.id.tv2))
         waitUntil { editor.isFinishing }
         assertTrue(store.repliesOf(item).any { it.userId == me.id && "写得很清楚" in it.content })
 
@@ -115,24 +116,25 @@ class KnlDetailTest {
         val comment = reply('k', item.id, other, "<p>先看指示灯</p>")
         Comment('k', store.nextId(), comment.id, other.id, 0, 0, "同意", store.now()).let { store.comments[it.id] = it }
         val acti = open()
-        commentRow(acti, 0).binding.replyText.performClick()
+        tap(commentRow(acti, 0).binding.replyText)
         val sheet = BottomSheetBehavior.from(acti.findViewById<View>(R.id.bs))
         waitUntil { sheet.state == BottomSheetBehavior.STATE_EXPANDED && acti.viewModel.commentList.size == 1 }
         assertTrue(texts(acti.findViewById(R.id.rv2)).any { "同意" in it })
 
         // replying to the comment from the sheet's field
-        acti.findViewById<View>(R.id.addComment).performClick()
+        tap(acti.findViewById<View>(R.id.addComment))
         publish("我也遇到过")
         waitUntil { store.commentsOf(comment).any { it.content == "我也遇到过" && it.userId == me.id } }
 
         // following the author of a reply
-        replyRow(acti, 0).binding.likeText.performClick()
+        tap(replyRow(acti, 0).binding.likeText)
         waitUntil { other.id in me.follows }
+        waitUntil { replyRow(acti, acti.viewModel.commentList.indexOfFirst { it.uid == other.id }).binding.likeText.text == acti.getString(R.string.aa_concerned) }
 
         // deleting one's own reply, which the sheet lists once it is in
         waitUntil { acti.viewModel.commentList.size == 2 }
         val own = acti.viewModel.commentList.indexOfFirst { it.uid == me.id }
-        replyRow(acti, own).binding.imageView.performClick()
+        tap(replyRow(acti, own).binding.imageView)
         waitUntil { store.commentsOf(comment).none { it.userId == me.id } }
         waitUntil { acti.viewModel.commentList.size == 1 }
     }
@@ -144,7 +146,7 @@ class KnlDetailTest {
         val acti = open()
         // the newest comment (mine) is first
         assertEquals(View.GONE, commentRow(acti, 1).binding.vipBadge.visibility)
-        commentRow(acti, 0).binding.vipBadge.performClick()
+        tap(commentRow(acti, 0).binding.vipBadge)
         waitUntil { store.replies[mine.id] == null }
         waitUntil { rows(acti).childCount == 1 }
     }
@@ -152,7 +154,7 @@ class KnlDetailTest {
     /** J32 on the detail: its share button opens the share board; the stand-in's failure is shown. */
     @Test
     fun theShareButtonOpensTheShareBoardAndReportsThatSharingFailed() {
-        open().binding.moreButton.performClick()
+        tap(open().binding.moreButton)
         assertTrue(shareOnTheBoard()!!.startsWith("分享失败"))
     }
 
@@ -163,7 +165,7 @@ class KnlDetailTest {
         login.binding.loginTypeText.performClick()
         nextStarted()
         val acti = open()
-        acti.findViewById<View>(R.id.ll2).performClick()
+        tap(acti.findViewById<View>(R.id.ll2))
         assertEquals(LoginActi::class.java.name, nextStarted().component!!.className)
         assertTrue(item.follow.isEmpty())
     }

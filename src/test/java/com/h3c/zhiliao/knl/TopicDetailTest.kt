@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowToast
 import com.h3c.zhiliao.member
 import com.h3c.zhiliao.texts
 import com.h3c.zhiliao.store
+import com.h3c.zhiliao.tap
 
 @RunWith(RobolectricTestRunner::class)
 class TopicDetailTest {
@@ -72,7 +73,7 @@ class TopicDetailTest {
             acti.findViewById<RecyclerView>(R.id.rv2).findViewHolderForAdapterPosition(i) as CommentAdapter4.ViewHolder
 
     /** Confirms the tip dialog that is showing. */
-    private fun confirm() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.content_textview).performClick()
+    private fun confirm() = tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.content_textview))
 
     @Test
     fun detailShowsRepliesAndIsFollowedAndRepliedTo() {
@@ -81,18 +82,18 @@ class TopicDetailTest {
         val acti = open(t)
         assertTrue(texts(acti.window.decorView).contains("replier"))
 
-        acti.findViewById<View>(R.id.ll2).performClick()
+        tap(acti.findViewById<View>(R.id.ll2))
         waitUntil { me.id in t.follow }
         waitUntil { acti.viewModel.detail!!.isFollow == 1 }
 
-        acti.findViewById<View>(R.id.ll1).performClick()
+        tap(acti.findViewById<View>(R.id.ll1))
         val next = shadowOf(acti).nextStartedActivityForResult
         assertEquals(AnswerQuestionActi::class.java.name, next.intent.component!!.className)
         assertEquals(3, next.intent.getIntExtra("KEY_REQUEST_TYPE", 0))
         val editor = launch<AnswerQuestionActi>(next.intent)
         editor.findViewById<RichEditor>(R.id.editor).webViewClient
                 .shouldOverrideUrlLoading(editor.findViewById(R.id.editor), "re-callback://" + Uri.encode("<p>看背板带宽</p>"))
-        editor.findViewById<View>(R.id.tv2).performClick()
+        tap(editor.findViewById<View>(R.id.tv2))
         waitUntil { editor.isFinishing }
         assertTrue(store.repliesOf(t).any { it.userId == me.id && "看背板带宽" in it.content })
         shadowOf(acti).receiveResult(next.intent, Activity.RESULT_OK, null)
@@ -106,25 +107,25 @@ class TopicDetailTest {
         Comment('t', store.nextId(), r.id, other.id, 0, 0, "还有功耗", store.now()).let { store.comments[it.id] = it }
         val acti = open(t)
 
-        row(acti, 0).binding.floor.performClick()
+        tap(row(acti, 0).binding.floor)
         waitUntil { me.id in r.zan }
         waitUntil { row(acti, 0).binding.floor.text == "1" }
 
-        row(acti, 0).binding.likeCount.performClick()
+        tap(row(acti, 0).binding.likeCount)
         val sheet = BottomSheetBehavior.from(acti.findViewById<View>(R.id.bs))
         waitUntil { sheet.state == BottomSheetBehavior.STATE_EXPANDED && acti.viewModel.commentList.size == 1 }
         assertTrue(texts(acti.findViewById(R.id.rv2)).any { "还有功耗" in it })
 
-        acti.findViewById<View>(R.id.addComment).performClick()
+        tap(acti.findViewById<View>(R.id.addComment))
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et).setText("也看散热")
-        dialog.findViewById<View>(R.id.tv1).performClick()
+        tap(dialog.findViewById<View>(R.id.tv1))
         waitUntil { store.commentsOf(r).any { it.userId == me.id && it.content == "也看散热" } }
 
         // the sheet reloads its comments once the new one is in
         waitUntil { acti.viewModel.commentList.size == 2 }
         val own = acti.viewModel.commentList.indexOfFirst { it.uid == me.id }
-        commentRow(acti, own).binding.imageView.performClick()
+        tap(commentRow(acti, own).binding.imageView)
         waitUntil { store.commentsOf(r).none { it.userId == me.id } }
         waitUntil { acti.viewModel.commentList.size == 1 }
     }
@@ -134,11 +135,11 @@ class TopicDetailTest {
         val t = topic(me)
         val mine = reply(t, me, "<p>我的回复</p>")
         val acti = open(t)
-        row(acti, 0).binding.icon.performClick()
+        tap(row(acti, 0).binding.icon)
         confirm()
         waitUntil { store.replies[mine.id] == null && rows(acti).childCount == 0 }
 
-        acti.findViewById<View>(R.id.iv2).performClick()
+        tap(acti.findViewById<View>(R.id.iv2))
         confirm()
         waitUntil { store.posts[t.id] == null }
         waitUntil { acti.isFinishing }
@@ -148,7 +149,7 @@ class TopicDetailTest {
     fun replyingNeedsTheLevelTheTopicAsks() {
         val t = topic(other).apply { participate = 3 }
         val acti = open(t)
-        acti.findViewById<View>(R.id.ll1).performClick()
+        tap(acti.findViewById<View>(R.id.ll1))
         assertEquals("该话题设置3段以上才能回复", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }

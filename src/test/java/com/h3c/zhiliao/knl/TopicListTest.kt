@@ -1,7 +1,6 @@
 package com.h3c.zhiliao.knl
 
 import android.support.v7.widget.RecyclerView
-import android.view.ViewGroup
 import com.h3c.zhiliao.TestServer
 import com.h3c.zhiliao.nextStarted
 import com.h3c.zhiliao.stubserver.Post
@@ -27,6 +26,7 @@ import com.h3c.zhiliao.store
 import com.h3c.zhiliao.ui.main.MainActi
 import com.h3c.zhiliao.showTab
 import com.h3c.zhiliao.shareOnTheBoard
+import com.h3c.zhiliao.tap
 import org.robolectric.Robolectric
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +47,7 @@ class TopicListTest {
 
     /** Shows the page at [i] (0 newest, 1 hottest, 2 official, 3 followed, 4 channel competition). */
     private fun page(i: Int): TopicFrag {
-        square.binding.vp.currentItem = i
+        square.binding.vp.setCurrentItem(i, false)
         return square.adapter.getPage(i) as TopicFrag
     }
 
@@ -77,7 +77,7 @@ class TopicListTest {
         waitUntil { titles(channel).contains("渠道竞赛报名") }
         assertFalse(titles(channel).contains("分享你的排障故事"))
 
-        row(page(0), "分享你的排障故事").binding.followText.performClick()
+        tap(row(page(0), "分享你的排障故事").binding.followText)
         val topic = store.posts.values.first { it.title == "分享你的排障故事" }
         waitUntil { me.id in topic.follow }
         val followed = page(3)
@@ -90,11 +90,11 @@ class TopicListTest {
         val newest = page(0)
         val topic = store.posts.values.first { it.title == "分享你的排障故事" }
         val likes = topic.zan.size
-        row(newest, topic.title).binding.actionLayout.performClick()
+        tap(row(newest, topic.title).binding.actionLayout)
         waitUntil { me.id in topic.zan && topic.zan.size == likes + 1 }
         waitUntil { newest.viewModel.list.first { it.id == topic.id }.isFavour == 1 }
 
-        row(newest, topic.title).itemView.performClick()
+        tap(row(newest, topic.title).itemView)
         val detail = nextStarted()
         assertEquals(TopicDetailActi::class.java.name, detail.component!!.className)
         assertEquals(topic.id, detail.getLongExtra(TopicDetailActi.KEY_PID, 0))
@@ -103,7 +103,7 @@ class TopicListTest {
     @Test
     fun sharingATopicReportsThatSharingFailed() {
         openSquare()
-        row(page(0), "分享你的排障故事").binding.footerLayout.performClick()
+        tap(row(page(0), "分享你的排障故事").binding.footerLayout)
         assertTrue(shareOnTheBoard()!!.startsWith("分享失败"))
     }
 
@@ -113,7 +113,7 @@ class TopicListTest {
         val topic = store.posts.values.first { it.title == "分享你的排障故事" }
         topic.follow += me.id
         val followed = page(3)
-        row(followed, topic.title).binding.followText.performClick()
+        tap(row(followed, topic.title).binding.followText)
         waitUntil { me.id !in topic.follow }
         waitUntil { followed.viewModel.list.none { it.id == topic.id } }
     }
@@ -121,12 +121,12 @@ class TopicListTest {
     @Test
     fun headerButtonsOpenTopicSearchAndPublishing() {
         openSquare()
-        // the search icon: the first of the header's buttons
-        (square.binding.fab.parent as ViewGroup).getChildAt(0).performClick()
+        // the search icon of the header's toolbar
+        tap(square.binding.originalToolbar.getChildAt(0))
         val search = nextStarted()
         assertEquals(SearchActi::class.java.name, search.component!!.className)
         assertEquals("话题", search.getStringExtra("KEY_TAB"))
-        square.binding.fab.performClick()
+        tap(square.binding.fab)
         val publish = nextStarted()
         assertEquals(AskActi::class.java.name, publish.component!!.className)
         assertEquals(2, publish.getIntExtra("KEY_FOR_PUBLISH", 0))
