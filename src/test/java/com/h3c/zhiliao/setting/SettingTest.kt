@@ -4,12 +4,15 @@ import android.content.DialogInterface
 import android.support.v7.app.AlertDialog
 import com.h3c.zhiliao.nextStarted
 import com.h3c.zhiliao.signIn
+import com.h3c.zhiliao.tap
+import com.h3c.zhiliao.ui.main.MainActi
 import com.h3c.zhiliao.ui.login.LoginActi
 import com.h3c.zhiliao.ui.setting.SettingActi
 import com.h3c.zhiliao.ui.setting.SettingAdapter
 import com.h3c.zhiliao.ui.setting.reward.InviteActi
 import com.h3c.zhiliao.ui.setting.safe.SafeActi
 import com.h3c.zhiliao.waitUntil
+import com.umeng.message.PushAgent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -47,6 +50,20 @@ class SettingTest {
         tapRow(acti.binding.itemList, 1)
         waitUntil { pushRow(acti) != before }
         assertEquals(pushRow(acti), pushRow(open()))
+    }
+
+    /** J19: the push switch turns the push agent off, and on again, when the main screen starts. */
+    @Test
+    fun pushSwitchTurnsThePushAgentOffAndOnAtTheStart() {
+        signIn()
+        val acti = open()
+        for (on in listOf(false, true)) {
+            pushRow(acti)
+            tap(acti.binding.itemList.findViewHolderForAdapterPosition(1)!!.itemView)
+            waitUntil { pushRow(acti) == if (on) "推送通知：已开启" else "推送通知：已关闭" }
+            val main = Robolectric.buildActivity(MainActi::class.java).setup().get()
+            assertEquals(on, PushAgent.getInstance(main).isEnabled)
+        }
     }
 
     /** J19: clearing the cache empties the cache folder; log out asks, then clears the session and opens login. */

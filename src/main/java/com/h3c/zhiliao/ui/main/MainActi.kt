@@ -5,6 +5,7 @@ import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.MainBinding
 import com.h3c.zhiliao.push.NotificationClickHandler
 import com.h3c.zhiliao.push.PushHandle
+import com.h3c.zhiliao.push.PushSwitchCallback
 import com.h3c.zhiliao.ui.base.BaseActivity
 import com.h3c.zhiliao.ui.base.BaseFragment
 import com.h3c.zhiliao.widget.tab.TabItem
@@ -18,7 +19,7 @@ import javax.inject.Inject
  * Main screen: the bottom tabs (questions, knowledge, topics, tools, recommendation, developer
  * community, mine) each show one fragment, created on first selection and then shown/hidden; a
  * double tap lets the fragment react.
- * Also injects every fragment of the tabs and registers the push handlers.
+ * Also injects every fragment of the tabs, registers the push handlers and applies the push switch.
  */
 class MainActi : BaseActivity<MainBinding, MainViewModel>(), MainNavigator, HasSupportFragmentInjector {
 
@@ -41,7 +42,11 @@ class MainActi : BaseActivity<MainBinding, MainViewModel>(), MainNavigator, HasS
         viewModel.navigator = this
         PushAgent.getInstance(this).run {
             setMessageHandler(pushManager)
-            setNotificationClickHandler(notificationClickHandler)
+            // the agent has a notificationClickHandler of its own: it is handed the injected one
+            setNotificationClickHandler(this@MainActi.notificationClickHandler)
+            // the settings' push switch turns the agent on or off
+            val on = viewModel.isPushOn()
+            if (on) enable(PushSwitchCallback(on)) else disable(PushSwitchCallback(on))
         }
         binding.tabLayout.setTabClickListener { showTab(it) }
         binding.tabLayout.setTabDoubleClickListener {

@@ -190,4 +190,7 @@ class MainViewModel(
     /** Tab icons of the theme stored at launch, null when none. */
     fun getThemeIcons(): CustomTheme? = prefHelper.getThemeIcons()
 
+    /** The settings' push switch. */
+    fun isPushOn(): Boolean = prefHelper.getPushSetting()
+
 }

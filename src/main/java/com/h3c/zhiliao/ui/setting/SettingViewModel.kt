@@ -14,6 +14,7 @@ class SettingViewModel(private val context: Context, private val prefHelper: Pre
 
     fun isPushOn(): Boolean = prefHelper.getPushSetting()
 
+    /** Flips the push switch; the main screen applies it to the push agent when it starts. */
     fun switchPush(): Boolean = (!isPushOn()).also { prefHelper.setPushSetting(it) }
 
     /** Size of the app's cache folder (images, web pages), e.g. "1.5 MB". */
