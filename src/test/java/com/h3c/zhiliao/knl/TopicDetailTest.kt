@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.TestServer
 import com.h3c.zhiliao.data.remote.SERVER_URL_SETTING
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowToast
 import com.h3c.zhiliao.member
 import com.h3c.zhiliao.texts
 import com.h3c.zhiliao.store
+import com.h3c.zhiliao.tap
 
 @RunWith(RobolectricTestRunner::class)
 class TopicDetailTest {
@@ -142,6 +144,18 @@ class TopicDetailTest {
         confirm()
         waitUntil { store.posts[t.id] == null }
         waitUntil { acti.isFinishing }
+    }
+
+    /** The follow button at the foot shows whether the topic is followed, also once replies show. */
+    @Test
+    fun theFollowButtonShowsTheTopicsStateBesideReplies() {
+        val t = topic(other)
+        reply(t, other, "<p>看端口密度</p>")
+        val acti = open(t)
+        val label = acti.findViewById<View>(R.id.ll2).findViewById<TextView>(R.id.tv8)
+        assertEquals(acti.getString(R.string.concern), label.text)
+        tap(acti.findViewById(R.id.ll2))
+        waitUntil { label.text == acti.getString(R.string.aa_concerned) }
     }
 
     @Test

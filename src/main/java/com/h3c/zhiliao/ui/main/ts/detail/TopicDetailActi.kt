@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.support.constraint.ConstraintLayout
 import android.support.design.widget.BottomSheetBehavior
 import android.support.v4.widget.NestedScrollView
+import android.support.v7.widget.AppCompatTextView
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.SimpleItemAnimator
 import android.text.InputType
@@ -397,7 +398,8 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
   }
 
   override fun updateFollowStatus(isFollow: Boolean) {
-    tv8.apply {
+    // The reply rows have a tv8 of their own, so the label is looked up inside its bar.
+    bl.findViewById<AppCompatTextView>(R.id.tv8).apply {
       setText(if (!isFollow) {
         R.string.concern
       } else {
