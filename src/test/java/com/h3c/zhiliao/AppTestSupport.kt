@@ -19,12 +19,14 @@ import com.h3c.zhiliao.data.remote.SERVER_URL_SETTING
 import com.h3c.zhiliao.stubserver.SUser
 import com.h3c.zhiliao.stubserver.StubServer
 import com.h3c.zhiliao.ui.main.MainActi
+import com.h3c.zhiliao.ui.main.report.ReportActi
 import com.h3c.zhiliao.widget.tab.TabItem
 import jp.wasabeef.richeditor.RichEditor
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -197,4 +199,17 @@ fun RecyclerView.row(pos: Int): View {
 /** Types [html] into a rich editor: its script reports the new content to the library as it does while the user types. */
 fun RichEditor.typeIn(html: String) {
     webViewClient.shouldOverrideUrlLoading(this, "re-callback://" + Uri.encode(html))
+}
+
+/** Taps [choice] in the select menu (dialog_for_select) that the app shows. */
+fun pick(choice: String) {
+    val menu = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv)
+    waitUntil { menu.childCount > 0 }
+    tap((0 until menu.childCount).map { menu.getChildAt(it) }.first { texts(it).contains(choice) })
+}
+
+/** The report screen the app opens next: the report type and the reported item's id it is given. */
+fun reportOpened(): Pair<Int, Long> = nextStarted().let {
+    check(it.component!!.className == ReportActi::class.java.name) { "${it.component} opened" }
+    it.getIntExtra(ReportActi.KEY_TYPE, 0) to it.getLongExtra(ReportActi.KEY_DID, 0)
 }

@@ -35,6 +35,10 @@ import com.h3c.zhiliao.texts
 import com.h3c.zhiliao.typeIn
 import com.h3c.zhiliao.store
 import com.h3c.zhiliao.shareOnTheBoard
+import com.h3c.zhiliao.pick
+import com.h3c.zhiliao.reportOpened
+import com.h3c.zhiliao.tap
+import com.h3c.zhiliao.ui.main.report.ReportActi
 
 @RunWith(RobolectricTestRunner::class)
 class KnlDetailTest {
@@ -153,7 +157,27 @@ class KnlDetailTest {
     @Test
     fun theShareButtonOpensTheShareBoardAndReportsThatSharingFailed() {
         open().binding.moreButton.performClick()
+        pick("分享")
         assertTrue(shareOnTheBoard()!!.startsWith("分享失败"))
+    }
+
+    /** The more menu reports the case; a comment's menu (its date) reports it, or deletes one's own. */
+    @Test
+    fun theCaseAndItsCommentsAreReportedFromTheirMenus() {
+        val theirs = reply('k', item.id, other, "<p>别人的评论</p>")
+        val mine = reply('k', item.id, me, "<p>我的评论</p>")
+        val acti = open()
+        tap(acti.binding.moreButton)
+        pick("举报")
+        assertEquals(ReportActi.TYPE_KNL to item.id, reportOpened())
+
+        // the newest comment (mine) is first
+        tap(commentRow(acti, 1).binding.likeText)
+        pick("举报")
+        assertEquals(ReportActi.TYPE_KNL_COMMENT to theirs.id, reportOpened())
+        tap(commentRow(acti, 0).binding.likeText)
+        pick("删除")
+        waitUntil { store.replies[mine.id] == null && rows(acti).childCount == 1 }
     }
 
     @Test

@@ -42,6 +42,10 @@ import com.h3c.zhiliao.member
 import com.h3c.zhiliao.texts
 import com.h3c.zhiliao.store
 import com.h3c.zhiliao.tap
+import com.h3c.zhiliao.pick
+import com.h3c.zhiliao.reportOpened
+import com.h3c.zhiliao.shareOnTheBoard
+import com.h3c.zhiliao.ui.main.report.ReportActi
 
 @RunWith(RobolectricTestRunner::class)
 class TopicDetailTest {
@@ -144,6 +148,31 @@ class TopicDetailTest {
         confirm()
         waitUntil { store.posts[t.id] == null }
         waitUntil { acti.isFinishing }
+    }
+
+    /** The topic's menu shares and reports it; the menus of a reply and of its comment report them. */
+    @Test
+    fun theTopicItsRepliesAndCommentsAreSharedAndReportedFromTheirMenus() {
+        val t = topic(other)
+        val r = reply(t, other, "<p>看端口密度</p>")
+        val c = Comment('t', store.nextId(), r.id, other.id, 0, 0, "还有功耗", store.now()).also { store.comments[it.id] = it }
+        val acti = open(t)
+        tap(acti.findViewById(R.id.iv_more))
+        pick("分享")
+        assertTrue(shareOnTheBoard()!!.startsWith("分享失败"))
+        tap(acti.findViewById(R.id.iv_more))
+        pick("举报")
+        assertEquals(ReportActi.TYPE_TS to t.id, reportOpened())
+
+        tap(row(acti, 0).binding.replyCount)
+        pick("举报")
+        assertEquals(ReportActi.TYPE_TS_COMMENT to r.id, reportOpened())
+
+        tap(row(acti, 0).binding.likeCount)
+        waitUntil { acti.viewModel.commentList.size == 1 }
+        tap(commentRow(acti, 0).binding.likeText)
+        pick("举报")
+        assertEquals(ReportActi.TYPE_TS_COMMENT to c.id, reportOpened())
     }
 
     /** The follow button at the foot shows whether the topic is followed, also once replies show. */

@@ -19,7 +19,8 @@ import com.h3c.zhiliao.utils.load
 /**
  * Comments of a knowledge item (item_knl_comment): the body in a web view (loaded by the screen,
  * [navigator]); the favour count likes it, the comment count opens its replies, the icon deletes
- * the user's own comment, the avatar opens the author.
+ * the user's own comment, the date opens its menu (report, or delete one's own), the avatar opens
+ * the author.
  */
 class KnlCommentAdapter : BaseRvAdapter<KnlComment, KnlCommentAdapter.ViewHolder>() {
 
@@ -44,6 +45,7 @@ class KnlCommentAdapter : BaseRvAdapter<KnlComment, KnlCommentAdapter.ViewHolder
             timeText.setOnClickListener(actionClick(Action.FAVOUR, holder))
             replyText.setOnClickListener(actionClick(Action.COMMENT, holder))
             vipBadge.setOnClickListener(actionClick(Action.DELETE, holder))
+            likeText.setOnClickListener(actionClick(Action.REPORT, holder))
             avatar.setOnClickListener { iAvatarClickListener?.onAvatarClicked(item.userId) }
         }
     }

@@ -36,6 +36,8 @@ import com.h3c.zhiliao.utils.clear
 import com.h3c.zhiliao.utils.hideInputMethod
 import com.h3c.zhiliao.utils.containsKey
 import com.h3c.zhiliao.utils.dp2px
+import com.h3c.zhiliao.utils.fetchMenuList
+import com.h3c.zhiliao.utils.fetchMoreList
 import com.h3c.zhiliao.utils.getColorById
 import com.h3c.zhiliao.utils.initSettings
 import com.h3c.zhiliao.utils.setSoftInputMode
@@ -52,6 +54,7 @@ import com.h3c.zhiliao.utils.dialog.builderDialog
 import com.h3c.zhiliao.utils.dialog.config
 import com.h3c.zhiliao.utils.dialog.fillContent
 import com.h3c.zhiliao.utils.dialog.setPublishStatus
+import com.h3c.zhiliao.utils.dialog.showSelectDialog
 import com.jaeger.library.StatusBarUtil
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
@@ -548,6 +551,17 @@ class KnlDetailActi : BaseActivity<ActiKnlDetailBinding, KnlDetailViewModel>(), 
             overridePendingTransition(R.anim.enter_from_right_to_left, R.anim.exit_to_left)
         }
     }
+
+    /** A case is not the user's to delete: the menu shares or reports it. */
+    override fun openMoreMenu() =
+        showSelectDialog(fetchMenuList(false), { _, item ->
+            if (item.action == Action.SHARE) startShare() else go2ReportView(cid, ReportActi.TYPE_KNL)
+        })
+
+    override fun openCommentMenu(did: Long, canBeDeleted: Boolean, delete: () -> Unit) =
+        showSelectDialog(fetchMoreList(canBeDeleted), { _, item ->
+            if (item.action == Action.REPORT) go2ReportView(did, ReportActi.TYPE_KNL_COMMENT) else delete()
+        })
 
     override fun startRefreshOrLoadMore() {
         srl.autoRefresh()

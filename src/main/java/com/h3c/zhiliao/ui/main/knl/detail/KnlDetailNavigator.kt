@@ -28,4 +28,8 @@ interface KnlDetailNavigator : BaseRlNavigator {
     fun notifyCommentListChanged(position: Int, action: Action)
     fun go2UserInfoView(userId: Long)
     fun go2ReportView(reportId: Long, type: Int)
+    /** Opens the detail's more menu: share or report the item. */
+    fun openMoreMenu()
+    /** Opens the menu of comment [did]: report it, or [delete] it when it [canBeDeleted]. */
+    fun openCommentMenu(did: Long, canBeDeleted: Boolean, delete: () -> Unit)
 }

@@ -95,7 +95,7 @@ class KnlDetailViewModel constructor(val context: Context,
     /** The like text of the header collects the item, as the bottom collect button does. */
     fun onLikeClick(cid: Long) = checkVisitor { followKnlAndLabel(detail?.id ?: cid) }
 
-    fun onMoreClick() = navigator!!.startShare()
+    fun onMoreClick() = navigator!!.openMoreMenu()
 
     /**
      * Throws if no user id is stored.
@@ -387,7 +387,7 @@ class KnlDetailViewModel constructor(val context: Context,
                         }))
     }
 
-    /** A tap in a comment row (knowledge comment) or in a reply row of the sheet. */
+    /** A tap in a comment row (knowledge comment; REPORT opens its menu) or in a reply row of the sheet. */
     fun onAction(action: Action, pos: Int, data: Any?) {
         when (data) {
             is KnlComment -> when (action) {
@@ -395,6 +395,9 @@ class KnlDetailViewModel constructor(val context: Context,
                 Action.COMMENT -> getCommentCommentList(pos, data.id, data.userName)
                 Action.DELETE -> commentDelete(pos, data.id)
                 Action.FOLLOW -> userFollow(pos, data.userId, if (data.isFollow == 0) 1 else 0)
+                Action.REPORT -> navigator!!.openCommentMenu(data.id, data.userId == getUserId()) {
+                    commentDelete(pos, data.id)
+                }
                 else -> Unit
             }
             is AnswerComment -> when (action) {

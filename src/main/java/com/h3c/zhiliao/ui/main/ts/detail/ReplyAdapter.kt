@@ -18,8 +18,8 @@ import com.h3c.zhiliao.utils.load
 
 /**
  * Replies of a topic (item_topic_reply): the reply body in a web view, the favour and comment
- * counts and, on the user's own replies, the delete icon; taps go to [presenter] with the view and
- * the reply, a tap on the avatar to [avatarClickListener].
+ * counts, the menu (tv7) and, on the user's own replies, the delete icon; taps go to [presenter]
+ * with the view and the reply, a tap on the avatar to [avatarClickListener].
  */
 class ReplyAdapter : BaseRvAdapter<TopicReply, ReplyAdapter.ViewHolder>() {
 
@@ -46,6 +46,7 @@ class ReplyAdapter : BaseRvAdapter<TopicReply, ReplyAdapter.ViewHolder>() {
             floor.setOnClickListener(click)
             likeCount.setOnClickListener(click)
             icon.setOnClickListener(click)
+            replyCount.setOnClickListener(click)
             avatar.setOnClickListener { avatarClickListener?.onAvatarClicked(item.userId) }
         }
     }

@@ -39,6 +39,9 @@ import com.h3c.zhiliao.utils.dialog.builderDialog
 import com.h3c.zhiliao.utils.dialog.config
 import com.h3c.zhiliao.utils.dialog.fillContent
 import com.h3c.zhiliao.utils.dialog.setPublishStatus
+import com.h3c.zhiliao.utils.dialog.showSelectDialog
+import com.h3c.zhiliao.utils.fetchMenuList
+import com.h3c.zhiliao.utils.fetchMoreList
 import com.h3c.zhiliao.utils.finalValue
 import com.h3c.zhiliao.utils.isNullOrEmptyOrSpace
 import com.h3c.zhiliao.utils.load
@@ -231,6 +234,19 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
     iv2.setOnClickListener {
       viewModel.checkVisitor {
         showDeleteTsDialog()
+      }
+    }
+
+    // The topic's menu, once it has loaded: share, report, or delete one's own.
+    iv_more.setOnClickListener {
+      viewModel.detail?.let { detail ->
+        showSelectDialog(fetchMenuList(detail.userId == viewModel.getUserId()), { _, item ->
+          when (item.action) {
+            Action.SHARE -> startShare()
+            Action.REPORT -> go2ReportView(pid, ReportActi.TYPE_TS)
+            else -> viewModel.checkVisitor { showDeleteTsDialog() }
+          }
+        })
       }
     }
     
@@ -539,6 +555,11 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
     }
   }
 
+
+  override fun openReplyMenu(did: Long, canBeDeleted: Boolean, delete: () -> Unit) =
+    showSelectDialog(fetchMoreList(canBeDeleted), { _, item ->
+      if (item.action == Action.REPORT) go2ReportView(did, ReportActi.TYPE_TS_COMMENT) else delete()
+    })
 
   /**
    * show dialog before delete topic square

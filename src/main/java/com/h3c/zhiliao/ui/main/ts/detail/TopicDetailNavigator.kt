@@ -27,4 +27,6 @@ interface TopicDetailNavigator : BaseRlNavigator {
     fun notifyCommentListChanged(pos: Int, action: Action)
     fun go2UserInfoView(uid: Long)
     fun go2ReportView(did: Long, type: Int)
+    /** Opens the menu of reply or comment [did]: report it, or [delete] it when it [canBeDeleted]. */
+    fun openReplyMenu(did: Long, canBeDeleted: Boolean, delete: () -> Unit)
 }

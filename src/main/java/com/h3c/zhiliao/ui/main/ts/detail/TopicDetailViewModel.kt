@@ -371,8 +371,8 @@ class TopicDetailViewModel(
     }
 
     /**
-     * A tap in a reply row (favour count, comment count, delete icon) or in a comment row of the
-     * sheet (delete icon, follow text, otherwise answer the comment).
+     * A tap in a reply row (favour count, comment count, delete icon, menu) or in a comment row of
+     * the sheet (delete icon, menu, otherwise answer the comment).
      */
     fun onItemClick(view: View?, item: Any?) {
         when (item) {
@@ -382,11 +382,16 @@ class TopicDetailViewModel(
                     R.id.tv_favour -> answerFavour(pos, item.id, if (item.isFavour == 0) 1 else 0)
                     R.id.tv_comment -> getCommentList(pos, item.id, item.userName)
                     R.id.iv -> navigator!!.showDeleteTsReplyDialog(pos, item.id)
+                    R.id.tv7 -> navigator!!.openReplyMenu(item.id, item.userId == getUserId()) {
+                        navigator!!.showDeleteTsReplyDialog(pos, item.id)
+                    }
                 }
             }
             is AnswerComment -> when (view?.id) {
                 R.id.iv -> topicReplyCommentDelete(commentList.indexOf(item), item.id)
-                R.id.tv5 -> Unit
+                R.id.tv5 -> navigator!!.openReplyMenu(item.id, item.canBeDeleted) {
+                    topicReplyCommentDelete(commentList.indexOf(item), item.id)
+                }
                 else -> checkVisitor { navigator!!.openCommentDialog(selectReplyPos, item) }
             }
         }
