@@ -327,7 +327,7 @@ fun Api.search(r: Req): Any {
 /** Most read knowledge items and videos first; type 1 = knowledge, 2 = video (the app's Recommend types). */
 fun Api.recommends(r: Req): Any {
     me(r)
-    val posts = s.posts.values.filter { it.kind == 'k' }.map { Recommend(it.id, 1, 0, it.title, plain(it.content), null, it.views) }
+    val posts = s.posts.values.filter { it.kind == 'k' }.map { Recommend(it.id, 1, 0, it.title, it.content, null, it.views) }
     val videos = s.videos.map { Recommend(it.id.toLong(), 2, it.twoId.toInt(), it.name, it.author, r.base + it.img, it.views) }
     return (posts + videos).sortedByDescending { it.browse }.page(r.int("page", 1))
 }

@@ -1,11 +1,15 @@
 package com.h3c.zhiliao.goods
 
+import android.support.v7.widget.RecyclerView
 import android.view.inputmethod.EditorInfo
+import com.h3c.zhiliao.R
+import com.h3c.zhiliao.data.remote.SERVER_URL_SETTING
 import com.h3c.zhiliao.launch
 import com.h3c.zhiliao.nextStarted
 import com.h3c.zhiliao.signIn
 import com.h3c.zhiliao.stubserver.Post
 import com.h3c.zhiliao.stubserver.SVideo
+import com.h3c.zhiliao.ui.image.SeeImagesActi
 import com.h3c.zhiliao.ui.main.MainActi
 import com.h3c.zhiliao.ui.main.aa.questiondetail.QuestionDetailActi
 import com.h3c.zhiliao.ui.main.knl.detail.KnlDetailActi
@@ -63,6 +67,24 @@ class RecommendSearchTest {
         assertEquals(VideoDetailActi::class.java.name, play.component!!.className)
         assertEquals(12L, play.getLongExtra(VideoDetailActi.KEY_FOR_SERIES_ID, 0))
         assertEquals(video.id, play.getIntExtra(VideoDetailActi.KEY_FOR_EPISODE_ID, 0))
+    }
+
+    /** The pictures of a knowledge row open the image viewer at the one tapped. */
+    @Test
+    fun aRowsPictureOpensTheImageViewerAtIt() {
+        val pics = listOf("a", "b").map { System.getProperty(SERVER_URL_SETTING) + "files/r$it.png" }
+        val knl = addPost('k', "带图的案例 ${System.nanoTime()}", pics.joinToString("") { "<p><img src=\"$it\"></p>" }, views = 700_000)
+        val feed = feed()
+        waitUntil { feed.viewModel.recommendList.any { it.dataId == knl.id } }
+        val grid = feed.binding.recyclerView.row(feed.viewModel.recommendList.indexOfFirst { it.dataId == knl.id })
+                .findViewById<RecyclerView>(R.id.srv)
+        waitUntil { grid.findViewHolderForAdapterPosition(1) != null }
+        // performClick: at 360×640 dp the feed's list takes no height yet (frag_recommend), so tap() finds no room
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val viewer = nextStarted()
+        assertEquals(SeeImagesActi::class.java.name, viewer.component!!.className)
+        assertEquals(1, viewer.getIntExtra(SeeImagesActi.KEY_INDEX, 0))
+        assertEquals(pics, viewer.getStringArrayListExtra(SeeImagesActi.KEY_URLS))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.h3c.zhiliao.ui.main.recommend
 
 import android.databinding.ViewDataBinding
+import android.support.v7.widget.LinearLayoutManager
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.h3c.zhiliao.data.remote.model.recommend.Recommend
@@ -11,10 +12,15 @@ import com.h3c.zhiliao.ui.base.BaseViewHolder
 import com.h3c.zhiliao.ui.base.OnImageClickListener
 import com.h3c.zhiliao.ui.base.OnItemClickListener
 import com.h3c.zhiliao.ui.base.OnItemLongClickListener
+import com.h3c.zhiliao.ui.main.question.list.ImageItemClick
+import com.h3c.zhiliao.ui.main.question.list.ImgAdapter
+import com.h3c.zhiliao.utils.parseImageUrlsWithJsoup
 import com.h3c.zhiliao.utils.removeHtmlTagsOrReplaceEncodedChars
+import com.h3c.zhiliao.utils.setVisibleOrGone
 
 /**
- * Shows Recommend items in one of two layouts, picked per item by getItemViewType.
+ * Shows Recommend items in one of two layouts, picked per item by getItemViewType; a text row's
+ * pictures go to the image-click listener.
  */
 class RecommendAdapter: BaseRvAdapter<Recommend, RecommendAdapter.ViewHolder>() {
 
@@ -33,6 +39,19 @@ class RecommendAdapter: BaseRvAdapter<Recommend, RecommendAdapter.ViewHolder>() 
         } else {
             val i = ItemRecommendVideoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             ViewHolder(i)
+        }
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        super.onBindViewHolder(holder, position)
+        // The pictures of a text row's content: a tap opens them all at the one tapped.
+        val bd = holder.binding as? ItemRecommendBinding ?: return
+        val urls = list[position].content?.parseImageUrlsWithJsoup().orEmpty()
+        bd.recyclerView.setVisibleOrGone(urls.isNotEmpty())
+        bd.recyclerView.layoutManager = LinearLayoutManager(bd.root.context, LinearLayoutManager.HORIZONTAL, false)
+        bd.recyclerView.adapter = ImgAdapter().apply {
+            setList(urls)
+            imageClickListener?.let { setOnItemClickListener(ImageItemClick(it, this)) }
         }
     }
 
