@@ -1,6 +1,9 @@
 package com.h3c.zhiliao.goods
 
+import android.support.v7.widget.RecyclerView
 import android.view.inputmethod.EditorInfo
+import com.h3c.zhiliao.R
+import com.h3c.zhiliao.data.remote.SERVER_URL_SETTING
 import com.h3c.zhiliao.launch
 import com.h3c.zhiliao.nextStarted
 import com.h3c.zhiliao.setting.tapRow
@@ -8,6 +11,7 @@ import com.h3c.zhiliao.tap
 import com.h3c.zhiliao.signIn
 import com.h3c.zhiliao.stubserver.Post
 import com.h3c.zhiliao.stubserver.SVideo
+import com.h3c.zhiliao.ui.image.SeeImagesActi
 import com.h3c.zhiliao.ui.main.MainActi
 import com.h3c.zhiliao.ui.main.aa.questiondetail.QuestionDetailActi
 import com.h3c.zhiliao.ui.main.knl.detail.KnlDetailActi
@@ -77,6 +81,25 @@ class RecommendSearchTest {
         val open = nextStarted()
         assertEquals(WebActivity::class.java.name, open.component!!.className)
         assertTrue(open.getStringExtra(WebActivity.KEY_URL)!!.startsWith("https://app.example/redEnvelopedRain/index?userId="))
+    }
+
+    /** The pictures of a knowledge row open the image viewer at the one tapped. */
+    @Test
+    fun aRowsPictureOpensTheImageViewerAtIt() {
+        val pics = listOf("a", "b").map { System.getProperty(SERVER_URL_SETTING) + "files/r$it.png" }
+        val knl = addPost('k', "带图的案例 ${System.nanoTime()}", pics.joinToString("") { "<p><img src=\"$it\"></p>" }, views = 700_000)
+        val feed = feed()
+        waitUntil { feed.viewModel.recommendList.any { it.dataId == knl.id } }
+        val rows = feed.binding.recyclerView
+        val pos = feed.viewModel.recommendList.indexOfFirst { it.dataId == knl.id }
+        waitUntil { rows.findViewHolderForAdapterPosition(pos) != null }
+        val grid = rows.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<RecyclerView>(R.id.srv)
+        waitUntil { grid.findViewHolderForAdapterPosition(1) != null }
+        tap(grid.findViewHolderForAdapterPosition(1)!!.itemView)
+        val viewer = nextStarted()
+        assertEquals(SeeImagesActi::class.java.name, viewer.component!!.className)
+        assertEquals(1, viewer.getIntExtra(SeeImagesActi.KEY_INDEX, 0))
+        assertEquals(pics, viewer.getStringArrayListExtra(SeeImagesActi.KEY_URLS))
     }
 
     @Test

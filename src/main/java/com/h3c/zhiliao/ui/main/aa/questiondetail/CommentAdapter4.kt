@@ -17,7 +17,8 @@ import com.h3c.zhiliao.utils.setFollowStatus
 
 /**
  * Comments of an answer, a knowledge item or a topic reply (item_comment4). A tap on the reply
- * text answers the comment, on the picture deletes it, on the like text follows its author; the
+ * text answers the comment, on the picture deletes it, on the like text follows its author (on the
+ * topic sheet it opens the comment's menu, 举报 and for one's own 删除); the
  * tap goes to whichever listener the screen set: [setOnActionListener] (question detail),
  * [itemActionListener] (knowledge detail) or [presenter] (topic detail, gets the view and item).
  */
@@ -59,14 +60,14 @@ class CommentAdapter4 : BaseRvAdapter<AnswerComment, CommentAdapter4.ViewHolder>
         presenter?.onClick(v, item)
     }
 
-    class ViewHolder(val binding: Comment4ItemBinding) : BaseViewHolder<AnswerComment>(binding.root) {
+    inner class ViewHolder(val binding: Comment4ItemBinding) : BaseViewHolder<AnswerComment>(binding.root) {
         override fun bind(pos: Int, item: AnswerComment, listener: OnItemClickListener<AnswerComment>?, longClickListener: OnItemLongClickListener<AnswerComment>?) {
             binding.viewModel = CommentVm(item).also {
                 // the checked-in binding only shows avatar and time: the author and the comment go to the row's other texts
                 binding.nameText.text = it.name.get()
                 binding.timeText.text = it.content.get()
             }
-            binding.likeText.setFollowStatus(item.isFollow == 1)
+            if (presenter != null) binding.likeText.text = "举报" else binding.likeText.setFollowStatus(item.isFollow == 1)
             binding.executePendingBindings()
         }
     }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.support.constraint.ConstraintLayout
 import android.support.design.widget.BottomSheetBehavior
 import android.support.v4.widget.NestedScrollView
+import android.support.v7.widget.AppCompatTextView
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.SimpleItemAnimator
 import android.text.InputType
@@ -38,6 +39,9 @@ import com.h3c.zhiliao.utils.dialog.builderDialog
 import com.h3c.zhiliao.utils.dialog.config
 import com.h3c.zhiliao.utils.dialog.fillContent
 import com.h3c.zhiliao.utils.dialog.setPublishStatus
+import com.h3c.zhiliao.utils.dialog.showSelectDialog
+import com.h3c.zhiliao.utils.fetchMenuList
+import com.h3c.zhiliao.utils.fetchMoreList
 import com.h3c.zhiliao.utils.finalValue
 import com.h3c.zhiliao.utils.isNullOrEmptyOrSpace
 import com.h3c.zhiliao.utils.load
@@ -232,6 +236,19 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
         showDeleteTsDialog()
       }
     }
+
+    // The topic's menu, once it has loaded: share, report, or delete one's own.
+    iv_more.setOnClickListener {
+      viewModel.detail?.let { detail ->
+        showSelectDialog(fetchMenuList(detail.userId == viewModel.getUserId()), { _, item ->
+          when (item.action) {
+            Action.SHARE -> startShare()
+            Action.REPORT -> go2ReportView(pid, ReportActi.TYPE_TS)
+            else -> viewModel.checkVisitor { showDeleteTsDialog() }
+          }
+        })
+      }
+    }
     
     civ.setOnClickListener {
       viewModel.detail?.let {
@@ -397,7 +414,8 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
   }
 
   override fun updateFollowStatus(isFollow: Boolean) {
-    tv8.apply {
+    // The reply rows have a tv8 of their own, so the label is looked up inside its bar.
+    bl.findViewById<AppCompatTextView>(R.id.tv8).apply {
       setText(if (!isFollow) {
         R.string.concern
       } else {
@@ -537,6 +555,11 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
     }
   }
 
+
+  override fun openReplyMenu(did: Long, canBeDeleted: Boolean, delete: () -> Unit) =
+    showSelectDialog(fetchMoreList(canBeDeleted), { _, item ->
+      if (item.action == Action.REPORT) go2ReportView(did, ReportActi.TYPE_TS_COMMENT) else delete()
+    })
 
   /**
    * show dialog before delete topic square
