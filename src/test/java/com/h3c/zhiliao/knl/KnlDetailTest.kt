@@ -23,6 +23,7 @@ import com.h3c.zhiliao.ui.main.knl.detail.KnlDetailActi
 import com.h3c.zhiliao.waitUntil
 import jp.wasabeef.richeditor.RichEditor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -90,6 +91,10 @@ class KnlDetailTest {
         val places = mapOf("组网及说明" to R.id.webView1, "问题描述" to R.id.webView2, "过程分析" to R.id.webView3, "解决方法" to R.id.webView4)
         waitUntil { case.sections.all { (title, html) -> html in shown(places.getValue(title)) } }
         assertEquals("", shown(R.id.webView9))
+        // each section shows under its title; the sections the case lacks don't show
+        val onScreen = texts(acti.window.decorView)
+        assertTrue(onScreen.containsAll(places.keys))
+        assertFalse("配置步骤" in onScreen)
     }
 
     @Test
