@@ -82,7 +82,7 @@ fun signIn(password: String = "pass1234"): String {
     page.binding.accountInput.setText(phone)
     page.binding.passwordInput.setText(password)
     login.binding.checkBox.isChecked = true
-    login.binding.loginButton.performClick()
+    tap(login.binding.loginButton)
     nextStarted()
     return phone
 }

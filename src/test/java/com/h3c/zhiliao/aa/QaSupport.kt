@@ -10,13 +10,14 @@ import com.h3c.zhiliao.ui.main.MainActi
 import com.h3c.zhiliao.ui.main.askandanswer.AskAndAnswerFrag
 import org.robolectric.Robolectric
 import com.h3c.zhiliao.store
+import com.h3c.zhiliao.tap
 
 /** Logs in as a visitor through the login screen, as the app offers it. */
 fun visitor() {
     TestServer.start()
     val login = Robolectric.buildActivity(LoginActi::class.java).setup().get()
     login.binding.checkBox.isChecked = true
-    login.binding.loginTypeText.performClick()
+    tap(login.binding.loginTypeText)
     nextStarted()
 }
 

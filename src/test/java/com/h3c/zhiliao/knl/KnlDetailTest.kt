@@ -203,7 +203,7 @@ class KnlDetailTest {
     fun aVisitorCollectingIsSentToLoginAndNothingIsSent() {
         val login = Robolectric.buildActivity(LoginActi::class.java).setup().get()
         login.binding.checkBox.isChecked = true
-        login.binding.loginTypeText.performClick()
+        tap(login.binding.loginTypeText)
         nextStarted()
         val acti = open()
         tap(acti.findViewById<View>(R.id.ll2))
