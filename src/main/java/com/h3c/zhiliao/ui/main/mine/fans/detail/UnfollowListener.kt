@@ -44,7 +44,7 @@ class UnfollowListener(private val fansDetailActi: FansDetailActi, private val u
                     FansDetailActi.getFDViewModel(fansDetailActi).removeFollow(user)
                 }
             }
-            dialog.config(activity, true, false, false, 0.95, false, 0.0, 80)
+            dialog.config(activity, true, false, false, 0.95, true, 0.0, 80)
         } else {
             //否则直接交给viewModel处理
             FansDetailActi.getFDViewModel(fansDetailActi).removeFollow(user)
