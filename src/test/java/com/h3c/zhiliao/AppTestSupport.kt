@@ -140,7 +140,7 @@ fun tap(view: View) {
     }
     check(fullyInWindow(view, rect)) { "${name(view)} lies outside the window: $rect of ${view.width}×${view.height}" }
     check(showsSomething(view)) { "${name(view)} is blank" }
-    check(view.performClick()) { "${name(view)} takes no tap" }
+    check(view.performClick() || view is CompoundButton) { "${name(view)} takes no tap" }
 }
 
 private fun fullyInWindow(view: View, rect: Rect): Boolean {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import com.h3c.zhiliao.store
 import com.h3c.zhiliao.member
 import com.h3c.zhiliao.rowTexts
-import com.h3c.zhiliao.row
+import com.h3c.zhiliao.tap
 import com.h3c.zhiliao.author
 
 /** J2-J6: my fans, whom I follow, following from the list and from a user's page, reporting a user. */
@@ -58,16 +58,16 @@ class FansTest {
         waitUntil { fans.binding.recyclerView.rowTexts().contains("粉丝甲") }
         assertEquals("我的粉丝", fans.binding.title.text.toString())
         assertFalse(fans.binding.recyclerView.rowTexts().contains("大牛乙"))
-        val holder = fans.binding.recyclerView.findViewHolderForAdapterPosition(0) as FansAdapter.ViewHolder
+        val holder = fans.binding.recyclerView.getChildViewHolder(fans.binding.recyclerView.shownRow(0)) as FansAdapter.ViewHolder
         assertEquals("+ 关注", holder.binding.followButton.text.toString())
-        holder.binding.followButton.performClick()
+        tap(holder.binding.followButton)
         waitUntil { fan.id in me.follows }
         waitUntil { fans.binding.recyclerView.rowTexts().contains("已关注") }
 
         val follows = users(FansActi.TYPE_FOLLOWS)
         waitUntil { follows.binding.recyclerView.rowTexts().containsAll(listOf("大牛乙", "粉丝甲")) }
         assertEquals("我的关注", follows.binding.title.text.toString())
-        follows.binding.recyclerView.row(0).performClick()
+        tap(follows.binding.recyclerView.shownRow(0))
         val page = nextStarted()
         assertEquals(FansDetailActi::class.java.name, page.screen)
         assertEquals(idol.id, page.getLongExtra(FansDetailActi.KEY_FOR_USER_ID, 0))
@@ -82,15 +82,15 @@ class FansTest {
         assertEquals("十年运维", page.binding.statusText.text.toString())
         assertEquals("0", page.binding.descText.text.toString())
 
-        page.binding.nameText.performClick()
+        tap(page.binding.nameText)
         waitUntil { page.binding.nameText.text.toString() == "已关注" }
         assertTrue(idol.id in me.follows)
         assertEquals("1", page.binding.descText.text.toString())
 
-        page.binding.nameText.performClick()
+        tap(page.binding.nameText)
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("确定要取消关注大牛乙吗？", dialog.findViewById<AppCompatTextView>(R.id.prompt).text.toString())
-        dialog.findViewById<AppCompatTextView>(R.id.action).performClick()
+        tap(dialog.findViewById<AppCompatTextView>(R.id.action))
         waitUntil { page.binding.nameText.text.toString() == "+ 关注" }
         assertFalse(idol.id in me.follows)
     }
@@ -100,23 +100,23 @@ class FansTest {
         member()
         val idol = author("大牛乙")
         val page = userPage(idol.id)
-        page.binding.leftLayout.performClick()
+        tap(page.binding.leftLayout)
         val follows = nextStarted()
         assertEquals(FollowActi::class.java.name, follows.screen)
         assertEquals(idol.id, follows.getLongExtra(FollowActi.KEY_FOR_USER_ID, 0))
         assertEquals(LabelFrag.LABEL_FOR_FAN_LABLE, follows.getIntExtra(LabelFrag.KEY_LABEL_TYPE, 0))
-        page.binding.rightLayout.performClick()
+        tap(page.binding.rightLayout)
         assertEquals(ParticipateActi::class.java.name, nextStarted().screen)
-        page.binding.timeText.performClick()
+        tap(page.binding.timeText)
         val report = nextStarted()
         assertEquals(idol.id, report.getLongExtra(Report2Acti.KEY_FOR_USER_ID, 0))
 
         // No server endpoint takes a report on a user: the form says so and nothing is stored.
         val form = launch<Report2Acti>(report)
-        form.binding.submitButton.performClick()
+        tap(form.binding.submitButton)
         assertEquals("请选择举报原因", ShadowToast.getTextOfLatestToast())
-        form.binding.checkBox2.isChecked = true
-        form.binding.submitButton.performClick()
+        tap(form.binding.checkBox2)
+        tap(form.binding.submitButton)
         assertEquals("暂不支持举报用户", ShadowToast.getTextOfLatestToast())
         assertTrue(store.reports.none { it.targetId == idol.id.toString() })
     }

@@ -1,7 +1,6 @@
 package com.h3c.zhiliao.mine
 
 import android.view.View
-import android.widget.RadioButton
 import com.h3c.zhiliao.TestServer
 import com.h3c.zhiliao.launch
 import com.h3c.zhiliao.nextStarted
@@ -16,6 +15,7 @@ import com.h3c.zhiliao.ui.main.mine.follow.video.FollowVideoFrag
 import com.h3c.zhiliao.ui.main.optool.school.detail.VideoDetailActi
 import com.h3c.zhiliao.ui.main.aa.questiondetail.QuestionDetailActi
 import com.h3c.zhiliao.waitUntil
+import com.h3c.zhiliao.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -44,7 +44,7 @@ class FollowTest {
     /** Opens 我关注的 as a user does: the Mine tab, then its entry. */
     private fun openFollow(): FollowActi {
         val main = Robolectric.buildActivity(MainActi::class.java).setup().get()
-        main.showTab<MineFrag>().binding.recyclerList.row(8).performClick()
+        tap(main.showTab<MineFrag>().binding.recyclerList.shownRow(8))
         return launch(nextStarted())
     }
 
@@ -57,7 +57,7 @@ class FollowTest {
         val video = store.videos[1].also { me.videoFollows += it.id }
         val videos = openFollow().page<FollowVideoFrag>()
         waitUntil { videos.binding.recyclerView.rowTexts() == listOf(video.name) }
-        videos.binding.recyclerView.row(0).performClick()
+        tap(videos.binding.recyclerView.shownRow(0))
         val player = nextStarted()
         assertEquals(VideoDetailActi::class.java.name, player.screen)
         assertEquals(video.seriesId, player.getLongExtra("KEY_FOR_SERIES_ID", 0))
@@ -77,17 +77,20 @@ class FollowTest {
         val me = member()
         val q = followed(me, 'q'); val k = followed(me, 'k'); val t = followed(me, 't')
         val follow = openFollow()
-        follow.binding.viewPager.currentItem = 1
+        tap(follow.binding.tabLayout.getTabAt(1))
+        follow.binding.viewPager.settled()
         val post = follow.page<PostFrag>()
         fun list(i: Int) = (post.adapter.getPage(i) as CommonListFrag).binding.list
         waitUntil { list(0).rowTexts().contains(q.title) }
 
-        (post.binding.tabGroup.getChildAt(1) as RadioButton).isChecked = true
+        tap(post.binding.tabTwo)
         waitUntil { list(1).rowTexts().contains(k.title) }
-        (post.binding.tabGroup.getChildAt(2) as RadioButton).isChecked = true
+        tap(post.binding.tabThree)
         waitUntil { list(2).rowTexts().contains(t.title) }
 
-        list(0).row(0).performClick()
+        tap(post.binding.tabOne)
+        post.binding.pager.settled()
+        tap(list(0).shownRow(0))
         val detail = nextStarted()
         assertEquals(QuestionDetailActi::class.java.name, detail.screen)
         assertEquals(q.id, detail.getLongExtra("KEY_ID", 0))

@@ -15,6 +15,7 @@ import com.h3c.zhiliao.ui.main.mine.MineFrag
 import com.h3c.zhiliao.ui.main.mine.follow.FollowActi
 import com.h3c.zhiliao.ui.main.mine.follow.label.LabelFrag
 import com.h3c.zhiliao.waitUntil
+import com.h3c.zhiliao.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import com.h3c.zhiliao.member
 import com.h3c.zhiliao.page
 import com.h3c.zhiliao.texts
-import com.h3c.zhiliao.laidOut
 import com.h3c.zhiliao.rowTexts
 import com.h3c.zhiliao.row
 import com.h3c.zhiliao.showTab
@@ -36,12 +36,16 @@ fun MainActi.labelsCached(): MainActi = apply {
     waitUntil { db.getLabelsByCondition("1").map { it.catename }.containsAll(listOf("team", "topic")) }
 }
 
-/** The row of a label list titled [title], as laid out now. */
-fun RecyclerView.labelRow(title: String): View = laidOut().let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).firstOrNull() == title } }
+/** The row of a label list titled [title], as the screen lays it out now. */
+fun RecyclerView.labelRow(title: String): View {
+    requestLayout()
+    waitUntil { !isLayoutRequested }
+    return (0 until childCount).map { getChildAt(it) }.first { texts(it).firstOrNull() == title }
+}
 
 /** The tags of the second-level label row [title], opened as a user does: a tap on the row, then a pause (taps within 500 ms are not taken). */
 fun RecyclerView.openTags(title: String): ViewGroup {
-    labelRow(title).findViewById<View>(R.id.ll).performClick()
+    tap(labelRow(title).findViewById<View>(R.id.ll))
     val shown = System.currentTimeMillis()
     waitUntil { System.currentTimeMillis() - shown > 600 }
     return labelRow(title).findViewById(R.id.flowlayout)
@@ -59,9 +63,10 @@ class LabelTest {
     /** Opens 我关注的 from the Mine tab and shows its label tab. */
     private fun openLabels(): RecyclerView {
         val main = Robolectric.buildActivity(MainActi::class.java).setup().get().labelsCached()
-        main.showTab<MineFrag>().binding.recyclerList.row(8).performClick()
+        tap(main.showTab<MineFrag>().binding.recyclerList.shownRow(8))
         val follow = launch<FollowActi>(nextStarted())
-        follow.binding.viewPager.currentItem = 2
+        tap(follow.binding.tabLayout.getTabAt(2))
+        follow.binding.viewPager.settled()
         return follow.page<LabelFrag>().binding.recyclerView
     }
 
@@ -73,14 +78,14 @@ class LabelTest {
         me.labels += "32"
         val list = openLabels()
         waitUntil { list.rowTexts().containsAll(listOf("star", "talk", "team")) }
-        list.labelRow("star").performClick()
+        tap(list.labelRow("star"))
         // the followed label shows ticked once the server's list is in
         waitUntil { list.rowTexts().containsAll(listOf("安全", "防火墙", "VPN", "云计算")) && list.labelRow("安全").findViewById<ViewGroup>(R.id.flowlayout).ticked() == listOf(1) }
         val tags = list.openTags("安全")
 
-        tags.getChildAt(0).performClick()
+        tap(tags.getChildAt(0))
         waitUntil { "31" in me.labels }
-        tags.getChildAt(1).performClick()
+        tap(tags.getChildAt(1))
         waitUntil { "32" !in me.labels }
         assertEquals(listOf(0), tags.ticked())
         assertTrue("31" in me.labels)

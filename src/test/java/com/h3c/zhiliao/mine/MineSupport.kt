@@ -1,6 +1,35 @@
 package com.h3c.zhiliao.mine
 
 import android.content.Intent
+import android.os.Looper
+import android.support.v4.view.ViewPager
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import com.h3c.zhiliao.waitUntil
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The class name of the screen an intent opens. */
 val Intent.screen: String get() = component!!.className
+
+/**
+ * The row at [pos] as the screen lays the list out (rowTexts lays it out wider, off the screen), once it is
+ * there; the list scrolls to it.
+ */
+fun RecyclerView.shownRow(pos: Int): View {
+    waitUntil { (adapter?.itemCount ?: 0) > pos }
+    scrollToPosition(pos)
+    requestLayout()
+    waitUntil { !isLayoutRequested && findViewHolderForAdapterPosition(pos) != null }
+    return findViewHolderForAdapterPosition(pos)!!.itemView
+}
+
+/** Lets the pager's swipe to its current page end, as the frames drawn meanwhile would, so that the page shows. */
+fun ViewPager.settled(): ViewPager = apply {
+    repeat(40) {
+        if (scrollX != currentItem * width) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            computeScroll()
+        }
+    }
+}

@@ -19,6 +19,7 @@ import com.h3c.zhiliao.ui.scan.ScanActi
 import com.h3c.zhiliao.ui.web.WebActivity
 import com.h3c.zhiliao.waitUntil
 import com.h3c.zhiliao.widget.chat.BadgeView
+import com.h3c.zhiliao.tap
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -28,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import com.h3c.zhiliao.store
 import com.h3c.zhiliao.member
 import com.h3c.zhiliao.laidOut
-import com.h3c.zhiliao.row
 import com.h3c.zhiliao.author
 import com.h3c.zhiliao.showTab
 
@@ -71,10 +71,10 @@ class MineTest {
                 GoodsActi::class, LotteryActivity::class, ParticipateActi::class, FollowActi::class, DraftActi::class,
                 FeedbackActi::class)
         screens.forEachIndexed { i, screen ->
-            mine.binding.recyclerList.row(i).performClick()
+            tap(mine.binding.recyclerList.shownRow(i))
             assertEquals(screen.java.name, nextStarted().screen)
         }
-        mine.binding.layoutTwo.performClick()
+        tap(mine.binding.layoutTwo)
         val fans = nextStarted()
         assertEquals(FansActi::class.java.name, fans.screen)
         assertEquals(FansActi.TYPE_FANS, fans.getIntExtra(FansActi.KEY_TYPE, 0))

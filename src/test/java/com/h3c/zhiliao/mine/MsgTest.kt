@@ -13,6 +13,7 @@ import com.h3c.zhiliao.ui.main.mine.msg.message.MsgFrag
 import com.h3c.zhiliao.ui.main.mine.msg.offical.OfficialDetailActi
 import com.h3c.zhiliao.ui.main.mine.msg.offical.OfficialFrag
 import com.h3c.zhiliao.waitUntil
+import com.h3c.zhiliao.tap
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -23,7 +24,6 @@ import com.h3c.zhiliao.store
 import com.h3c.zhiliao.member
 import com.h3c.zhiliao.page
 import com.h3c.zhiliao.rowTexts
-import com.h3c.zhiliao.row
 import com.h3c.zhiliao.author
 
 /** J12-J15: notifications, official messages, conversations and a chat. */
@@ -45,13 +45,14 @@ class MsgTest {
 
         val notices = msg.page<MsgFrag>().binding.recyclerList
         waitUntil { notices.rowTexts().contains("粉丝甲关注了你") }
-        notices.row(0).performClick()
+        tap(notices.shownRow(0))
         waitUntil { store.notices.single { it.userId == me.id }.read }
 
-        msg.binding.msgPager.currentItem = 1
+        tap(msg.binding.tabLayout.getTabAt(1))
+        msg.binding.msgPager.settled()
         val officials = msg.page<OfficialFrag>().binding.recyclerList
         waitUntil { officials.rowTexts().contains("今晚系统升级") }
-        officials.row(0).performClick()
+        tap(officials.shownRow(0))
         val detail = nextStarted()
         assertEquals(OfficialDetailActi::class.java.name, detail.screen)
         assertEquals("<p>今晚系统升级</p>", detail.getStringExtra(OfficialDetailActi.KEY_FOR_CONTENT))
@@ -64,10 +65,11 @@ class MsgTest {
         val friend = author("大牛乙")
         store.chats += Chat(store.nextId(), friend.id, me.id, "在吗", store.now())
         val msg = Robolectric.buildActivity(MsgActi::class.java).setup().get()
-        msg.binding.msgPager.currentItem = 2
+        tap(msg.binding.tabLayout.getTabAt(2))
+        msg.binding.msgPager.settled()
         val chats = msg.page<ChatFrag>().binding.list
         waitUntil { chats.rowTexts().containsAll(listOf("大牛乙", "在吗")) }
-        chats.row(0).performClick()
+        tap(chats.shownRow(0))
         val open = nextStarted()
         assertEquals(friend.id, open.getLongExtra(ChatActi.KEY_FOR_ID, 0))
 
@@ -76,7 +78,7 @@ class MsgTest {
         waitUntil { history.rowTexts().contains("在吗") }
         waitUntil { store.chats.single().read }
         chat.binding.inputEdit.setText("在的")
-        chat.binding.sendButton.performClick()
+        tap(chat.binding.sendButton)
         waitUntil { store.chats.any { it.from == me.id && it.to == friend.id && it.content == "在的" } }
         assertEquals(listOf("在吗", "在的"), history.rowTexts().filter { it.startsWith("在") })
     }

@@ -23,6 +23,7 @@ import com.h3c.zhiliao.ui.main.mine.participate.list.ParticipateFrag
 import com.h3c.zhiliao.waitUntil
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter
 import jp.wasabeef.richeditor.RichEditor
+import com.h3c.zhiliao.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -36,9 +37,7 @@ import java.net.URLEncoder
 import com.h3c.zhiliao.store
 import com.h3c.zhiliao.member
 import com.h3c.zhiliao.page
-import com.h3c.zhiliao.laidOut
 import com.h3c.zhiliao.rowTexts
-import com.h3c.zhiliao.row
 import com.h3c.zhiliao.author
 import com.h3c.zhiliao.showTab
 
@@ -52,7 +51,8 @@ class ParticipateDraftTest {
     }
 
     private fun ParticipateActi.list(i: Int): ParticipateFrag {
-        binding.participatePager.currentItem = i
+        tap(binding.tabLayout.getTabAt(i))
+        binding.participatePager.settled()
         return (binding.participatePager.adapter as FragmentPagerItemAdapter).getPage(i) as ParticipateFrag
     }
 
@@ -66,14 +66,15 @@ class ParticipateDraftTest {
         val knl = store.posts.values.first { it.kind == 'k' }
         Reply('k', store.nextId(), knl.id, me.id, "我的评论", store.now()).also { store.replies[it.id] = it }
         val main = Robolectric.buildActivity(MainActi::class.java).setup().get()
-        main.showTab<MineFrag>().binding.recyclerList.row(7).performClick()
+        tap(main.showTab<MineFrag>().binding.recyclerList.shownRow(7))
         val parts = launch<ParticipateActi>(nextStarted())
 
         val questions = parts.list(0).binding.recyclerList
         waitUntil { questions.rowTexts().contains("我提的问题") }
         val knowledge = parts.list(1).binding.recyclerList
         waitUntil { knowledge.rowTexts().contains(knl.title) }
-        questions.row(0).performClick()
+        parts.list(0)
+        tap(questions.shownRow(0))
         val detail = nextStarted()
         assertEquals(QuestionDetailActi::class.java.name, detail.screen)
         assertEquals(asked.id, detail.getLongExtra("KEY_ID", 0))
@@ -87,7 +88,7 @@ class ParticipateDraftTest {
         post('q', idol.id, "大牛的问题")
         val page = Robolectric.buildActivity(FansDetailActi::class.java, Intent(RuntimeEnvironment.getApplication(),
                 FansDetailActi::class.java).putExtra(FansDetailActi.KEY_FOR_USER_ID, idol.id)).setup().get()
-        page.binding.rightLayout.performClick()
+        tap(page.binding.rightLayout)
         val questions = launch<ParticipateActi>(nextStarted()).list(0).binding.recyclerList
         waitUntil { questions.rowTexts().contains("大牛的问题") }
         assertFalse(questions.rowTexts().contains("我提的问题"))
@@ -106,7 +107,8 @@ class ParticipateDraftTest {
 
     private fun topicDrafts(): RecyclerView {
         val drafts = Robolectric.buildActivity(DraftActi::class.java).setup().get()
-        drafts.binding.pager.currentItem = 1
+        tap(drafts.binding.tabLayout.getTabAt(1))
+        drafts.binding.pager.settled()
         return ((drafts.binding.pager.adapter as FragmentPagerItemAdapter).getPage(1) as DraftFrag).binding.recyclerView
     }
 
@@ -116,7 +118,7 @@ class ParticipateDraftTest {
         keepTopicDraft("话题草稿")
         val list = topicDrafts()
         waitUntil { list.rowTexts().contains("话题草稿") }
-        (list.laidOut().findViewHolderForAdapterPosition(0) as DraftAdapter.ViewHolder).binding.subtitleText.performClick()
+        tap((list.getChildViewHolder(list.shownRow(0)) as DraftAdapter.ViewHolder).binding.subtitleText)
         waitUntil { !list.rowTexts().contains("话题草稿") }
 
         // Deleted for good: a list read again from storage holds only the draft kept since.

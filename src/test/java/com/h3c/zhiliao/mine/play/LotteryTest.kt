@@ -1,6 +1,5 @@
 package com.h3c.zhiliao.mine.play
 
-import android.view.View
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.TestServer
 import com.h3c.zhiliao.stubserver.Draw
@@ -11,6 +10,8 @@ import com.h3c.zhiliao.ui.main.mine.lottery.game.GameFrag
 import com.h3c.zhiliao.ui.main.mine.lottery.record.RecordFrag
 import com.h3c.zhiliao.ui.main.mine.lottery.sucess.SuccessFrag
 import com.h3c.zhiliao.waitUntil
+import com.h3c.zhiliao.tap
+import com.h3c.zhiliao.mine.shownRow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,7 +25,6 @@ import com.h3c.zhiliao.store
 import com.h3c.zhiliao.member
 import com.h3c.zhiliao.page
 import com.h3c.zhiliao.rowTexts
-import com.h3c.zhiliao.row
 
 /** 幸运抽奖 (J22) and the prizes won with their claim (J23) on LotteryActivity, opened from Mine. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +55,7 @@ class LotteryTest {
         waitUntil { game.binding.titleText.text.toString() == "今日可免费抽奖一次" }
         waitUntil { game.binding.scrollList.rowTexts().any { it.startsWith("恭喜 ${other.name} 抽中") } }
 
-        game.binding.monkeyPanel.findViewById<View>(R.id.btn_action).performClick()
+        tap(game.binding.monkeyPanel.findViewById(R.id.btn_action))
         waitUntil(30000) { ShadowToast.getTextOfLatestToast()?.startsWith("恭喜您抽中") == true }
         val draw = store.draws.single { it.userId == user.id }
         assertEquals("恭喜您抽中 ${draw.prize.name}", ShadowToast.getTextOfLatestToast())
@@ -70,7 +70,7 @@ class LotteryTest {
         val (_, game) = open()
         waitUntil { game.binding.titleText.text.toString() == "今日免费次数已用完，抽奖将消耗积分" }
 
-        game.binding.monkeyPanel.findViewById<View>(R.id.btn_action).performClick()
+        tap(game.binding.monkeyPanel.findViewById(R.id.btn_action))
         waitUntil { ShadowToast.getTextOfLatestToast() == "积分不足，快快赚取跟多积分吧" }
         assertTrue(store.draws.none { it.userId == user.id })
         assertFalse(game.binding.monkeyPanel.isRunning)
@@ -81,16 +81,16 @@ class LotteryTest {
         val user = member()
         val draw = won(user)
         val (acti, game) = open()
-        game.binding.infoText.performClick()
+        tap(game.binding.infoText)
         val record = acti.page<RecordFrag>()
         waitUntil { record.binding.recyclerList.rowTexts().containsAll(listOf(draw.prize.name, "领取")) }
 
-        record.binding.recyclerList.row(0).performClick()
+        tap(record.binding.recyclerList.shownRow(0))
         val address = acti.page<GoodsAddressFrag>()
         address.binding.nameEdit.setText("张三")
         address.binding.phoneEdit.setText("13800000000")
         address.binding.addressEdit.setText("杭州市滨江区 1 号")
-        address.binding.submitButton.performClick()
+        tap(address.binding.submitButton)
         val success = acti.page<SuccessFrag>()
         assertEquals(LotteryActivity.EXCHANGE_SUCCESS, success.binding.messageText.text.toString())
         assertTrue(draw.exchanged)
@@ -102,11 +102,11 @@ class LotteryTest {
         val user = member()
         won(user, claimed = true)
         val (acti, game) = open()
-        game.binding.infoText.performClick()
+        tap(game.binding.infoText)
         val record = acti.page<RecordFrag>()
         waitUntil { "已领取" in record.binding.recyclerList.rowTexts() }
 
-        record.binding.recyclerList.row(0).performClick()
+        tap(record.binding.recyclerList.shownRow(0))
         assertEquals("您已领取过该奖品。", ShadowToast.getTextOfLatestToast())
         assertTrue(acti.supportFragmentManager.fragments.none { it is GoodsAddressFrag })
     }

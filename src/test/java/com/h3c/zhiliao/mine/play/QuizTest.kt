@@ -15,6 +15,8 @@ import com.h3c.zhiliao.ui.main.mine.sq.SqActi
 import com.h3c.zhiliao.ui.main.mine.sq.sign.SignFrag
 import com.h3c.zhiliao.ui.web.WebActivity
 import com.h3c.zhiliao.waitUntil
+import com.h3c.zhiliao.tap
+import com.h3c.zhiliao.mine.shownRow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +32,6 @@ import com.h3c.zhiliao.store
 import com.h3c.zhiliao.member
 import com.h3c.zhiliao.page
 import com.h3c.zhiliao.rowTexts
-import com.h3c.zhiliao.row
 
 /** 答题赢积分 (J18), answering (J19) and the records (J20) on QuizActi, opened from the sign page. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +44,7 @@ class QuizTest {
 
     private fun openHome(): Pair<QuizActi, QuizFrag> {
         val sq = Robolectric.buildActivity(SqActi::class.java).setup().get()
-        sq.page<SignFrag>().binding.queryButton.performClick()
+        tap(sq.page<SignFrag>().binding.queryButton)
         val acti = Robolectric.buildActivity(QuizActi::class.java, nextStarted()).setup().get()
         return acti to acti.page()
     }
@@ -54,13 +55,13 @@ class QuizTest {
         val (_, home) = openHome()
         waitUntil { home.binding.titleView.text.toString() == "青铜  能量 ★★★☆☆☆☆" }
 
-        home.binding.backButton.performClick()
+        tap(home.binding.backButton)
         val rules = nextStarted()
         assertEquals(WebActivity::class.java.name, rules.component!!.className)
         assertEquals(QUIZ_RULE, rules.getStringExtra(WebActivity.KEY_URL))
 
         // The stand-in share never completes: the app says so and the server gives no energy.
-        home.binding.shareIcon.performClick()
+        tap(home.binding.shareIcon)
         shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(0)
         waitUntil { ShadowToast.getTextOfLatestToast() == "分享失败请重新尝试" }
         assertEquals("", user.quizShareDay)
@@ -72,13 +73,13 @@ class QuizTest {
         val user = member()
         val (acti, home) = openHome()
         waitUntil { home.binding.titleView.text.contains("能量") }
-        home.binding.submitButton.performClick()
+        tap(home.binding.submitButton)
         val answer = acti.page<AnswerFrag>()
         waitUntil { answer.binding.title.text.isNotEmpty() }
         val q = store.quizQues.first { it.title == answer.binding.title.text.toString() }
 
-        answer.binding.list.row(q.answer[0] - 'A').performClick()
-        answer.binding.submitButton.performClick()
+        tap(answer.binding.list.shownRow(q.answer[0] - 'A'))
+        tap(answer.binding.submitButton)
         waitUntil { store.answered.any { it.userId == user.id } }
         assertEquals(q.points, user.points)
         assertEquals(2, user.quizChances)
@@ -86,7 +87,7 @@ class QuizTest {
         // The result dialog's "next question" loads another question.
         var next: TextView? = null
         waitUntil { next = ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<TextView>(R.id.content_textview) }.lastOrNull(); next != null }
-        next!!.performClick()
+        tap(next!!)
         waitUntil { answer.binding.title.text.toString() != q.title && answer.binding.title.text.isNotEmpty() }
         assertNotEquals(q.title, answer.binding.title.text.toString())
     }
@@ -97,7 +98,7 @@ class QuizTest {
         val q = store.quizQues[0]
         store.answered += Answered(user.id, q, q.answer, true, store.now(), true)
         val (acti, home) = openHome()
-        home.binding.nextButton.performClick()
+        tap(home.binding.nextButton)
 
         val records = acti.page<QrFrag>()
         waitUntil { records.binding.recyclerView.rowTexts().containsAll(listOf(q.title, "回答正确")) }
@@ -110,7 +111,7 @@ class QuizTest {
         user.quizChances = 0
         val (acti, home) = openHome()
         waitUntil { home.binding.titleView.text.toString().endsWith("☆☆☆☆☆☆☆") }
-        home.binding.submitButton.performClick()
+        tap(home.binding.submitButton)
 
         acti.page<AnswerFrag>()
         waitUntil { ShadowToast.getTextOfLatestToast() == "今天的答题次数已用完，分享可增加一次" }

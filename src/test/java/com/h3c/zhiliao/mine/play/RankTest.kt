@@ -1,6 +1,5 @@
 package com.h3c.zhiliao.mine.play
 
-import android.widget.RadioButton
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.TestServer
 import com.h3c.zhiliao.stubserver.Post
@@ -8,6 +7,7 @@ import com.h3c.zhiliao.stubserver.Reply
 import com.h3c.zhiliao.stubserver.SUser
 import com.h3c.zhiliao.ui.main.mine.thunder.RankActi
 import com.h3c.zhiliao.waitUntil
+import com.h3c.zhiliao.tap
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -51,12 +51,12 @@ class RankTest {
         assertFalse(earlier.name in list.rowTexts())
 
         waitUntil { runCatching { acti.viewModel.monthList }.isSuccess }
-        acti.findViewById<RadioButton>(R.id.rb_month).isChecked = true
+        tap(acti.findViewById(R.id.rb_month))
         waitUntil { earlier.name in list.rowTexts() }
         assertTrue(user.name in list.rowTexts())
 
         waitUntil { acti.viewModel.desc.get() != null }
-        acti.findViewById<RadioButton>(R.id.rb_mine).isChecked = true
+        tap(acti.findViewById(R.id.rb_mine))
         waitUntil { list.adapter!!.itemCount == 1 }
         assertTrue(user.name in list.rowTexts())
     }

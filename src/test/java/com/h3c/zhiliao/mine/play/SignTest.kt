@@ -11,6 +11,8 @@ import com.h3c.zhiliao.ui.main.mine.sq.SqActi
 import com.h3c.zhiliao.ui.main.mine.sq.ques.QuesFrag
 import com.h3c.zhiliao.ui.main.mine.sq.sign.SignFrag
 import com.h3c.zhiliao.waitUntil
+import com.h3c.zhiliao.tap
+import com.h3c.zhiliao.mine.shownRow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,7 +27,6 @@ import org.robolectric.shadows.ShadowToast
 import com.h3c.zhiliao.store
 import com.h3c.zhiliao.member
 import com.h3c.zhiliao.page
-import com.h3c.zhiliao.row
 
 /** 签到 (J16) and 每日一题 (J17) on SqActi, opened from Mine's "签到". */
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +48,7 @@ class SignTest {
         val (_, sign) = open()
         waitUntil { sign.binding.daysText.text.toString() == "您已连续签到0天" }
 
-        sign.binding.pointsText.performClick()
+        tap(sign.binding.pointsText)
         waitUntil { sign.binding.daysText.text.toString() == "您已连续签到1天" }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("您已连续签到1天", dialog.findViewById<TextView>(R.id.tv1).text.toString())
@@ -56,7 +57,7 @@ class SignTest {
         assertEquals(5, user.points)
 
         // A second sign on the same day is refused with the server's reason and earns nothing.
-        sign.binding.pointsText.performClick()
+        tap(sign.binding.pointsText)
         waitUntil { ShadowToast.getTextOfLatestToast() == "今天已经签到过了" }
         assertEquals(5, user.points)
     }
@@ -66,13 +67,13 @@ class SignTest {
         val user = member()
         val (acti, sign) = open()
         waitUntil { sign.binding.signButton.visibility == View.VISIBLE }
-        sign.binding.signButton.performClick()
+        tap(sign.binding.signButton)
         val ques = acti.page<QuesFrag>()
         waitUntil { ques.binding.titleView.text.isNotEmpty() }
         val q = store.dailyQues.first { it.title == ques.binding.titleView.text.toString() }
 
-        q.answer.forEach { ques.binding.recyclerView.row(it - 'A').performClick() }
-        ques.binding.submitButton.performClick()
+        q.answer.forEach { tap(ques.binding.recyclerView.shownRow(it - 'A')) }
+        tap(ques.binding.submitButton)
         waitUntil { ques.binding.submitButton.visibility == View.GONE }
         val icon = ShadowDialog.getLatestDialog().findViewById<ImageView>(R.id.iv)
         assertEquals(R.drawable.result_right, shadowOf(icon.drawable).createdFromResId)
@@ -88,7 +89,7 @@ class SignTest {
         nextStarted()
         val (_, sign) = open()
 
-        sign.binding.pointsText.performClick()
+        tap(sign.binding.pointsText)
         assertEquals(LoginActi::class.java.name, nextStarted().component!!.className)
         assertFalse(store.users.values.any { it.type == 5 && it.signs.isNotEmpty() })
     }
