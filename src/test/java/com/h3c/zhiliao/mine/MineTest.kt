@@ -20,6 +20,8 @@ import com.h3c.zhiliao.ui.web.WebActivity
 import com.h3c.zhiliao.waitUntil
 import com.h3c.zhiliao.widget.chat.BadgeView
 import com.h3c.zhiliao.tap
+import com.h3c.zhiliao.ui.profile.ProfileActi
+import com.h3c.zhiliao.ui.setting.SettingActi
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -78,5 +80,11 @@ class MineTest {
         val fans = nextStarted()
         assertEquals(FansActi::class.java.name, fans.screen)
         assertEquals(FansActi.TYPE_FANS, fans.getIntExtra(FansActi.KEY_TYPE, 0))
+        tap(mine.binding.layoutOne)
+        assertEquals(FansActi.TYPE_FOLLOWS, nextStarted().getIntExtra(FansActi.KEY_TYPE, 0))
+        tap(mine.binding.imageTwo)
+        assertEquals(ProfileActi::class.java.name, nextStarted().screen)
+        tap(mine.binding.frameContainer)
+        assertEquals(SettingActi::class.java.name, nextStarted().screen)
     }
 }

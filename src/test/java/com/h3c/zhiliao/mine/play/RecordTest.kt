@@ -1,11 +1,16 @@
 package com.h3c.zhiliao.mine.play
 
-import android.content.Intent
 import com.h3c.zhiliao.TestServer
 import com.h3c.zhiliao.ui.main.mine.record.RecordActi
 import com.h3c.zhiliao.ui.main.mine.record.exp.ExpFrag
 import com.h3c.zhiliao.ui.main.mine.record.point.PointFrag
 import com.h3c.zhiliao.waitUntil
+import com.h3c.zhiliao.tap
+import com.h3c.zhiliao.launch
+import com.h3c.zhiliao.nextStarted
+import com.h3c.zhiliao.showTab
+import com.h3c.zhiliao.ui.main.MainActi
+import com.h3c.zhiliao.ui.main.mine.MineFrag
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -13,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import com.h3c.zhiliao.store
 import com.h3c.zhiliao.member
 import com.h3c.zhiliao.page
@@ -29,8 +33,13 @@ class RecordTest {
         TestServer.start()
     }
 
-    private fun open(type: Int): RecordActi = Robolectric.buildActivity(RecordActi::class.java,
-            Intent(RuntimeEnvironment.getApplication(), RecordActi::class.java).putExtra(RecordActi.KEY_TYPE, type)).setup().get()
+    /** Opens the records as a user does: the points or the experience on the Mine tab. */
+    private fun open(type: Int): RecordActi {
+        val mine = Robolectric.buildActivity(MainActi::class.java).setup().get().showTab<MineFrag>()
+        waitUntil { mine.binding.textOne.text.isNotEmpty() }
+        tap(if (type == RecordActi.TYPE_EXP) mine.binding.labelOne else mine.binding.textOne)
+        return launch(nextStarted())
+    }
 
     @Test
     fun pointRecordsListWhatWasEarnedAndSpent() {
