@@ -43,9 +43,9 @@ fun RecyclerView.labelRow(title: String): View {
     return (0 until childCount).map { getChildAt(it) }.first { texts(it).firstOrNull() == title }
 }
 
-/** The tags of the second-level label row [title], opened as a user does: a tap on the row, then a pause (taps within 500 ms are not taken). */
-fun RecyclerView.openTags(title: String): ViewGroup {
-    tap(labelRow(title).findViewById<View>(R.id.ll))
+/** The tags of the second-level label row [title], opened as a user does: a tap on the row ([open]), then a pause (taps within 500 ms are not taken). */
+fun RecyclerView.openTags(title: String, open: (View) -> Unit = { it.performClick() }): ViewGroup {
+    open(labelRow(title).findViewById(R.id.ll))
     val shown = System.currentTimeMillis()
     waitUntil { System.currentTimeMillis() - shown > 600 }
     return labelRow(title).findViewById(R.id.flowlayout)
@@ -81,7 +81,7 @@ class LabelTest {
         tap(list.labelRow("star"))
         // the followed label shows ticked once the server's list is in
         waitUntil { list.rowTexts().containsAll(listOf("安全", "防火墙", "VPN", "云计算")) && list.labelRow("安全").findViewById<ViewGroup>(R.id.flowlayout).ticked() == listOf(1) }
-        val tags = list.openTags("安全")
+        val tags = list.openTags("安全", ::tap)
 
         tap(tags.getChildAt(0))
         waitUntil { "31" in me.labels }
