@@ -147,7 +147,7 @@ class AskTest {
         val drafts = Robolectric.buildActivity(DraftActi::class.java).setup().get()
         val list = drafts.supportFragmentManager.fragments.filterIsInstance<DraftFrag>().first().binding.recyclerView
         waitUntil { list.findViewHolderForAdapterPosition(0) != null }
-        (list.findViewHolderForAdapterPosition(0) as DraftAdapter.ViewHolder).binding.titleText.performClick()
+        tap((list.findViewHolderForAdapterPosition(0) as DraftAdapter.ViewHolder).binding.titleText)
         val again = launch<AskActi>(nextStarted())
         assertEquals("A draft question", again.page(0).view!!.findViewById<RichEditor>(R.id.editor).html)
     }

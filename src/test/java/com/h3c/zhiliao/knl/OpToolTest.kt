@@ -1,5 +1,7 @@
 package com.h3c.zhiliao.knl
 
+import com.h3c.zhiliao.pick
+import com.h3c.zhiliao.tap
 import android.content.Intent
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -59,7 +61,7 @@ class OpToolTest {
         member()
         val list = tools()
         val row = (0 until list.childCount).first { texts(list.getChildAt(it)).contains("命令速查") }
-        list.getChildAt(row).performClick()
+        tap(list.getChildAt(row))
         val web = nextStarted()
         assertEquals(WebActivity::class.java.name, web.component!!.className)
         assertTrue(web.getStringExtra("KEY_URL").endsWith("files/commands.html"))
@@ -69,9 +71,9 @@ class OpToolTest {
     fun aVisitorTappingAToolIsSentToLogin() {
         val login = Robolectric.buildActivity(LoginActi::class.java).setup().get()
         login.binding.checkBox.isChecked = true
-        login.binding.loginTypeText.performClick()
+        tap(login.binding.loginTypeText)
         nextStarted()
-        tools().getChildAt(0).performClick()
+        tap(tools().getChildAt(0))
         assertEquals(LoginActi::class.java.name, nextStarted().component!!.className)
     }
 
@@ -82,7 +84,7 @@ class OpToolTest {
         val types = school.binding.recyclerView
         waitUntil { texts(types).containsAll(listOf("入门课程", "网络基础", "路由基础", "进阶课程", "安全进阶")) }
         val series = (types.findViewHolderForAdapterPosition(0) as VideoTypeAdapter.ViewHolder).binding.list
-        (0 until series.childCount).map { series.getChildAt(it) }.first { texts(it).contains("路由基础") }.performClick()
+        tap((0 until series.childCount).map { series.getChildAt(it) }.first { texts(it).contains("路由基础") })
         val next = nextStarted()
         assertEquals(VideoDetailActi::class.java.name, next.component!!.className)
         assertEquals(12L, next.getLongExtra(VideoDetailActi.KEY_FOR_SERIES_ID, 0))
@@ -101,7 +103,7 @@ class OpToolTest {
         // choosing the second episode plays and counts it; leaving keeps it as the last one watched
         acti.binding.rv.scrollToPosition(1)
         waitUntil { acti.binding.rv.findViewHolderForAdapterPosition(1) != null }
-        acti.binding.rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tap(acti.binding.rv.findViewHolderForAdapterPosition(1)!!.itemView)
         assertEquals(second.id, acti.viewModel.currentVideo.id)
         waitUntil { second.views == views.second + 1 }
         acti.onBackPressed()
@@ -112,10 +114,8 @@ class OpToolTest {
 
     /** Picks [choice] in the "more" menu of [acti]. */
     private fun more(acti: VideoDetailActi, choice: String) {
-        acti.findViewById<View>(R.id.more).performClick()
-        val menu = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv)
-        waitUntil { menu.childCount == 2 }
-        (0 until menu.childCount).map { menu.getChildAt(it) }.first { texts(it).contains(choice) }.performClick()
+        tap(acti.findViewById<View>(R.id.more))
+        pick(choice)
     }
 
     @Test

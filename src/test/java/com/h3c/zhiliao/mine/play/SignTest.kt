@@ -11,6 +11,8 @@ import com.h3c.zhiliao.ui.main.mine.sq.SqActi
 import com.h3c.zhiliao.ui.main.mine.sq.ques.QuesFrag
 import com.h3c.zhiliao.ui.main.mine.sq.sign.SignFrag
 import com.h3c.zhiliao.waitUntil
+import com.h3c.zhiliao.tap
+import com.h3c.zhiliao.mine.shownRow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,7 +50,7 @@ class SignTest {
         val (_, sign) = open()
         waitUntil { sign.binding.daysText.text.toString() == "您已连续签到0天" }
 
-        sign.binding.pointsText.performClick()
+        tap(sign.binding.pointsText)
         waitUntil { sign.binding.daysText.text.toString() == "您已连续签到1天" }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("您已连续签到1天", dialog.findViewById<TextView>(R.id.tv1).text.toString())
@@ -57,7 +59,7 @@ class SignTest {
         assertEquals(5, user.points)
 
         // A second sign on the same day is refused with the server's reason and earns nothing.
-        sign.binding.pointsText.performClick()
+        tap(sign.binding.pointsText)
         waitUntil { ShadowToast.getTextOfLatestToast() == "今天已经签到过了" }
         assertEquals(5, user.points)
     }
@@ -67,13 +69,13 @@ class SignTest {
         val user = member()
         val (acti, sign) = open()
         waitUntil { sign.binding.signButton.visibility == View.VISIBLE }
-        sign.binding.signButton.performClick()
+        tap(sign.binding.signButton)
         val ques = acti.page<QuesFrag>()
         waitUntil { ques.binding.titleView.text.isNotEmpty() }
         val q = store.dailyQues.first { it.title == ques.binding.titleView.text.toString() }
 
-        q.answer.forEach { ques.binding.recyclerView.row(it - 'A').performClick() }
-        ques.binding.submitButton.performClick()
+        q.answer.forEach { tap(ques.binding.recyclerView.shownRow(it - 'A')) }
+        tap(ques.binding.submitButton)
         waitUntil { ques.binding.submitButton.visibility == View.GONE }
         val icon = ShadowDialog.getLatestDialog().findViewById<ImageView>(R.id.iv)
         assertEquals(R.drawable.result_right, shadowOf(icon.drawable).createdFromResId)
@@ -87,7 +89,7 @@ class SignTest {
         member()
         val (acti, sign) = open()
         waitUntil { sign.binding.signButton.visibility == View.VISIBLE }
-        sign.binding.signButton.performClick()
+        tap(sign.binding.signButton)
         val ques = acti.page<QuesFrag>()
         waitUntil { ques.binding.recyclerView.rowTexts().isNotEmpty() }
         val q = store.dailyQues.first { it.title == ques.binding.titleView.text.toString() }
@@ -100,11 +102,11 @@ class SignTest {
     fun aVisitorIsSentToLoginInsteadOfSigning() {
         val login = Robolectric.buildActivity(LoginActi::class.java).setup().get()
         login.binding.checkBox.isChecked = true
-        login.binding.loginTypeText.performClick()
+        tap(login.binding.loginTypeText)
         nextStarted()
         val (_, sign) = open()
 
-        sign.binding.pointsText.performClick()
+        tap(sign.binding.pointsText)
         assertEquals(LoginActi::class.java.name, nextStarted().component!!.className)
         assertFalse(store.users.values.any { it.type == 5 && it.signs.isNotEmpty() })
     }
