@@ -19,6 +19,7 @@ import com.h3c.zhiliao.data.remote.SERVER_URL_SETTING
 import com.h3c.zhiliao.stubserver.SUser
 import com.h3c.zhiliao.stubserver.StubServer
 import com.h3c.zhiliao.ui.main.MainActi
+import com.h3c.zhiliao.ui.image.SeeImagesActi
 import com.h3c.zhiliao.ui.main.report.ReportActi
 import com.h3c.zhiliao.widget.tab.TabItem
 import jp.wasabeef.richeditor.RichEditor
@@ -221,4 +222,14 @@ fun pick(choice: String) {
 fun reportOpened(): Pair<Int, Long> = nextStarted().let {
     check(it.component!!.className == ReportActi::class.java.name) { "${it.component} opened" }
     it.getIntExtra(ReportActi.KEY_TYPE, 0) to it.getLongExtra(ReportActi.KEY_DID, 0)
+}
+
+/** Taps picture [index] of a row's picture [grid]: the image viewer must open on all the row's [pics] at that one. */
+fun openPicture(grid: RecyclerView, index: Int, pics: List<String>) {
+    waitUntil { grid.findViewHolderForAdapterPosition(index) != null }
+    tap(grid.findViewHolderForAdapterPosition(index)!!.itemView)
+    val viewer = nextStarted()
+    check(viewer.component!!.className == SeeImagesActi::class.java.name) { "${viewer.component} opened" }
+    check(viewer.getIntExtra(SeeImagesActi.KEY_INDEX, 0) == index) { "the viewer opens at ${viewer.getIntExtra(SeeImagesActi.KEY_INDEX, 0)}" }
+    check(viewer.getStringArrayListExtra(SeeImagesActi.KEY_URLS) == pics) { "the viewer shows ${viewer.getStringArrayListExtra(SeeImagesActi.KEY_URLS)}" }
 }

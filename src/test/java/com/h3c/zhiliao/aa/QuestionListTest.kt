@@ -1,5 +1,6 @@
 package com.h3c.zhiliao.aa
 
+import com.h3c.zhiliao.openPicture
 import android.widget.RadioButton
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.db.model.QuestionOrder
@@ -8,7 +9,6 @@ import com.h3c.zhiliao.nextStarted
 import com.h3c.zhiliao.ui.login.LoginActi
 import com.h3c.zhiliao.ui.main.aa.questiondetail.QuestionDetailActi
 import com.h3c.zhiliao.ui.main.aa.search.SearchAaActi
-import com.h3c.zhiliao.ui.image.SeeImagesActi
 import com.h3c.zhiliao.ui.main.ask.AskActi
 import com.h3c.zhiliao.ui.main.question.list.AaAdapter
 import com.h3c.zhiliao.ui.main.question.list.AaFrag
@@ -133,13 +133,7 @@ class QuestionListTest {
         val q = question(author(), "q7 pictures", pics.joinToString("") { "<p><img src=\"$it\"></p>" })
         val (_, qa) = qaTab()
         val grid = (qa.adapter.getPage(0) as AaFrag).row(q.title).bd.srv
-        waitUntil { grid.findViewHolderForAdapterPosition(1) != null }
-
-        tap(grid.findViewHolderForAdapterPosition(1)!!.itemView)
-        val viewer = nextStarted()
-        assertEquals(SeeImagesActi::class.java.name, viewer.component!!.className)
-        assertEquals(1, viewer.getIntExtra(SeeImagesActi.KEY_INDEX, 0))
-        assertEquals(pics, viewer.getStringArrayListExtra(SeeImagesActi.KEY_URLS))
+        openPicture(grid, 1, pics)
     }
 
     @Test

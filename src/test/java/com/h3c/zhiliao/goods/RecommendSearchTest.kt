@@ -1,5 +1,6 @@
 package com.h3c.zhiliao.goods
 
+import com.h3c.zhiliao.openPicture
 import android.support.v7.widget.RecyclerView
 import android.view.inputmethod.EditorInfo
 import com.h3c.zhiliao.R
@@ -11,7 +12,6 @@ import com.h3c.zhiliao.tap
 import com.h3c.zhiliao.signIn
 import com.h3c.zhiliao.stubserver.Post
 import com.h3c.zhiliao.stubserver.SVideo
-import com.h3c.zhiliao.ui.image.SeeImagesActi
 import com.h3c.zhiliao.ui.main.MainActi
 import com.h3c.zhiliao.ui.main.aa.questiondetail.QuestionDetailActi
 import com.h3c.zhiliao.ui.main.knl.detail.KnlDetailActi
@@ -94,12 +94,7 @@ class RecommendSearchTest {
         val pos = feed.viewModel.recommendList.indexOfFirst { it.dataId == knl.id }
         waitUntil { rows.findViewHolderForAdapterPosition(pos) != null }
         val grid = rows.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<RecyclerView>(R.id.srv)
-        waitUntil { grid.findViewHolderForAdapterPosition(1) != null }
-        tap(grid.findViewHolderForAdapterPosition(1)!!.itemView)
-        val viewer = nextStarted()
-        assertEquals(SeeImagesActi::class.java.name, viewer.component!!.className)
-        assertEquals(1, viewer.getIntExtra(SeeImagesActi.KEY_INDEX, 0))
-        assertEquals(pics, viewer.getStringArrayListExtra(SeeImagesActi.KEY_URLS))
+        openPicture(grid, 1, pics)
     }
 
     @Test
