@@ -23,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import com.h3c.zhiliao.member
 import com.h3c.zhiliao.texts
@@ -32,8 +31,6 @@ import com.h3c.zhiliao.ui.main.MainActi
 import com.h3c.zhiliao.showTab
 import com.h3c.zhiliao.shareOnTheBoard
 
-// a phone of ordinary height, so the video screen has room for its episode list below the player
-@Config(qualifiers = "w360dp-h780dp")
 @RunWith(RobolectricTestRunner::class)
 class OpToolTest {
 
