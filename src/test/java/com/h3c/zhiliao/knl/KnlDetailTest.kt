@@ -146,14 +146,15 @@ class KnlDetailTest {
         tap(acti.findViewById<View>(R.id.addComment))
         publish("我也遇到过")
         waitUntil { store.commentsOf(comment).any { it.content == "我也遇到过" && it.userId == me.id } }
+        // the sheet reloads its list with the new reply (a follow answered before that reload would be overwritten)
+        waitUntil { acti.viewModel.commentList.size == 2 }
 
         // following the author of a reply
         tap(replyRow(acti, 0).binding.likeText)
         waitUntil { other.id in me.follows }
         waitUntil { replyRow(acti, acti.viewModel.commentList.indexOfFirst { it.uid == other.id }).binding.likeText.text == acti.getString(R.string.aa_concerned) }
 
-        // deleting one's own reply, which the sheet lists once it is in
-        waitUntil { acti.viewModel.commentList.size == 2 }
+        // deleting one's own reply
         val own = acti.viewModel.commentList.indexOfFirst { it.uid == me.id }
         tap(replyRow(acti, own).binding.imageView)
         waitUntil { store.commentsOf(comment).none { it.userId == me.id } }
