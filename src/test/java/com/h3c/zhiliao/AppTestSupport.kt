@@ -218,10 +218,14 @@ fun pick(choice: String) {
     tap((0 until menu.childCount).map { menu.getChildAt(it) }.first { texts(it).contains(choice) })
 }
 
-/** The report screen the app opens next: the report type and the reported item's id it is given. */
-fun reportOpened(): Pair<Int, Long> = nextStarted().let {
-    check(it.component!!.className == ReportActi::class.java.name) { "${it.component} opened" }
-    it.getIntExtra(ReportActi.KEY_TYPE, 0) to it.getLongExtra(ReportActi.KEY_DID, 0)
+/** Taps [menu], picks 举报 and returns the report type and the reported item's id that the report screen is given. */
+fun reportFrom(menu: View): Pair<Int, Long> {
+    tap(menu)
+    pick("举报")
+    return nextStarted().let {
+        check(it.component!!.className == ReportActi::class.java.name) { "${it.component} opened" }
+        it.getIntExtra(ReportActi.KEY_TYPE, 0) to it.getLongExtra(ReportActi.KEY_DID, 0)
+    }
 }
 
 /** Taps picture [index] of a row's picture [grid]: the image viewer must open on all the row's [pics] at that one. */

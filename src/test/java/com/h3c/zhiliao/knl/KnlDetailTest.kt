@@ -39,7 +39,7 @@ import com.h3c.zhiliao.store
 import com.h3c.zhiliao.shareOnTheBoard
 import com.h3c.zhiliao.tap
 import com.h3c.zhiliao.pick
-import com.h3c.zhiliao.reportOpened
+import com.h3c.zhiliao.reportFrom
 import com.h3c.zhiliao.ui.main.report.ReportActi
 
 @RunWith(RobolectricTestRunner::class)
@@ -187,14 +187,10 @@ class KnlDetailTest {
         val theirs = reply('k', item.id, other, "<p>别人的评论</p>")
         val mine = reply('k', item.id, me, "<p>我的评论</p>")
         val acti = open()
-        tap(acti.binding.moreButton)
-        pick("举报")
-        assertEquals(ReportActi.TYPE_KNL to item.id, reportOpened())
+        assertEquals(ReportActi.TYPE_KNL to item.id, reportFrom(acti.binding.moreButton))
 
         // the newest comment (mine) is first
-        tap(commentRow(acti, 1).binding.likeText)
-        pick("举报")
-        assertEquals(ReportActi.TYPE_KNL_COMMENT to theirs.id, reportOpened())
+        assertEquals(ReportActi.TYPE_KNL_COMMENT to theirs.id, reportFrom(commentRow(acti, 1).binding.likeText))
         tap(commentRow(acti, 0).binding.likeText)
         pick("删除")
         waitUntil { store.replies[mine.id] == null && rows(acti).childCount == 1 }

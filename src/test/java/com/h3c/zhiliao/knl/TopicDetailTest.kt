@@ -43,7 +43,7 @@ import com.h3c.zhiliao.texts
 import com.h3c.zhiliao.store
 import com.h3c.zhiliao.tap
 import com.h3c.zhiliao.pick
-import com.h3c.zhiliao.reportOpened
+import com.h3c.zhiliao.reportFrom
 import com.h3c.zhiliao.shareOnTheBoard
 import com.h3c.zhiliao.ui.main.report.ReportActi
 
@@ -160,19 +160,13 @@ class TopicDetailTest {
         tap(acti.findViewById(R.id.iv_more))
         pick("分享")
         assertTrue(shareOnTheBoard()!!.startsWith("分享失败"))
-        tap(acti.findViewById(R.id.iv_more))
-        pick("举报")
-        assertEquals(ReportActi.TYPE_TS to t.id, reportOpened())
+        assertEquals(ReportActi.TYPE_TS to t.id, reportFrom(acti.findViewById(R.id.iv_more)))
 
-        tap(row(acti, 0).binding.replyCount)
-        pick("举报")
-        assertEquals(ReportActi.TYPE_TS_COMMENT to r.id, reportOpened())
+        assertEquals(ReportActi.TYPE_TS_COMMENT to r.id, reportFrom(row(acti, 0).binding.replyCount))
 
         tap(row(acti, 0).binding.likeCount)
         waitUntil { acti.viewModel.commentList.size == 1 }
-        tap(commentRow(acti, 0).binding.likeText)
-        pick("举报")
-        assertEquals(ReportActi.TYPE_TS_COMMENT to c.id, reportOpened())
+        assertEquals(ReportActi.TYPE_TS_COMMENT to c.id, reportFrom(commentRow(acti, 0).binding.likeText))
     }
 
     /** The follow button at the foot shows whether the topic is followed, also once replies show. */
