@@ -6,6 +6,7 @@ import com.h3c.zhiliao.ui.main.aa.questiondetail.QuestionDetailActi
 import com.h3c.zhiliao.ui.main.aa.search.SearchAaActi
 import com.h3c.zhiliao.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,5 +39,9 @@ class SearchAaTest {
         val detail = nextStarted()
         assertEquals(QuestionDetailActi::class.java.name, detail.component!!.className)
         assertEquals(wanted.id, detail.getLongExtra(QuestionDetailActi.KEY_PID, 0))
+
+        // 取消 beside the field closes the search.
+        tap(search.binding.textView)
+        assertTrue(search.isFinishing)
     }
 }

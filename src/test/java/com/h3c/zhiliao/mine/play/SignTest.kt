@@ -1,5 +1,8 @@
 package com.h3c.zhiliao.mine.play
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -15,6 +18,7 @@ import com.h3c.zhiliao.tap
 import com.h3c.zhiliao.mine.shownRow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.h3c.zhiliao.store
+import com.h3c.zhiliao.stubserver.Ques
+import com.h3c.zhiliao.stubserver.SUser
 import com.h3c.zhiliao.member
 import com.h3c.zhiliao.page
 import com.h3c.zhiliao.row
@@ -64,8 +70,8 @@ class SignTest {
         assertEquals(5, user.points)
     }
 
-    @Test
-    fun theDailyQuestionAnsweredRightEarnsItsPointsOnce() {
+    /** Answers today's question with [letters] as a new account would; returns the account and the result dialog's picture. */
+    private fun answerTheDailyQuestion(letters: (Ques) -> String): Pair<SUser, Drawable> {
         val user = member()
         val (acti, sign) = open()
         waitUntil { sign.binding.signButton.visibility == View.VISIBLE }
@@ -74,13 +80,34 @@ class SignTest {
         waitUntil { ques.binding.titleView.text.isNotEmpty() }
         val q = store.dailyQues.first { it.title == ques.binding.titleView.text.toString() }
 
-        q.answer.forEach { tap(ques.binding.recyclerView.shownRow(it - 'A')) }
+        letters(q).forEach { tap(ques.binding.recyclerView.shownRow(it - 'A')) }
         tap(ques.binding.submitButton)
         waitUntil { ques.binding.submitButton.visibility == View.GONE }
-        val icon = ShadowDialog.getLatestDialog().findViewById<ImageView>(R.id.iv)
-        assertEquals(R.drawable.result_right, shadowOf(icon.drawable).createdFromResId)
+        return user to ShadowDialog.getLatestDialog().findViewById<ImageView>(R.id.iv).drawable
+    }
+
+    /** The colour in the middle of [picture] as it is drawn. */
+    private fun colourOf(picture: Drawable): Int {
+        val bitmap = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888)
+        picture.setBounds(0, 0, 24, 24)
+        picture.draw(Canvas(bitmap))
+        return bitmap.getPixel(12, 12)
+    }
+
+    /** J17: a right answer earns its points once; the result dialog's picture tells a right answer from a wrong one. */
+    @Test
+    fun theDailyQuestionAnsweredRightEarnsItsPointsOnceAndTheResultShowsRightOrWrong() {
+        var q: Ques? = null
+        val (user, right) = answerTheDailyQuestion { q = it; it.answer }
+        assertEquals(R.drawable.result_right, shadowOf(right).createdFromResId)
         assertTrue(store.answered.single { it.userId == user.id }.right)
-        assertEquals(q.points, user.points)
+        assertEquals(q!!.points, user.points)
+
+        val (other, wrong) = answerTheDailyQuestion { ques -> ('A' until 'A' + ques.options.size).first { it !in ques.answer }.toString() }
+        assertEquals(R.drawable.result_wrong, shadowOf(wrong).createdFromResId)
+        assertFalse(store.answered.single { it.userId == other.id }.right)
+        assertEquals(0, other.points)
+        assertNotEquals("the right and the wrong answer show the same picture", colourOf(right), colourOf(wrong))
     }
 
     /** J17: each option of the daily question shows its letter once, before the option's own text. */
