@@ -30,10 +30,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.h3c.zhiliao.store
 import com.h3c.zhiliao.stubserver.Ques
-import com.h3c.zhiliao.stubserver.SUser
 import com.h3c.zhiliao.member
 import com.h3c.zhiliao.page
-import com.h3c.zhiliao.row
 import com.h3c.zhiliao.rowTexts
 
 /** 签到 (J16) and 每日一题 (J17) on SqActi, opened from Mine's "签到". */
@@ -70,20 +68,22 @@ class SignTest {
         assertEquals(5, user.points)
     }
 
-    /** Answers today's question with [letters] as a new account would; returns the account and the result dialog's picture. */
-    private fun answerTheDailyQuestion(letters: (Ques) -> String): Pair<SUser, Drawable> {
-        val user = member()
+    /** Opens today's question from the sign page; returns its page and the stand-in server's record of it. */
+    private fun openTheDailyQuestion(): Pair<QuesFrag, Ques> {
         val (acti, sign) = open()
         waitUntil { sign.binding.signButton.visibility == View.VISIBLE }
         tap(sign.binding.signButton)
         val ques = acti.page<QuesFrag>()
         waitUntil { ques.binding.titleView.text.isNotEmpty() }
-        val q = store.dailyQues.first { it.title == ques.binding.titleView.text.toString() }
+        return ques to store.dailyQues.first { it.title == ques.binding.titleView.text.toString() }
+    }
 
-        letters(q).forEach { tap(ques.binding.recyclerView.shownRow(it - 'A')) }
-        tap(ques.binding.submitButton)
-        waitUntil { ques.binding.submitButton.visibility == View.GONE }
-        return user to ShadowDialog.getLatestDialog().findViewById<ImageView>(R.id.iv).drawable
+    /** Ticks the options of [letters] and submits them; returns the picture of the result dialog. */
+    private fun QuesFrag.submit(letters: String): Drawable {
+        letters.forEach { tap(binding.recyclerView.shownRow(it - 'A')) }
+        tap(binding.submitButton)
+        waitUntil { binding.submitButton.visibility == View.GONE }
+        return ShadowDialog.getLatestDialog().findViewById<ImageView>(R.id.iv).drawable
     }
 
     /** The colour in the middle of [picture] as it is drawn. */
@@ -97,13 +97,15 @@ class SignTest {
     /** J17: a right answer earns its points once; the result dialog's picture tells a right answer from a wrong one. */
     @Test
     fun theDailyQuestionAnsweredRightEarnsItsPointsOnceAndTheResultShowsRightOrWrong() {
-        var q: Ques? = null
-        val (user, right) = answerTheDailyQuestion { q = it; it.answer }
+        val user = member()
+        val (ques, q) = openTheDailyQuestion()
+        val right = ques.submit(q.answer)
         assertEquals(R.drawable.result_right, shadowOf(right).createdFromResId)
         assertTrue(store.answered.single { it.userId == user.id }.right)
-        assertEquals(q!!.points, user.points)
+        assertEquals(q.points, user.points)
 
-        val (other, wrong) = answerTheDailyQuestion { ques -> ('A' until 'A' + ques.options.size).first { it !in ques.answer }.toString() }
+        val other = member()
+        val wrong = openTheDailyQuestion().first.submit(('A' until 'A' + q.options.size).first { it !in q.answer }.toString())
         assertEquals(R.drawable.result_wrong, shadowOf(wrong).createdFromResId)
         assertFalse(store.answered.single { it.userId == other.id }.right)
         assertEquals(0, other.points)
@@ -114,12 +116,8 @@ class SignTest {
     @Test
     fun theDailyQuestionShowsEachOptionWithItsLetterOnce() {
         member()
-        val (acti, sign) = open()
-        waitUntil { sign.binding.signButton.visibility == View.VISIBLE }
-        tap(sign.binding.signButton)
-        val ques = acti.page<QuesFrag>()
+        val (ques, q) = openTheDailyQuestion()
         waitUntil { ques.binding.recyclerView.rowTexts().isNotEmpty() }
-        val q = store.dailyQues.first { it.title == ques.binding.titleView.text.toString() }
         val rows = ques.binding.recyclerView.rowTexts()
         assertEquals(q.options.mapIndexed { i, option -> "${'A' + i}. $option" }, rows)
         assertTrue(rows.none { Regex("^[A-Z]\\. [A-Z]\\.").containsMatchIn(it) })
