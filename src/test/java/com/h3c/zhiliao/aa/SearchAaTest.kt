@@ -6,6 +6,7 @@ import com.h3c.zhiliao.ui.main.aa.questiondetail.QuestionDetailActi
 import com.h3c.zhiliao.ui.main.aa.search.SearchAaActi
 import com.h3c.zhiliao.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,9 @@ class SearchAaTest {
         search.binding.inputEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val results = search.binding.recyclerView
         waitUntil { results.childCount == 1 && wanted.title in texts(results.getChildAt(0)) }
+        // The results stand alone: the hottest list is gone from the screen.
+        assertFalse(hottest.isShown)
+        assertTrue(results.isShown)
         tap(results.getChildAt(0))
         val detail = nextStarted()
         assertEquals(QuestionDetailActi::class.java.name, detail.component!!.className)
