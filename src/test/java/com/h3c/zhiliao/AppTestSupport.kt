@@ -9,6 +9,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
+import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 /** The stand-in server, started once on a free port of 127.0.0.1; the app's base URL points at it. */
 object TestServer {
@@ -203,12 +205,16 @@ fun RichEditor.typeIn(html: String) {
 }
 
 /**
- * Lets a second pass and draws [activity]'s window once, as the next frame would: Robolectric draws no frames by
- * itself, so a pager's smooth scroll only reaches its page this way.
+ * Lets the pager's swipe to its current page end, as the frames drawn meanwhile would, so that the page shows:
+ * Robolectric draws no frames by itself.
  */
-fun settle(activity: Activity) {
-    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-    with(activity.window.decorView) { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
+fun ViewPager.settled(): ViewPager = apply {
+    repeat(40) {
+        if (scrollX != currentItem * width) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            computeScroll()
+        }
+    }
 }
 
 /** Taps [choice] in the select menu (dialog_for_select) that the app shows. */

@@ -7,7 +7,7 @@ import android.widget.RadioButton
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.TestServer
 import com.h3c.zhiliao.nextStarted
-import com.h3c.zhiliao.settle
+import com.h3c.zhiliao.settled
 import com.h3c.zhiliao.tap
 import com.h3c.zhiliao.stubserver.SUser
 import com.h3c.zhiliao.ui.login.LoginActi
@@ -46,7 +46,7 @@ class KnlListTest {
 
     private fun page(i: Int): KnlListFrag {
         knl.binding.vp.currentItem = i
-        settle(knl.activity!!)
+        knl.binding.vp.settled()
         return knl.adapter.getPage(i) as KnlListFrag
     }
 
@@ -108,7 +108,7 @@ class KnlListTest {
     fun theLastTabShowsTheWebPageInTheApp() {
         openKnowledge()
         knl.binding.vp.currentItem = 4
-        settle(knl.activity!!)
+        knl.binding.vp.settled()
         val web = knl.adapter.getPage(4) as WebFragment
         assertEquals(WebFragment.ZHIZHI_URL, shadowOf(web.view!!.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
         assertEquals(View.GONE, web.view!!.findViewById<View>(R.id.topBar).visibility)

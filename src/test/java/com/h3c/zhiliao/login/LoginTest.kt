@@ -12,7 +12,7 @@ import com.h3c.zhiliao.TestServer
 import com.h3c.zhiliao.data.remote.serverUrl
 import com.h3c.zhiliao.launch
 import com.h3c.zhiliao.nextStarted
-import com.h3c.zhiliao.settle
+import com.h3c.zhiliao.settled
 import com.h3c.zhiliao.signIn
 import com.h3c.zhiliao.tap
 import com.h3c.zhiliao.ui.login.LoginActi
@@ -105,7 +105,7 @@ class LoginTest {
         val me = store.addUser(phone, "secret1", "me")
         val acti = openLogin()
         tap(acti.binding.phoneText)
-        settle(acti)
+        acti.binding.loginPager.settled()
         val page = acti.fragments[1] as ModeEscapePwdFra
         assertEquals(1, acti.binding.loginPager.currentItem)
         page.binding.accountInput.setText(phone)

@@ -1,6 +1,7 @@
 package com.h3c.zhiliao.mine
 
 import android.view.View
+import com.h3c.zhiliao.settled
 import com.h3c.zhiliao.TestServer
 import com.h3c.zhiliao.launch
 import com.h3c.zhiliao.nextStarted

@@ -1,6 +1,7 @@
 package com.h3c.zhiliao.mine
 
 import android.support.v7.widget.RecyclerView
+import com.h3c.zhiliao.settled
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Checkable

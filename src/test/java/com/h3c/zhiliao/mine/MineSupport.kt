@@ -1,13 +1,9 @@
 package com.h3c.zhiliao.mine
 
 import android.content.Intent
-import android.os.Looper
-import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import com.h3c.zhiliao.waitUntil
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The class name of the screen an intent opens. */
 val Intent.screen: String get() = component!!.className
@@ -22,14 +18,4 @@ fun RecyclerView.shownRow(pos: Int): View {
     requestLayout()
     waitUntil { !isLayoutRequested && findViewHolderForAdapterPosition(pos) != null }
     return findViewHolderForAdapterPosition(pos)!!.itemView
-}
-
-/** Lets the pager's swipe to its current page end, as the frames drawn meanwhile would, so that the page shows. */
-fun ViewPager.settled(): ViewPager = apply {
-    repeat(40) {
-        if (scrollX != currentItem * width) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            computeScroll()
-        }
-    }
 }

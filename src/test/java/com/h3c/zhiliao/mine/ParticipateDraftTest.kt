@@ -1,6 +1,7 @@
 package com.h3c.zhiliao.mine
 
 import android.content.Intent
+import com.h3c.zhiliao.settled
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
 import android.view.View
