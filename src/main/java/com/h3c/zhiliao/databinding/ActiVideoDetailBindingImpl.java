@@ -36,10 +36,10 @@ public class ActiVideoDetailBindingImpl extends ActiVideoDetailBinding {
     private ActiVideoDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observable fields, matching local field ids 0 to 4.
         super(bindingComponent, root, 5
-            , (android.support.constraint.ConstraintLayout) bindings[6]
+            , (android.support.constraint.ConstraintLayout) bindings[10]
             , (android.support.v7.widget.AppCompatTextView) bindings[2]
             , (android.support.v7.widget.AppCompatTextView) bindings[3]
-            , (com.h3c.zhiliao.ui.main.optool.school.detail.CustomGSYVideoPlayer) bindings[10]
+            , (com.h3c.zhiliao.ui.main.optool.school.detail.CustomGSYVideoPlayer) bindings[6]
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[7]
             , (android.support.v7.widget.RecyclerView) bindings[5]
