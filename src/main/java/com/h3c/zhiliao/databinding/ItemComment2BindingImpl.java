@@ -246,11 +246,11 @@ public class ItemComment2BindingImpl extends ItemComment2Binding  {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleText, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.contentText, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextViewBindingAdapter.setText(this.contentText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
