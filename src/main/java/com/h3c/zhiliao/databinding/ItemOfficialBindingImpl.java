@@ -96,7 +96,7 @@ public class ItemOfficialBindingImpl extends ItemOfficialBinding  {
             mDirtyFlags = 0;
         }
         OfficialVM official = this.official;
-        if ((dirtyFlags & 0x1L) != 0 && official != null) {
+        if ((dirtyFlags & 0x3L) != 0 && official != null) {
             ViewBindingAdaptersKt.setImageUrl(this.avatarImage, official.getFromUserAvatar().get());
         }
     }
