@@ -127,7 +127,7 @@ public class ItemParticipateBindingImpl extends ItemParticipateBinding  {
             mDirtyFlags = 0;
         }
         PVm participate = this.participate;
-        if ((dirtyFlags & 0x1L) != 0 && participate != null) {
+        if ((dirtyFlags & 0x3L) != 0 && participate != null) {
             ViewBindingAdaptersKt.setImageUrl(this.avatarImage, participate.getAvatarUrl().get());
             TextViewBindingAdapter.setText(this.textFirst, participate.getName().get());
             TextViewBindingAdapter.setText(this.textSecond, participate.getTime().get());
