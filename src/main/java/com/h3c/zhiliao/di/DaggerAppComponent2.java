@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import com.h3c.zhiliao.data.db.DbHelper;
 import com.h3c.zhiliao.data.pref.PrefHelper;
 import com.h3c.zhiliao.data.remote.KnlService;
+import com.h3c.zhiliao.data.remote.SearchService;
 import com.h3c.zhiliao.data.remote.UserService;
 import com.h3c.zhiliao.di.AACompactActiInjectorModule.AACompactActiSubcomponent;
 import com.h3c.zhiliao.di.AnswerQuestionActiInjectorModule.AnswerQuestionSubcomponent;
@@ -103,6 +104,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     private Provider<SchedulerProvider> commonUtils;
     private Provider<UserService> userService;
     private Provider<KnlService> knlService;
+    private Provider<SearchService> searchService;
     private Provider<MainSubcomponent.Builder> mainActiSubcomponentBuilderProvider;
     private Provider<BindThirdSubcomponent.Builder> bindThirdActiSubcomponentBuilderProvider;
     private Provider<QuillActiSubcomponent.Builder> quillActiSubcomponentBuilderProvider;
