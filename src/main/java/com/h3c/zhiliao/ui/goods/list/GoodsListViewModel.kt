@@ -65,7 +65,7 @@ class GoodsListViewModel(private val context: Context , private val dbHelper: Db
                         // A missing code counts as failure too. 521 means the token is no longer
                         // valid.
                         if (it.code == null || 200 != it.code) {
-                            currPage--
+                            if (mode == PageMode.LOAD_MORE_MODE) currPage--
                             if (it.code == 521) {
                                 navigator!!.go2LoginView(true)
                             } else{
@@ -104,7 +104,7 @@ class GoodsListViewModel(private val context: Context , private val dbHelper: Db
                 }, Consumer {
                     // After onError the completion action never runs, so loading is hidden here
                     // instead.
-                    currPage--
+                    if (mode == PageMode.LOAD_MORE_MODE) currPage--
                     navigator?.let { nav -> handleThrowable(nav, it) }
                     navigator!!.showLoading(LoadingStyle.SRL_STYLE, false)
                 }, HideLoadingAction(navigator!!, LoadingStyle.SRL_STYLE))
