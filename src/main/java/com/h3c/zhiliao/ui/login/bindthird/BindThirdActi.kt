@@ -51,6 +51,7 @@ class BindThirdActi : BaseActivity<ActiBindThirdBinding, BindThirdViewModel>(), 
             activityBinding.labelBottom.text = SafeActi.ITEM_PHONE
 
         activityBinding.labelTop.setOnClickListener {
+            if (!smsEnable) return@setOnClickListener
             val mobile = activityBinding.accountInput.textContent
             // A null or blank number stops here, so the !! below only runs on real text.
             if (mobile.isNullOrEmptyOrSpace()) {
