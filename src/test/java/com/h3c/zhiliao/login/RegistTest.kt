@@ -61,7 +61,7 @@ class RegistTest {
         assertTrue(me.id in store.tokens.values)
     }
 
-    /** A wrong code, unequal passwords and an already registered phone are refused. */
+    /** A wrong code, another phone's code, unequal passwords and an already registered phone are refused. */
     @Test
     fun registrationRefusesKnownPhonesWrongCodesAndUnequalPasswords() {
         val known = newPhone()
@@ -78,7 +78,12 @@ class RegistTest {
         assertEquals("验证码错误", lastToast())
         acti.submit(store.smsCodes[phone], "newpass1", "newpass2")
         assertEquals("两次输入的密码不一致", lastToast())
+        val other = newPhone()
+        acti.binding.inputPhone.setText(other)
+        acti.submit(store.smsCodes[phone], "newpass1")
+        assertEquals("验证码错误", lastToast())
         assertNull(store.userByPhone(phone))
+        assertNull(store.userByPhone(other))
     }
 
     /** J10: "forgot password" on the account page resets the password with the SMS code, then returns to login. */

@@ -19,6 +19,8 @@ class RegistActi : BaseActivity<ActiRegisterBinding, RegistViewModel>(), RegistN
 
     private var sentCode: String? = null
 
+    private var sentPhone: String? = null
+
     private val isForget get() = intent.getIntExtra(LoginActi.KEY_FOR_FORGET_SECRET, 0) == LoginActi.TYPE_OF_FORGET_SECRET
 
     override fun getBindingVariable(): Int = 4
@@ -37,6 +39,8 @@ class RegistActi : BaseActivity<ActiRegisterBinding, RegistViewModel>(), RegistN
                 showToast("请输入正确手机号码")
             } else {
                 it.isEnabled = false
+                sentCode = null
+                sentPhone = phone
                 viewModel.sendVcode(phone, if (isForget) LoginActi.CODETYPE_OF_CHANGEPWD else LoginActi.CODETYPE_OF_REGIST)
                 viewModel.timerTask()
             }
@@ -51,7 +55,7 @@ class RegistActi : BaseActivity<ActiRegisterBinding, RegistViewModel>(), RegistN
         val pwd = binding.inputPassword.textContent
         when {
             !phone.checkPhoneNumber() -> showToast("请输入正确手机号码")
-            sentCode == null || code != sentCode -> showToast("验证码错误")
+            sentCode == null || code != sentCode || phone != sentPhone -> showToast("验证码错误")
             pwd.isBlank() -> showToast("请输入密码")
             pwd != binding.inputCode.textContent -> showToast("两次输入的密码不一致")
             isForget -> viewModel.resetPwd(Account(mobile = phone, password = pwd))
