@@ -78,7 +78,7 @@ class MainViewModel(
             val baseNavigator = navigator!!
             // The upstream subscribeOn(io) runs the request off the main thread. The later
             // subscribeOn(ui) makes doOnSubscribe start the loading view on the UI thread.
-            topicService.topicCates(dbHelper.userToken!!)
+            compositeDisposable.add(topicService.topicCates(dbHelper.userToken!!)
                     .onTerminateDetach()
                     .subscribeOn(schedulerProvider.io())
                     .doOnSubscribe(LoadingStartConsumerAlt(baseNavigator, loadingStyle))
@@ -118,14 +118,13 @@ class MainViewModel(
                         // instead.
                         handleThrowable(baseNavigator, it)
                         baseNavigator.showLoading(loadingStyle, false)
-                    }, LoadingDismissAction(baseNavigator, loadingStyle))
+                    }, LoadingDismissAction(baseNavigator, loadingStyle)))
         }
     }
 
     private fun aaLabel() {
-        // Any row-1 label counts as cached, including the "topic" root, so this request then never
-        // runs.
-        if (dbHelper.getLabelsByCondition("1").isEmpty()) {
+        // Any row-1 label other than the "topic" root counts as cached.
+        if (dbHelper.getLabelsByCondition("1").all { it.catename == "topic" }) {
             val baseNavigator: MainNavigator
             // The navigator is captured while the chain is built, before doOnSubscribe and the
             // callbacks use it.
