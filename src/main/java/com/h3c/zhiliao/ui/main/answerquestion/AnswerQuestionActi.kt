@@ -212,7 +212,8 @@ class AnswerQuestionActi : BaseActivity<ActiAqBinding, AnswerQuestionViewModel>(
                     mimeTypes.add(MimeType.AVI)
                     mimeTypes.add(MimeType.MP4)
                 }
-                ContextUtils.selectPic(this)
+                if (it) ContextUtils.selectPic(this)
+                else showMsg("请授予存储权限！")
             }
 
 
