@@ -172,6 +172,7 @@ class AskFrag : BaseFragment<FragAskBinding, AskFragViewModel>(), AskFragNavigat
             Manifest.permission.READ_EXTERNAL_STORAGE
         )
             .subscribe {
+                if (!it) return@subscribe
                 val mimeTypes = mutableSetOf<MimeType>()
                 mimeTypes.addAll(MimeType.ofImage())
                 ContextUtils.selectPic(this)
