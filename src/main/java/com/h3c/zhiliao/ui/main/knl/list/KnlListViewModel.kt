@@ -57,7 +57,7 @@ class KnlListViewModel(private val context: Context,
     }
 
     fun getKnlList(mode: PageMode) {
-        if (mode == PageMode.FIRST_IN_MODE)
+        if (mode == PageMode.FIRST_IN_MODE || mode == PageMode.REFRESH_MODE)
             currPage = 1
         getKnlList(type, 1, mode)
     }
@@ -114,9 +114,9 @@ class KnlListViewModel(private val context: Context,
                                 knlOrders.updateKnlList(navigator!!, mode, list)
                             }
                             else -> {
-                                // A non-200 code undoes the page step so the failed page can be
-                                // requested again.
-                                currPage--
+                                // A non-200 code on load-more undoes the page step so the failed
+                                // page can be requested again.
+                                if (mode == PageMode.LOAD_MORE_MODE) currPage--
                                 when (it.code) {
                                     // Code 521 sends the user to the login view instead of showing
                                     // the message.
@@ -127,7 +127,7 @@ class KnlListViewModel(private val context: Context,
                         }
                     }
                 }, { e ->
-                    currPage--
+                    if (mode == PageMode.LOAD_MORE_MODE) currPage--
                     handleThrowable(rlNavigator, e)
                     // onError ends the stream without onComplete, so the loading tip must be
                     // hidden here as well.
