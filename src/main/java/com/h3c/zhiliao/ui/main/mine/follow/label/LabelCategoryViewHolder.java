@@ -77,8 +77,7 @@ public class LabelCategoryViewHolder extends com.zaihuishou.expandablerecyclerad
             public void onAnimationEnd(Animator animator) {
                 // Drops the finished animator, so the field only refers to an animation still in
                 // progress.
-                if (arrowAnimator != null) {
-                    arrowAnimator.cancel();
+                if (arrowAnimator == animator) {
                     arrowAnimator = null;
                 }
 
