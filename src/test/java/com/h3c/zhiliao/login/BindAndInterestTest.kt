@@ -2,6 +2,7 @@ package com.h3c.zhiliao.login
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Checkable
 import android.widget.TextView
 import com.h3c.zhiliao.data.db.DbHelper
 import com.h3c.zhiliao.data.remote.model.user.Account
@@ -74,10 +75,12 @@ class BindAndInterestTest {
         waitUntil { db.getLabelsByCondition("1").isNotEmpty() }
 
         val phone = newPhone()
-        val me = store.addUser(phone, "secret1", "me")
+        val me = store.addUser(phone, "secret1", "me").apply { labels += "12" }
         openLogin().submit(phone, "secret1")
         val interest = launch<InterestActi>(nextStarted())
         interest.tap("team")
+        // the rows are drawn again, closed, once the labels the account follows are in: 交换 comes ticked
+        waitUntil { all(interest.binding.container).any { it is Checkable && it.isChecked && all(it).any { v -> v is TextView && v.text == "交换" } } }
         interest.tap("路由交换")
         val shown = System.currentTimeMillis()
         waitUntil { interest.find("路由") != null && System.currentTimeMillis() - shown > 600 }

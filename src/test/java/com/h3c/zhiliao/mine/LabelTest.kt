@@ -18,6 +18,7 @@ import com.h3c.zhiliao.ui.main.mine.follow.label.LabelFrag
 import com.h3c.zhiliao.waitUntil
 import com.h3c.zhiliao.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -80,9 +81,11 @@ class LabelTest {
         val list = openLabels()
         waitUntil { list.rowTexts().containsAll(listOf("star", "talk", "team")) }
         tap(list.labelRow("star"))
-        // the followed label shows ticked once the server's list is in
-        waitUntil { list.rowTexts().containsAll(listOf("安全", "防火墙", "VPN", "云计算")) && list.labelRow("安全").findViewById<ViewGroup>(R.id.flowlayout).ticked() == listOf(1) }
+        // the followed label shows ticked once the server's list is in; a row's tags show once it is opened
+        waitUntil { list.rowTexts().containsAll(listOf("安全", "云计算")) && list.labelRow("安全").findViewById<ViewGroup>(R.id.flowlayout).ticked() == listOf(1) }
+        assertFalse(list.rowTexts().contains("防火墙"))
         val tags = list.openTags("安全")
+        assertEquals(listOf("防火墙", "VPN"), texts(tags))
 
         tap(tags.getChildAt(0))
         waitUntil { "31" in me.labels }

@@ -36,6 +36,7 @@ public class LabelChildViewHolder extends com.zaihuishou.expandablerecycleradapt
     private TextView titleView;
     private ImageView arrowView;
     private TagFlowLayout tagLayout;
+    private final boolean[] expanded = {false};
 
     private LabelFrag fragment;
 
@@ -60,7 +61,7 @@ public class LabelChildViewHolder extends com.zaihuishou.expandablerecycleradapt
     public void onBindViews(View view) {
         // One-element array so the click lambda can flip the state. It starts collapsed whenever
         // a(View) runs.
-        final boolean[] expanded = {false};
+        expanded[0] = false;
 
         titleView = view.findViewById(R.id.tv_name);
         arrowView = view.findViewById(R.id.iv_arrow);
@@ -105,6 +106,9 @@ public class LabelChildViewHolder extends com.zaihuishou.expandablerecycleradapt
         category = (Label2) child;
 
         titleView.setText(category.getCatename());
+        expanded[0] = false;
+        tagLayout.setVisibility(View.GONE);
+        arrowView.setRotation(0f);
 
         clickTime = System.currentTimeMillis();
         // Collects the positions of tags whose ids the fragment already has selected. It is filled
