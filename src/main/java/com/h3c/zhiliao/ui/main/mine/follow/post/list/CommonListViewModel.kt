@@ -82,12 +82,10 @@ class CommonListViewModel(
     }
 
     /**
-     * Always requests page 1. Only FIRST_IN_MODE resets the counter here.
+     * Always requests page 1 and resets the counter.
      */
     fun getKnlList(mode: PageMode) {
-        if (PageMode.FIRST_IN_MODE == mode) {
-            currPage = 1
-        }
+        currPage = 1
         getKnlList(type, 1, mode)
     }
 
@@ -125,7 +123,7 @@ class CommonListViewModel(
 
     /**
      * Handles one page response. Code 521 sends the user to login; any other non-200 code shows
-     * the server message. Both roll the page counter back.
+     * the server message. On load-more both roll the page counter back.
      */
     class PageResultConsumer<T>(
             private val navigator: BaseRlNavigator,
@@ -179,7 +177,7 @@ class CommonListViewModel(
                         }
                     }
                     else -> {
-                        --model.currPage
+                        if (PageMode.LOAD_MORE_MODE == mode) --model.currPage
                         when (r.code) {
                             521 -> navigator.go2LoginView(true)
                             else -> navigator.showMsg(r.msg)
@@ -191,15 +189,15 @@ class CommonListViewModel(
     }
 
     /**
-     * A transport failure also rolls the page counter back, so the next loadMore asks for the same
-     * page again.
+     * A transport failure during load-more also rolls the page counter back, so the next loadMore
+     * asks for the same page again.
      */
     class PageErrorConsumer<R>(private val navigator: BaseRlNavigator,
                                private val style: LoadingStyle,
                                private val model: CommonListViewModel):
             Consumer<Throwable> {
         override fun accept(throwable: Throwable) {
-            --model.currPage
+            if (model.currPage > 1) --model.currPage
             handleThrowable(navigator, throwable)
             navigator.showLoadingTips(style, false)
         }
@@ -222,6 +220,7 @@ class CommonListViewModel(
             3 -> topicService.topicFavour(dbHelper.getUserToken()!!, cid, favourType, dbHelper.getUserId()!!)
             else -> aaService.questionFavour(dbHelper.getUserToken()!!, cid, favourType, dbHelper.getUserId()!!)
         }
+        val item = list[pos]
         statusMap[statusKey] = true
         compositeDisposable.add(
                 o
@@ -235,9 +234,9 @@ class CommonListViewModel(
                                     if (it != null) {
                                         when (it.code) {
                                             200 -> {
-                                                // The row is read by position when the response
-                                                // arrives, not when the tap happened.
-                                                val item = list[pos]
+                                                // The row is taken when the tap happened and
+                                                // located again when the response arrives.
+                                                val idx = list.indexOfFirst { it === item }
 
                                                 when (type) {
                                                     2 -> {
@@ -259,7 +258,7 @@ class CommonListViewModel(
                                                         question.favour = favourType
                                                     }
                                                 }
-                                                navigator!!.notifyListItemChanged(pos, Action.FAVOUR)
+                                                if (-1 != idx) navigator!!.notifyListItemChanged(idx, Action.FAVOUR)
                                             }
                                             521 -> navigator!!.go2LoginView(true)
                                             else -> navigator!!.showMsg(it.msg)
