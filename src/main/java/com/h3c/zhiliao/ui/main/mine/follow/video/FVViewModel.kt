@@ -82,6 +82,7 @@ class FVViewModel(
                                                     }
                                                 }
                                                 this@FVViewModel.setList(videoList)
+                                                navigator!!.showNoData(false)
                                             }
                                         }
                                         // 521 sends the user to the login view.
