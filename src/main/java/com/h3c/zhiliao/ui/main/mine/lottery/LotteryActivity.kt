@@ -26,6 +26,8 @@ class LotteryActivity : BaseActivity<ActiLotteryBinding, LotteryViewModel>(), Lo
     @Inject
     lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
 
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
+
     companion object {
         /**
          * 幸运抽奖
@@ -79,7 +81,7 @@ class LotteryActivity : BaseActivity<ActiLotteryBinding, LotteryViewModel>(), Lo
         supportFragmentManager.add(R.id.container, frag2 = GameFrag())
         updateTitle(LUCK_LOTTERY)
 
-        supportFragmentManager.addOnBackStackChangedListener(object : FragmentManager.OnBackStackChangedListener {
+        backStackListener = object : FragmentManager.OnBackStackChangedListener {
             override fun onBackStackChanged() {
                 val fragment = supportFragmentManager.fragments
                 // Exactly four attached fragments get the white back icon; any other count gets
@@ -91,7 +93,8 @@ class LotteryActivity : BaseActivity<ActiLotteryBinding, LotteryViewModel>(), Lo
                 }
             }
 
-        })
+        }
+        backStackListener?.let { supportFragmentManager.addOnBackStackChangedListener(it) }
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -125,10 +128,7 @@ class LotteryActivity : BaseActivity<ActiLotteryBinding, LotteryViewModel>(), Lo
     }
 
     override fun releaseMemory() {
-        supportFragmentManager.removeOnBackStackChangedListener(object : FragmentManager.OnBackStackChangedListener {
-            override fun onBackStackChanged() {
-            }
-        })
+        backStackListener?.let { supportFragmentManager.removeOnBackStackChangedListener(it) }
         supportFragmentManager.release()
     }
 
