@@ -38,6 +38,7 @@ class RewardRecordViewModel(private val dbHelper: DbHelper,
                     if (null == it!!.data) {
                         navigator!!.showNoData(true)
                     } else {
+                        navigator!!.showNoData(false)
                         setList(it.data!!)
                         navigator!!.update(it.data!!)
                     }
