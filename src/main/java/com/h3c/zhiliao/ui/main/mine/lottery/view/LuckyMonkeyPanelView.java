@@ -37,11 +37,11 @@ public class LuckyMonkeyPanelView extends FrameLayout {
     private FocusableItem[] panelItems = new FocusableItem[8];
     private int currentIndex = 0;
     private int spinCount = 0;
-    private int targetPosition = 0;
+    private volatile int targetPosition = 0;
     private boolean animating = false;
     private boolean spinning = false;
-    private boolean stopRequested = false;
-    private int spinSpeed = DEFAULT_SPEED;
+    private volatile boolean stopRequested = false;
+    private volatile int spinSpeed = DEFAULT_SPEED;
 
     private ExecutorService executor;
 
