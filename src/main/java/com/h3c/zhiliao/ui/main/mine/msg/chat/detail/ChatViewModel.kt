@@ -103,7 +103,7 @@ class ChatViewModel(private val context : Context,
         // A missing stored id or token throws at the !! below, before any request is sent.
         val userId = dbHelper.getUserId()
         compositeDisposable.add(
-                userService.chatDetail(userId!!, targetId, dbHelper.getUserToken()!!, currPage)
+                userService.chatDetail(userId!!, targetId, dbHelper.getUserToken()!!, page)
                         .onTerminateDetach()
                         .subscribeOn(schedulerProvider.io())
                         .doOnSubscribe(ShowLoadingConsumer(navigator!!, LoadingStyle.NONE))
