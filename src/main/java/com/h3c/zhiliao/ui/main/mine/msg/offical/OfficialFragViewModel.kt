@@ -45,7 +45,7 @@ class OfficialFragViewModel(
     }
 
     /**
-     * Always requests page 1; only FIRST_IN_MODE resets the page counter.
+     * Always requests page 1; FIRST_IN_MODE resets the page counter at once, a refresh once it succeeds.
      */
     fun getChatList(mode: PageMode) {
         if (mode == PageMode.FIRST_IN_MODE) {
@@ -72,6 +72,7 @@ class OfficialFragViewModel(
                                 // not even currPage.
                                 when {
                                     result.code == 200 -> {
+                                        if (mode != PageMode.LOAD_MORE_MODE) currPage = page
                                         // Initial load and refresh clear the list on an empty
                                         // reply, while load more keeps what is shown.
                                         if (isListEmpty(result.data)) {
@@ -105,17 +106,17 @@ class OfficialFragViewModel(
                                     // Code 521 sends the user to the login view and undoes the
                                     // page increment.
                                     result.code == 521 -> {
-                                        --currPage
+                                        if (mode == PageMode.LOAD_MORE_MODE) --currPage
                                         nav.go2LoginView(true)
                                     }
                                     else -> {
-                                        --currPage
+                                        if (mode == PageMode.LOAD_MORE_MODE) --currPage
                                         nav.showMsg(result.msg)
                                     }
                                 }
                             }
                         }, { throwable ->
-                            --currPage
+                            if (mode == PageMode.LOAD_MORE_MODE) --currPage
                             handleThrowable(nav, throwable)
                             nav.showLoadingTips(LoadingStyle.SRL_STYLE, false)
                         }, { nav.showLoadingTips(LoadingStyle.SRL_STYLE, false) })
