@@ -40,8 +40,8 @@ class ExpViewModel(private val context: Context,
     fun getData(mode: PageMode) {
         when (mode) {
             // First entry and refresh always ask for page 1; other modes use currPage.
-            PageMode.FIRST_IN_MODE -> requestPage(1, mode)
-            PageMode.REFRESH_MODE -> requestPage(1, mode)
+            PageMode.FIRST_IN_MODE -> { currPage = 1; requestPage(1, mode) }
+            PageMode.REFRESH_MODE -> { currPage = 1; requestPage(1, mode) }
             else -> requestPage(currPage, mode)
         }
     }
@@ -84,7 +84,7 @@ class ExpViewModel(private val context: Context,
                             noData.set(false)
                             data!!.updateExpList(navigator!!, mode, list)
                         } else {
-                            currPage--
+                            if (mode == PageMode.LOAD_MORE_MODE) currPage--
                             if (521 == code) {
                                 // Code 521 sends the user to the login view instead of showing
                                 // msg.
@@ -95,7 +95,7 @@ class ExpViewModel(private val context: Context,
                         }
                     }
                 }, Consumer {
-                    currPage--
+                    if (mode == PageMode.LOAD_MORE_MODE) currPage--
                     handleThrowable(navigator!!, it)
                     // HideLoadingAction runs only on completion, never after an error, so loading
                     // is hidden here.
