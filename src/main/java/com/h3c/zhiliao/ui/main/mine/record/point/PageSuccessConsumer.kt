@@ -58,9 +58,11 @@ class PageSuccessConsumer<T>(
                     data.updatePointList(viewModel.navigator!!, pageMode, viewModel.list)
                 }
             } else {
-                // Any non-200 code undoes the page bump. Code 521 opens the login view, and other
+                // On any non-200 code, load more undoes its page bump. Code 521 opens the login view, and other
                 // codes show the server message.
-                viewModel.currPage--
+                if (mode == PageMode.LOAD_MORE_MODE) {
+                    viewModel.currPage--
+                }
                 if (521 == result.code) {
                     navigator.go2LoginView(true)
                 } else {
