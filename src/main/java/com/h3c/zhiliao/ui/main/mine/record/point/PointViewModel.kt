@@ -41,8 +41,10 @@ class PointViewModel(
      */
     fun getData(mode: PageMode) {
         when (mode) {
-            PageMode.FIRST_IN_MODE, PageMode.REFRESH_MODE ->
+            PageMode.FIRST_IN_MODE, PageMode.REFRESH_MODE -> {
+                currPage = 1
                 getData(1, mode)
+            }
             else ->
                 getData(currPage, mode)
         }
