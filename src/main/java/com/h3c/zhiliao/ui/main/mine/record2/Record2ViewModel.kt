@@ -56,7 +56,8 @@ class Record2ViewModel(private val context: Context, private val dbHelper: DbHel
     fun getData(mode: PageMode) {
         when (mode) {
             FIRST_IN_MODE, REFRESH_MODE -> {
-                // First entry and refresh always request page 1 and leave currPage as it is.
+                // First entry and refresh always request page 1 and reset currPage to it.
+                currPage = 1
                 loadPage(1, mode)
             }
             else -> {
@@ -113,7 +114,7 @@ class Record2ViewModel(private val context: Context, private val dbHelper: DbHel
         override fun accept(t: T) {
             (t as ResponseResult<*>?)?.apply {
                 // Only code 200 counts as success. 521 opens the login view, any other code shows
-                // the server's msg, and both step currPage back.
+                // the server's msg, and in load more both step currPage back.
                 if (200 == code) {
                     // Null or empty data: first entry clears the list and shows the empty state
                     // with no message, refresh also shows a message, and load more keeps the
@@ -145,7 +146,7 @@ class Record2ViewModel(private val context: Context, private val dbHelper: DbHel
                         (data!! as List<PointRecord>).updatePointList(model.navigator!!, mode1, model.list1)
                     }
                 } else {
-                    model.currPage--
+                    if (mode == LOAD_MORE_MODE) model.currPage--
                     if (521 == code) {
                         navigator.go2LoginView(true)
                     } else {
@@ -158,9 +159,9 @@ class Record2ViewModel(private val context: Context, private val dbHelper: DbHel
 
     class PointErrorConsumer(private val navigator: BaseRlNavigator, private val style: LoadingStyle, private val model: Record2ViewModel) : Consumer<Throwable> {
         override fun accept(e1: Throwable) {
-            // On a failed request the page is stepped back, the throwable is reported and the
+            // On a failed load more the page is stepped back; the throwable is reported and the
             // loading tip is hidden.
-            model.currPage--
+            if (model.currPage > 1) model.currPage--
             handleThrowable(navigator, e1)
             showLoadingTips(navigator, style, false)
         }
@@ -212,7 +213,7 @@ class Record2ViewModel(private val context: Context, private val dbHelper: DbHel
                         (data!! as List<ExpRecord>).updateExpList(model.navigator!!, mode1, model.list2)
                     }
                 } else {
-                    model.currPage--
+                    if (mode == LOAD_MORE_MODE) model.currPage--
                     if (521 == code) {
                         navigator.go2LoginView(true)
                     } else {
@@ -225,7 +226,7 @@ class Record2ViewModel(private val context: Context, private val dbHelper: DbHel
 
     class ExpErrorConsumer(private val navigator: BaseRlNavigator, private val style: LoadingStyle, private val model: Record2ViewModel) : Consumer<Throwable> {
         override fun accept(e1: Throwable) {
-            model.currPage--
+            if (model.currPage > 1) model.currPage--
             handleThrowable(navigator, e1)
             showLoadingTips(navigator, style, false)
         }
