@@ -78,7 +78,8 @@ class RankActiViewModel(private val schedulerProvider: SchedulerProvider, privat
         // startReq again adds duplicates.
         compositeDisposable.add(userService.mineRank(dbHelper.userId!!, dbHelper.userToken!!)
                 .subscribeOn(schedulerProvider.io())
-                .subscribe {
+                .observeOn(schedulerProvider.ui())
+                .subscribe({
                     when (it!!.code) {
 
                         200 -> {
@@ -106,7 +107,7 @@ class RankActiViewModel(private val schedulerProvider: SchedulerProvider, privat
                             mineRank.add(Rank(dbHelper.user!!.pic, "0", "0", dbHelper.userId.toString(), "您暂未开启闪电侠", "您暂未开启闪电侠"))
                         }
                     }
-                })
+                }, { t -> navigator?.let { handleThrowable(it, t) } }))
     }
 
 
