@@ -46,6 +46,7 @@ class RankAdapter : BaseRvAdapter<Rank, RankAdapter.ViewHolder>() {
                     item.adoptCount.toInt() < 50 -> {
                         setLevel(item.rank.toInt())
                         setVisibleOrGone(badgeImage, false)
+                        setVisibleOrGone(nameText, true)
                     }
 
                     else -> {
