@@ -20,7 +20,7 @@ fun Int.rankBadge(): String {
         this in 700..1000 -> {
             "https://portal.example/style/home/images/flash/flash_level_5.png"
         }
-        this in 1000..9999 -> {
+        this >= 1000 -> {
             "https://portal.example/style/home/images/flash/flash_level_6.png"
         }
 
