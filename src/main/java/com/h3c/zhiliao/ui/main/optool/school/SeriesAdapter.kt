@@ -64,7 +64,7 @@ class SeriesAdapter() : BaseRvAdapter<VideoSeries, SeriesAdapter.ViewHolder>() {
         val series = list[position]
         holder.binding.seriesName.text = series.name
         holder.binding.thumbImageView.setImageUrl(series.imgurl)
-        seriesListener?.let { listener ->
+        if (this::seriesListener.isInitialized) seriesListener.let { listener ->
             holder.binding.root.setOnClickListener {
                 listener.onSeriesItemClick(typeName, list[position])
             }
