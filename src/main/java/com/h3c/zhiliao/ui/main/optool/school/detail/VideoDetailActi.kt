@@ -240,7 +240,7 @@ class VideoDetailActi : BaseActivity<ActiVideoDetailBinding, VideoDetailViewMode
 
     override fun onDestroy() {
         super.onDestroy()
-        if (isPlay)
+        if (isPlay || getCurPlay().isInPlayingState)
             getCurPlay().release();
         orientationUtils?.releaseListener();
     }
