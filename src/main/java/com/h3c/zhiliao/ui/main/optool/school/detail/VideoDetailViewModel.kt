@@ -77,10 +77,10 @@ class VideoDetailViewModel(private val context: Context, private val schedulerPr
     }
 
     /**
-     * FIRST_IN_MODE resets the counter; every mode fetches page 1 with a page size of 100.
+     * FIRST_IN_MODE and REFRESH_MODE reset the counter; every mode fetches page 1 with a page size of 100.
      */
     fun getParts(mode: PageMode) {
-        if (mode === FIRST_IN_MODE) {
+        if (mode === FIRST_IN_MODE || mode === REFRESH_MODE) {
             currPage = 1
         }
         getParts(seriesId, 1, mode)
@@ -224,14 +224,14 @@ class VideoDetailViewModel(private val context: Context, private val schedulerPr
                         }
 
                     // 521 sends the user to login, and the page counter is rolled back as with any
-                    // failed page.
+                    // failed load-more page.
                     521 -> {
-                        viewModel.currPage -= 1
+                        if (mode === LOAD_MORE_MODE) viewModel.currPage -= 1
                         navigator.go2LoginView(true)
                     }
 
                     else -> {
-                        viewModel.currPage -= 1
+                        if (mode === LOAD_MORE_MODE) viewModel.currPage -= 1
                         navigator.showMsg(response.msg)
                     }
                 }
@@ -289,7 +289,7 @@ class VideoDetailViewModel(private val context: Context, private val schedulerPr
             Log.e("getParts", e.toString())
             // Undoes the advance made by loadMore, so a retry requests the same page rather than
             // skipping one.
-            viewModel.currPage -= 1
+            if (viewModel.currPage > 1) viewModel.currPage -= 1
             handleThrowable(navigator, e)
             showLoadingTips(navigator, style, false)
         }
