@@ -199,18 +199,18 @@ class TopicSquareFrag : BaseFragment<FragTsBinding, TopicSquareViewModel>(),
         val context = activity!!.applicationContext
         val bgColor = ContextUtils.getColorById(context, R.color.white)
         val absOffset = Math.abs(verticalOffset)
-        val max = absOffset
+        val max = Math.min(absOffset, 255)
         val full = appBarLayout.totalScrollRange
         // Alphas grow with the offset: at an offset of -100 the pager divider gets alpha 100, the
         // bottom divider 200, and the content divider (200 - 100) * 2 = 200.
         val c = Color.argb(max, Color.red(bgColor),
                 Color.green(bgColor), Color.blue(bgColor))
-        val c2 = Color.argb(max * 2, Color.red(bgColor),
+        val c2 = Color.argb(Math.min(max * 2, 255), Color.red(bgColor),
                 Color.green(bgColor), Color.blue(bgColor))
         // Once the offset passes 200 this turns negative and the content divider alpha is held at
         // 0.
         val a3 = 200 - max
-        val content = Color.argb(if (a3 < 0) 0 else a3 * 2, Color.red(bgColor),
+        val content = Color.argb(if (a3 < 0) 0 else Math.min(a3 * 2, 255), Color.red(bgColor),
                 Color.green(bgColor), Color.blue(bgColor))
 
         // Toolbars swap at half the scroll range: with a totalScrollRange of 300, the original
