@@ -40,9 +40,11 @@ public class CateViewHolder extends AbstractExpandableAdapterItem {
         super.onUpdateViews(o, position);
         Label2 item = (Label2) o;
         nameView.setText(item.getCatename());
-        // This branch only ever sets VISIBLE. Hiding is done through hideCheck.
+        // Rows whose id is not selected are hidden here. hideCheck hides a row on demand.
         if (selectedIds.contains(item.getCateId())) {
             checkView.setVisibility(View.VISIBLE);
+        } else {
+            checkView.setVisibility(View.GONE);
         }
         nameView.setOnClickListener(view -> onCateClick(item, view));
     }
