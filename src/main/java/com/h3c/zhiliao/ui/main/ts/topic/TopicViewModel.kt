@@ -118,16 +118,16 @@ class TopicViewModel(
                     // A 521 response sends the user to the login view instead of showing the
                     // message.
                     521 == it.code -> {
-                        --currPage
+                        if (mode == PageMode.LOAD_MORE_MODE) --currPage
                         rlNavigator.go2LoginView(true)
                     }
                     else -> {
-                        --currPage
+                        if (mode == PageMode.LOAD_MORE_MODE) --currPage
                         rlNavigator.showMsg(it.msg)
                     }
                 }
             }, Consumer {
-                --currPage
+                if (mode == PageMode.LOAD_MORE_MODE) --currPage
                 handleThrowable(rlNavigator, it)
                 showLoadingTips(rlNavigator, LoadingStyle.SRL_STYLE, false)
             }, HideLoadingAction(rlNavigator, LoadingStyle.SRL_STYLE)))
@@ -135,10 +135,10 @@ class TopicViewModel(
     }
 
     /**
-     * Always requests page 1; only FIRST_IN_MODE also resets the page counter.
+     * Always requests page 1; any mode other than LOAD_MORE_MODE also resets the page counter.
      */
     fun getQuestionList(mode: PageMode) {
-        if (mode == PageMode.FIRST_IN_MODE)
+        if (mode != PageMode.LOAD_MORE_MODE)
             currPage = 1
         getQuestionList(type, 1, mode)
     }
