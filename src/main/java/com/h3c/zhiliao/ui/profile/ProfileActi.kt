@@ -91,7 +91,7 @@ class ProfileActi : BaseActivity<Profile2Binding, ProfileViewModel>(), ProfileNa
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE)
             .subscribe { allowed ->
-                ContextUtils.selectPic(this)
+                if (allowed) ContextUtils.selectPic(this)
             }
 
     //显示本地数据库用户信息
