@@ -60,7 +60,7 @@ class ScanTest {
         waitUntil { acti.isFinishing }
     }
 
-    /** J27 errors: a code 300 s old is refused locally; a foreign QR code is no login request. */
+    /** J27 errors: a code 300 s old is refused locally, one without its time fails; a foreign QR code is no login request. */
     @Test
     fun expiredOrForeignCodeIsNotAuthorized() {
         signIn()
@@ -69,6 +69,11 @@ class ScanTest {
         tap(confirm(acti))
         assertEquals("二维码已过期，请更新网页端二维码!", lastToast())
         assertNull(store.scanLogins[code])
+
+        val untimed = result("https://web.example/login?loginCode=abc_zhiliaologincode", ScanResultActi.TYPE_SUCCESS)
+        tap(confirm(untimed))
+        assertEquals("授权失败", lastToast())
+        assertNull(store.scanLogins["abc_zhiliaologincode"])
 
         val foreign = result("https://other.example/page", ScanResultActi.TYPE_SUCCESS)
         assertEquals("扫描失败", foreign.binding.textView.text.toString())

@@ -37,10 +37,15 @@ class ScanResultViewModel(private val dbHelper: DbHelper, private val schedulerP
         val loginCode = result!!.substring(index)
         val str = loginCode.split("_")
         val time = System.currentTimeMillis() / 1000
+        val codeTime = str.getOrNull(1)?.toLongOrNull()
+        if (codeTime == null) {
+            navigator!!.authorizedResult(false)
+            return
+        }
 
         // The second "_" segment is a time in epoch seconds; a code is rejected once it is
         // TIME_OUT (300 s) old or older.
-        if (time - str[1].toLong() >= TIME_OUT) {
+        if (time - codeTime >= TIME_OUT) {
             navigator!!.showMsg("二维码已过期，请更新网页端二维码!")
             return
         }
