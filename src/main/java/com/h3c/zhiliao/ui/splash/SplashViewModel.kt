@@ -35,7 +35,7 @@ class SplashViewModel(private val prefHelper: PrefHelper, private val dbHelper: 
     }
 
     private fun cancel() = _disposable?.run {
-        if (isDisposed) dispose()
+        if (!isDisposed) dispose()
     }
 
     /**
@@ -99,9 +99,7 @@ class SplashViewModel(private val prefHelper: PrefHelper, private val dbHelper: 
                         navigator?.openMainView()
                     }
                 }, {
-                  if(it is NullPointerException){
-                      navigator?.openLoginView()
-                  }
+                  navigator?.openLoginView()
         }))
     }
 
