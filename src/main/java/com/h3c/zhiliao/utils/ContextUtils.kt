@@ -336,6 +336,7 @@ fun <A : AppCompatActivity> A.selectPic() {
     RxPermissions(this).request(Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE).subscribe { allGranted ->
+        if (!allGranted) return@subscribe
         val config = ISListConfig.Builder()
                 .multiSelect(false)
                 .rememberSelected(false)
@@ -361,6 +362,7 @@ fun <F : Fragment> F.selectPic() {
     RxPermissions(this).request(Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE).subscribe { allGranted ->
+        if (!allGranted) return@subscribe
         val config = ISListConfig.Builder()
                 .multiSelect(false)
                 .rememberSelected(false)
