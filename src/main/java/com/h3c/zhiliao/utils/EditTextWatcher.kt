@@ -31,5 +31,5 @@ class EditTextWatcher<ET : EditText>(private val et: ET, private val onNext: (Ch
         if (filtered != text) et.fillContent(filtered) else onNext(sequence)
     }
 
-    private fun Int.isEmoji() = this >= 0x1F000 || this in 0x2600..0x27BF || this == 0xFE0F || this == 0x200D
+    private fun Int.isEmoji() = this in 0x1F000..0x1FFFF || this in 0x2600..0x27BF || this == 0xFE0F || this == 0x200D
 }
