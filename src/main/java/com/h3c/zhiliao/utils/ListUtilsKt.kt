@@ -136,6 +136,7 @@ fun <N : BaseRlNavigator> List<ChatOrder>.updateChatList(navigator: N, mode: Pag
             !ids.contains(it.r_id)
         }
         list3.addAll(mode, obList)
+        if (mode == PageMode.REFRESH_MODE) navigator.stopRefreshOrLoadMore()
     }
 }
 
