@@ -13,10 +13,9 @@ class MatisseSizeFilter: Filter(){
         if(!needFiltering(context,item)){
             return null
         }
-        // Size is taken from available() on this stream.
-        val inputStream = context!!.contentResolver.openInputStream(item!!.contentUri)
+        // Size is taken from the item's recorded size.
         // 10MB = 10485760
-        if(10.0 < PhotoMetadataUtils.getSizeInMB(inputStream!!.available().toLong())){
+        if(10.0 < PhotoMetadataUtils.getSizeInMB(item!!.size)){
             // Only sizes strictly above 10 MB are rejected.
             return IncapableCause(IncapableCause.DIALOG,"视频大于上传限制","请上传规定范围（小于10MB）内的视频。")
         }
