@@ -82,10 +82,10 @@ fun saveBitmap(fileName: String, bmp: Bitmap): File {
     if (file.exists()) file.delete()
 
     try {
-        val out = FileOutputStream(file)
-        bmp.compress(Bitmap.CompressFormat.PNG, 90, out)
-        out.flush()
-        out.close()
+        FileOutputStream(file).use { out ->
+            bmp.compress(Bitmap.CompressFormat.PNG, 90, out)
+            out.flush()
+        }
     } catch (e: FileNotFoundException) {
         e.printStackTrace()
     } catch (e: IOException) {
