@@ -60,10 +60,10 @@ fun <V : View> V.setVisibleOrInvisible(visible: Boolean) {
  * 设置外边距，仅当布局参数为MarginLayoutParams时生效
  */
 fun <V : View> V.setMargin(
-        left: Int = this.left,
-        top: Int = this.top,
-        right: Int = this.right,
-        bottom: Int = this.bottom
+        left: Int = (this.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0,
+        top: Int = (this.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0,
+        right: Int = (this.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0,
+        bottom: Int = (this.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
 ) {
     // Margins change only when the params are MarginLayoutParams; otherwise the call does nothing.
     // requestLayout is needed because setMargins edits the params in place and does not trigger a
