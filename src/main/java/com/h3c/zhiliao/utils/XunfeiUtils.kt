@@ -380,8 +380,8 @@ inline fun <A : BaseActivity<*, *>> A.speakWithUi(
 }
 
 /**
- * Sets only language, endpoint and punctuation options. PARAMS is not cleared, and engine type,
- * result type and audio path are left as the dialog already has them.
+ * Sets language, endpoint and punctuation options, plus the translate switches in translate mode.
+ * PARAMS is not cleared, and engine type, result type and audio path are left as the dialog already has them.
  */
 fun RecognizerDialog.setParams(
     enableTranslate: Boolean = XUNFEI_ENABLE_TRANSLATE,
@@ -390,6 +390,20 @@ fun RecognizerDialog.setParams(
     vadEos: String = XUNFEI_VAD_EOS,
     asrPtt: String = XUNFEI_ASS_PTT
 ) {
+    if (enableTranslate) {
+        setParameter(
+            SpeechConstant.ASR_SCH,
+            "1"
+        )
+        setParameter(
+            SpeechConstant.ADDCAP,
+            "translate"
+        )
+        setParameter(
+            SpeechConstant.TRS_SRC,
+            "its"
+        )
+    }
     // Same language and accent rule as the recognizer version: anything but en_us counts as
     // Chinese with lang as the accent.
     if (lang == XUNFEI_US_LANG) {
