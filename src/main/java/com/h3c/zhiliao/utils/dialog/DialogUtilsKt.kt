@@ -71,9 +71,9 @@ fun <A : AppCompatActivity> A.showLoadingDialog(
         setContentView(inflate)
         isIndeterminate = true
         setCanceledOnTouchOutside(canceled)
-        // backDisabled goes straight into setCancelable, so true (the default) lets the back key
-        // cancel this dialog.
-        setCancelable(backDisabled)
+        // backDisabled goes into setCancelable inverted, so true (the default) keeps the back key
+        // from cancelling this dialog.
+        setCancelable(!backDisabled)
     }
 }
 
