@@ -67,6 +67,10 @@ public class RenderScriptBlur {
 
         //Copy script result into bitmap
         blurredAllocation.copyTo(outputBitmap);
+        allocation.destroy();
+        blurredAllocation.destroy();
+        blurScript.destroy();
+        rs.destroy();
         return outputBitmap;
     }
 }
