@@ -24,7 +24,7 @@ public class SensitiveFilter implements Serializable {
 
     protected SensitiveNode nodes[] = new SensitiveNode[DEFAULT_INITIAL_CAPACITY];
 
-    private static SensitiveFilter instance;
+    private static volatile SensitiveFilter instance;
 
     /**
      * Returns null if the asset cannot be opened. A later call tries again, because instance stays
