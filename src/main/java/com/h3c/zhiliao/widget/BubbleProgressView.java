@@ -118,6 +118,7 @@ public class BubbleProgressView extends View {
 
         // The track sits 2 * strokeWidth above the bottom, inset by horizontalPadding on each
         // side. With h=100 and strokeWidth=5 it is drawn at y=90.
+        trackPath.reset();
         trackPath.moveTo(horizontalPadding, h - strokeWidth * 2);
         trackPath.lineTo(w - horizontalPadding, h - strokeWidth * 2);
         // drawTrack and drawBubble read their length from this measure, so it must be set after
