@@ -176,7 +176,11 @@ public class VideoTranscoder {
 				}
 			});
 
-			return ver.start();
+			boolean started = ver.start();
+			if (!started) {
+				running = false;
+			}
+			return started;
 		}
 		return false;
 	}
