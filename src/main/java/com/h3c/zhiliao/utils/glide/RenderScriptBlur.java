@@ -13,7 +13,7 @@ import android.renderscript.ScriptIntrinsicBlur;
  * Lazily created singleton; it keeps no per-call state, so one instance serves every caller.
  */
 public class RenderScriptBlur {
-    private static RenderScriptBlur instance;
+    private static volatile RenderScriptBlur instance;
 
     private RenderScriptBlur() {
     }

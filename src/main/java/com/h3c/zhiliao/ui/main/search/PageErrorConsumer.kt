@@ -12,7 +12,7 @@ class PageErrorConsumer<T>(private val navigator: BaseRlNavigator,
 
     override fun accept(e: Throwable) {
         // Undoes the increment from loadMore, then hides the loading indicator for this style.
-        --model.currPage
+        if (model.currPage > 1) --model.currPage
         handleThrowable(navigator, e)
         navigator.showLoading(style, false)
     }

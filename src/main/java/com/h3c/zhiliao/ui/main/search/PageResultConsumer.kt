@@ -54,15 +54,15 @@ class PageResultConsumer<T>(private val navigator: BaseRlNavigator,
                                 .updateSearchList(model.navigator!!, updateMode, model.searchList)
                     }
                 }
-                // The page is rolled back before going to login, so the same page is asked for
-                // again afterwards.
+                // A load-more's page is rolled back before going to login, so the same page is
+                // asked for again afterwards.
                 521 -> {
-                    --model.currPage
+                    if (mode == PageMode.LOAD_MORE_MODE) --model.currPage
                     navigator.go2LoginView(true)
                 }
                 else -> {
-                    // Any other code also rolls back the page and shows the server's msg.
-                    --model.currPage
+                    // Any other code also rolls back a load-more's page and shows the server's msg.
+                    if (mode == PageMode.LOAD_MORE_MODE) --model.currPage
                     navigator.showMsg(msg)
                 }
             }

@@ -67,9 +67,9 @@ class PageConsumer<T>(
                 }
             }
             else -> {
-                // Every non-200 code steps currPage back. A 502 also turns load-more off before
-                // the message or login redirect.
-                viewModel.currPage--
+                // Every non-200 code steps a load-more's currPage back. A 502 also turns load-more
+                // off before the message or login redirect.
+                if (mode == PageMode.LOAD_MORE_MODE) viewModel.currPage--
                 if (result.code == 502) {
                     viewModel.run {
                         navigator!!.setRefreshOrLoadMoreEnabled(loadMoreEnabled = false)

@@ -13,9 +13,9 @@ class PageErrorConsumer<T>(
 ) : Consumer<Throwable> {
 
     override fun accept(e: Throwable) {
-        // Steps currPage back by one, as PageConsumer does for non-200 codes, before reporting the
-        // error and hiding the loading tip.
-        viewModel.currPage--
+        // Steps a load-more's currPage back by one, as PageConsumer does for non-200 codes, before
+        // reporting the error and hiding the loading tip.
+        if (viewModel.currPage > 1) viewModel.currPage--
         handleThrowable(navigator, e)
         navigator.showLoadingTips(style, false)
     }

@@ -61,9 +61,9 @@ class MsgFragViewModel(
      *  初始化对话数据列表
      */
     fun getChatList(mode: PageMode) {
-        // Only first entry resets the counter. The request below always asks for page 1 whatever
-        // the mode.
-        if (mode == PageMode.FIRST_IN_MODE) {
+        // First entry and refresh reset the counter. The request below always asks for page 1
+        // whatever the mode.
+        if (mode != PageMode.LOAD_MORE_MODE) {
             currPage = 1
         }
         loadChatPage(1, mode)
@@ -137,7 +137,7 @@ class MsgFragViewModel(
         @Suppress("UNCHECKED_CAST")
         override fun accept(r: T) {
             (r as ResponseResult<*>?)?.apply {
-                // Only code 200 counts as success. Every other code rolls currPage back below.
+                // Only code 200 counts as success. Every other code rolls a load-more's currPage back below.
                 if (code == 200) {
                     // A null or empty list is treated as "no rows" for every mode.
                     if (isListEmpty(data as MutableList<OrdinaryInfo>?)) {
@@ -170,7 +170,7 @@ class MsgFragViewModel(
                         }
                     }
                 } else {
-                    viewModel.currPage--
+                    if (mode == PageMode.LOAD_MORE_MODE) viewModel.currPage--
                     when (code) {
                         // Code 521 sends the user to login. Other codes show the server's msg.
                         521 -> navigator.go2LoginView(true)
@@ -187,7 +187,7 @@ class MsgFragViewModel(
     class LoadErrorConsumer(private val navigator: BaseRlNavigator, private val style: LoadingStyle,private val viewModel: MsgFragViewModel) :
         Consumer<Throwable> {
         override fun accept(e: Throwable) {
-            viewModel.currPage--
+            if (viewModel.currPage > 1) viewModel.currPage--
             handleThrowable(navigator, e)
             // Loading is stopped here too, so the refresh indicator does not stay visible after a
             // failure.

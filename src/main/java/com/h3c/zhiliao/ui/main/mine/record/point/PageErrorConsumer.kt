@@ -10,11 +10,11 @@ class PageErrorConsumer<T>(private val navigator: BaseRlNavigator,
                            private val style: LoadingStyle,
                            private val viewModel: PointViewModel) : Consumer<Throwable> {
     /**
-     * A stream failure undoes the page bump, reports the throwable through the navigator and turns
+     * A stream failure during load more undoes the page bump, reports the throwable through the navigator and turns
      * the loading tips off.
      */
     override fun accept(e: Throwable) {
-        viewModel.currPage--
+        if (viewModel.currPage > 1) viewModel.currPage--
         handleThrowable(navigator, e)
         showLoadingTips(navigator, style, false)
     }

@@ -11,11 +11,11 @@ class ChatErrorConsumer(private val navigator : BaseRlNavigator,
                         private val model: ChatViewModel) : Consumer<Throwable> {
 
     /**
-     * Every stream error lowers currPage first, then reports the error and hides the loading
+     * Every stream error lowers a load-more's currPage first, then reports the error and hides the loading
      * indicator of the given style.
      */
     override fun accept(t: Throwable) {
-        model.currPage --
+        if (model.currPage > 1) model.currPage --
         handleThrowable(navigator, t)
         showLoadingTips(navigator, style, false)
     }

@@ -72,13 +72,13 @@ class PageResultConsumer<T>(private val navigator : BaseRlNavigator,
 
                 521 -> {
                     // Undoes the increment from loadMore before going to login.
-                    model.currPage--
+                    if (mode == PageMode.LOAD_MORE_MODE) model.currPage--
                     navigator.go2LoginView(true)
                 }
 
                 else -> {
                     //一般错误提示
-                    model.currPage--
+                    if (mode == PageMode.LOAD_MORE_MODE) model.currPage--
                     navigator.showMsg(map.msg)
                 }
             }
