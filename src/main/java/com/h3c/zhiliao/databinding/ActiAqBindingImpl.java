@@ -15,7 +15,7 @@ import com.h3c.zhiliao.view.listener.PositionClickListener;
 import com.h3c.zhiliao.ui.main.answerquestion.AnswerQuestionViewModel;
 
 /**
- * Shows viewModel.text in contentView and forwards firstText clicks to the view model.
+ * Shows viewModel.title in contentView and forwards firstText clicks to the view model.
  */
 public class ActiAqBindingImpl extends ActiAqBinding implements PositionClickListener.OnItemClickListener {
 
@@ -51,7 +51,7 @@ public class ActiAqBindingImpl extends ActiAqBinding implements PositionClickLis
     @Nullable
     private final android.view.View.OnClickListener clickListener;
     /**
-     * Bits: 0x1 means the text field changed, 0x2 the view model was replaced, and 0x4 means a
+     * Bits: 0x1 means the title field changed, 0x2 the view model was replaced, and 0x4 means a
      * full rebind.
      */
     private long dirtyFlags = -1L;
@@ -61,7 +61,7 @@ public class ActiAqBindingImpl extends ActiAqBinding implements PositionClickLis
     }
 
     private ActiAqBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed field: viewModel.text, registered under local id 0.
+        // One observed field: viewModel.title, registered under local id 0.
         super(bindingComponent, root, 1
                 , (android.view.View) bindings[5]
                 , (android.view.View) bindings[14]
@@ -126,7 +126,7 @@ public class ActiAqBindingImpl extends ActiAqBinding implements PositionClickLis
     public void setViewModel(@Nullable AnswerQuestionViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
-            // Marking 0x2 makes the next pass reread text and move the observation to the new view
+            // Marking 0x2 makes the next pass reread title and move the observation to the new view
             // model's field.
             dirtyFlags |= 0x2L;
         }
@@ -138,13 +138,13 @@ public class ActiAqBindingImpl extends ActiAqBinding implements PositionClickLis
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelText(ObservableField<String> ViewModelText, int fieldId) {
-        // Only fieldId 0 counts as a change of the text value.
+    private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
+        // Only fieldId 0 counts as a change of the title value.
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -161,30 +161,30 @@ public class ActiAqBindingImpl extends ActiAqBinding implements PositionClickLis
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ObservableField<String> viewModelText = null;
-        String viewModelTextGet = null;
+        ObservableField<String> viewModelTitle = null;
+        String viewModelTitleGet = null;
         AnswerQuestionViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.text
-                    viewModelText = viewModel.getTitle();
+                    // read viewModel.title
+                    viewModelTitle = viewModel.getTitle();
                 }
             // This runs even when the field is null, so the observed field always follows the
             // current view model.
-            updateRegistration(0, viewModelText);
+            updateRegistration(0, viewModelTitle);
 
 
-                if (viewModelText != null) {
-                    // read viewModel.text.get()
-                    viewModelTextGet = viewModelText.get();
+                if (viewModelTitle != null) {
+                    // read viewModel.title.get()
+                    viewModelTitleGet = viewModelTitle.get();
                 }
             }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            // With no view model, or no text, setText receives null.
-            TextViewBindingAdapter.setText(this.contentView, viewModelTextGet);
+            // With no view model, or no title, setText receives null.
+            TextViewBindingAdapter.setText(this.contentView, viewModelTitleGet);
         }
         // The listener never changes, so it is attached only on a full rebind (0x4).
         if ((dirtyFlags & 0x4L) != 0) {
