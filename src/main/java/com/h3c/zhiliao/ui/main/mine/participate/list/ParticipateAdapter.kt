@@ -19,7 +19,7 @@ import com.h3c.zhiliao.utils.parseImageUrlsWithJsoup
  */
 class ParticipateAdapter : BaseRvAdapter<ParticipateOrder, ParticipateAdapter.ViewHolder>() {
 
-    var issue: OnActionListener<ParticipateOrder>? = null
+    var actionListener: OnActionListener<ParticipateOrder>? = null
     private var imageClickListener: OnImageClickListener? = null
 
     fun setOnItemClick(listener: OnItemClickListener<ParticipateOrder>) = setOnItemClickListener(listener)
@@ -35,9 +35,9 @@ class ParticipateAdapter : BaseRvAdapter<ParticipateOrder, ParticipateAdapter.Vi
         super.onBindViewHolder(holder, position)
         val item = list[position]
         val binding = holder.binding
-        binding.containerFirst.setOnClickListener { issue?.onAction(Action.SHARE, holder.adapterPosition, item) }
-        binding.containerSecond.setOnClickListener { issue?.onAction(Action.ANSWER, holder.adapterPosition, item) }
-        binding.containerThird.setOnClickListener { issue?.onAction(Action.FAVOUR, holder.adapterPosition, item) }
+        binding.containerFirst.setOnClickListener { actionListener?.onAction(Action.SHARE, holder.adapterPosition, item) }
+        binding.containerSecond.setOnClickListener { actionListener?.onAction(Action.ANSWER, holder.adapterPosition, item) }
+        binding.containerThird.setOnClickListener { actionListener?.onAction(Action.FAVOUR, holder.adapterPosition, item) }
         val images = item.desc?.parseImageUrlsWithJsoup()
         binding.textNinth.setOnClickListener(if (images.isNullOrEmpty()) null else { _ -> imageClickListener?.onImageClicked(0, images) })
     }

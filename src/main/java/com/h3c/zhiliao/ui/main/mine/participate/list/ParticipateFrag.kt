@@ -99,7 +99,7 @@ class ParticipateFrag : BaseFragment<FragParticipateBinding, ParticipateFragView
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         }.also { rv ->
             adapter.setOnItemClick(this@ParticipateFrag)
-            adapter.issue = this@ParticipateFrag
+            adapter.actionListener = this@ParticipateFrag
             adapter.setOnImgeClick(this@ParticipateFrag)
 
             rv.adapter = adapter
