@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.support.v7.widget.AppCompatTextView
 import android.support.v7.widget.GridLayoutManager
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.db.model.FbImgItem
 import com.h3c.zhiliao.databinding.ActiFbBinding
@@ -26,7 +27,7 @@ class FeedbackActi : BaseActivity<ActiFbBinding, FeedbackViewModel>(), FeedbackN
 
     private var type = TYPES[0]
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.acti_fb
 

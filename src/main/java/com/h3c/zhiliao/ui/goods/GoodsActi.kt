@@ -3,6 +3,7 @@ package com.h3c.zhiliao.ui.goods
 import android.support.v4.app.Fragment
 import android.view.KeyEvent
 import android.view.MotionEvent
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.ActiGoodsBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
@@ -35,7 +36,7 @@ class GoodsActi : BaseActivity<ActiGoodsBinding, GoodsViewModel>(), GoodsNavigat
     }
 
     override fun getBindingVariable(): Int {
-        return 4
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -2,6 +2,7 @@ package com.h3c.zhiliao.ui.image
 
 import android.support.v4.view.ViewPager
 import com.github.chrisbanes.photoview.OnViewTapListener
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.ActivitySeeImagesBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
@@ -12,7 +13,7 @@ import com.h3c.zhiliao.ui.base.BaseActivity
  */
 class SeeImagesActi : BaseActivity<ActivitySeeImagesBinding, SeeImagesViewModel>(), SeeImagesNavigator {
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.acti_see_images
 

@@ -17,6 +17,7 @@ import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.animation.AccelerateInterpolator
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.remote.model.user.Account
 import com.h3c.zhiliao.databinding.LoginBinding
@@ -59,7 +60,7 @@ class LoginActi : BaseActivity<LoginBinding, LoginViewModel>(), LoginNavigator, 
     lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
 
     override fun getBindingVariable(): Int {
-        return 4
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

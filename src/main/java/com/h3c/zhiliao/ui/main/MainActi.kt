@@ -1,6 +1,7 @@
 package com.h3c.zhiliao.ui.main
 
 import android.support.v4.app.Fragment
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.MainBinding
 import com.h3c.zhiliao.push.NotificationClickHandler
@@ -32,7 +33,7 @@ class MainActi : BaseActivity<MainBinding, MainViewModel>(), MainNavigator, HasS
     @Inject
     lateinit var notificationClickHandler: NotificationClickHandler
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.acti_main
 

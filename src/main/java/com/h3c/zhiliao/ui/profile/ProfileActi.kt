@@ -7,6 +7,7 @@ import android.text.InputType
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.db.model.db.User
 import com.h3c.zhiliao.databinding.Profile2Binding
@@ -43,7 +44,7 @@ class ProfileActi : BaseActivity<Profile2Binding, ProfileViewModel>(), ProfileNa
         const val TYPE_6 = 6
     }
 
-    override fun getBindingVariable() = 4
+    override fun getBindingVariable() = BR.viewModel
 
     override fun getLayoutId() = R.layout.acti_profile2
 

@@ -2,6 +2,7 @@ package com.h3c.zhiliao.ui.scan
 
 import android.Manifest
 import android.content.Intent
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.ActivityScanBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
@@ -14,7 +15,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
  */
 class ScanActi : BaseActivity<ActivityScanBinding, ScanViewModel>(), ScanNavigator, QRCodeView.Delegate {
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.acti_scan
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.support.v7.app.AlertDialog
 import android.support.v7.widget.LinearLayoutManager
 import com.h3c.zhiliao.BuildConfig
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.ActivitySettingBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
@@ -20,7 +21,7 @@ class SettingActi : BaseActivity<ActivitySettingBinding, SettingViewModel>(), Se
     @Inject
     lateinit var adapter: SettingAdapter
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_setting
 

@@ -3,6 +3,7 @@ package com.h3c.zhiliao.ui.splash
 import android.content.Intent
 import android.support.v4.view.ViewPager
 import com.bumptech.glide.Glide
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.remote.model.other.AD
 import com.h3c.zhiliao.databinding.ActivitySplashBinding
@@ -22,7 +23,7 @@ class SplashActi : BaseActivity<ActivitySplashBinding, SplashViewModel>(), Splas
     @Inject
     lateinit var vpAdapter: VpAdapter
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.acti_splash
 

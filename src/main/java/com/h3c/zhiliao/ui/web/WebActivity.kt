@@ -5,6 +5,7 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.ActiWebBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
@@ -17,7 +18,7 @@ import kotlinx.android.synthetic.main.acti_web.*
 
 class WebActivity : BaseActivity<ActiWebBinding, WebViewModel>(), WebNavigator {
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.acti_web
 

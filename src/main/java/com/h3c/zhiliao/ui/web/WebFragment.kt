@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.ActiWebBinding
 import com.h3c.zhiliao.ui.base.BaseFragment
@@ -30,7 +31,7 @@ class WebFragment : BaseFragment<ActiWebBinding, WebViewModel>(), WebNavigator {
 
     override fun getLayoutId(): Int = R.layout.acti_web
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun initUI() {
         viewModel.navigator = this

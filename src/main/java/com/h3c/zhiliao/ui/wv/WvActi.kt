@@ -7,6 +7,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ProgressBar
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.ActiWvBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
@@ -30,7 +31,7 @@ class WvActi : BaseActivity<ActiWvBinding, WvViewModel>(), WvNavigator {
 
     private var mTitle: String? = null
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.acti_wv
 

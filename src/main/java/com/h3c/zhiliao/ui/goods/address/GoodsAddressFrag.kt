@@ -1,6 +1,7 @@
 package com.h3c.zhiliao.ui.goods.address
 
 import android.os.Bundle
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.db.model.Address
 import com.h3c.zhiliao.databinding.GoodsAddressBinding
@@ -17,7 +18,7 @@ class GoodsAddressFrag : BaseFragment<GoodsAddressBinding, GoodsAddressViewModel
 
     override fun getLayoutId(): Int = R.layout.frag_goods_address
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun initUI() {
         viewModel.navigator = this

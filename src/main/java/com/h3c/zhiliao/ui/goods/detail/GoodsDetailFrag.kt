@@ -1,6 +1,7 @@
 package com.h3c.zhiliao.ui.goods.detail
 
 import android.os.Bundle
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.db.model.GoodsDetail
 import com.h3c.zhiliao.databinding.FragGoodsDetailBinding
@@ -22,7 +23,7 @@ class GoodsDetailFrag : BaseFragment<FragGoodsDetailBinding, GoodsDetailViewMode
 
     override fun getLayoutId() = R.layout.frag_goods_detail
 
-    override fun getBindingVariable() = 4
+    override fun getBindingVariable() = BR.viewModel
 
     override fun initUI() {
         viewModel.navigator = this

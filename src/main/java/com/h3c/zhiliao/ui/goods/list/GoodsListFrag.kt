@@ -2,6 +2,7 @@ package com.h3c.zhiliao.ui.goods.list
 
 import android.os.Bundle
 import android.support.v7.widget.GridLayoutManager
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.common.PageMode
 import com.h3c.zhiliao.data.db.model.Goods
@@ -25,7 +26,7 @@ class GoodsListFrag : BaseFragment<GoodsListBinding, GoodsListViewModel>(), Good
 
     override fun getLayoutId(): Int = R.layout.frag_goods_list
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun initUI() {
         viewModel.navigator = this

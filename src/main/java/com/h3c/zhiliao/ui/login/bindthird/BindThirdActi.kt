@@ -2,6 +2,7 @@ package com.h3c.zhiliao.ui.login.bindthird
 
 import android.content.Intent
 import android.view.MotionEvent
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.remote.model.user.Account
 import com.h3c.zhiliao.databinding.ActiBindThirdBinding
@@ -21,7 +22,7 @@ class BindThirdActi : BaseActivity<ActiBindThirdBinding, BindThirdViewModel>(), 
     var smsEnable: Boolean = true
 
     // data binding variable id
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.acti_bind_third
 

@@ -3,6 +3,7 @@ package com.h3c.zhiliao.ui.login.interest
 import android.content.Intent
 import android.os.Bundle
 import android.support.v4.app.Fragment
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.ActiInterestBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
@@ -22,7 +23,7 @@ class InterestActi : BaseActivity<ActiInterestBinding, InterestViewModel>(), Int
     @Inject
     lateinit var dispatchingInjector: DispatchingAndroidInjector<Fragment>
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.acti_interest
 

@@ -1,5 +1,6 @@
 package com.h3c.zhiliao.ui.login.loginmode
 
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.FraLoginAreaBinding
 import com.h3c.zhiliao.ui.base.BaseFragment
@@ -17,7 +18,7 @@ class ModeEscapePwdFra : BaseFragment<FraLoginAreaBinding, EscViewModel>(), EscN
     @Inject
     lateinit var utils: SchedulerProvider
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fra_login_area
 

@@ -2,6 +2,7 @@ package com.h3c.zhiliao.ui.login.register
 
 import android.content.Intent
 import android.os.Bundle
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.remote.model.user.Account
 import com.h3c.zhiliao.databinding.ActiRegisterBinding
@@ -23,7 +24,7 @@ class RegistActi : BaseActivity<ActiRegisterBinding, RegistViewModel>(), RegistN
 
     private val isForget get() = intent.getIntExtra(LoginActi.KEY_FOR_FORGET_SECRET, 0) == LoginActi.TYPE_OF_FORGET_SECRET
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.acti_register
 

@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.TextView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.ActiAqBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
@@ -76,7 +77,7 @@ class AnswerQuestionActi : BaseActivity<ActiAqBinding, AnswerQuestionViewModel>(
     private var type = TYPE_QUESTION
 
     override fun getBindingVariable(): Int {
-        return 4
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

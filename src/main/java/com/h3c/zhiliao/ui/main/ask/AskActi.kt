@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.widget.TextView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.remote.model.body.SqBody
 import com.h3c.zhiliao.data.remote.model.topic.PtBody
@@ -73,7 +74,7 @@ class AskActi : BaseActivity<ActiAskBinding, AskActiViewModel>(), AskActiNavigat
      */
     private var allowSubmit = true
 
-    override fun getBindingVariable() = 4
+    override fun getBindingVariable() = BR.viewModel
     override fun getLayoutId() = R.layout.acti_ask
 
     override fun showError(t: Throwable) {

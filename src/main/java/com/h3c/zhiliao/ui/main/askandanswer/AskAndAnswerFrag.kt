@@ -16,6 +16,7 @@ import android.widget.Button
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import com.google.gson.Gson
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.db.model.QuestionDetail
 import com.h3c.zhiliao.data.remote.model.Product
@@ -64,7 +65,7 @@ class AskAndAnswerFrag : BaseFragment<FragAskAnswerBinding, AskAndAnswerViewMode
 
     private var expand = false
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.frag_ask_answer
 

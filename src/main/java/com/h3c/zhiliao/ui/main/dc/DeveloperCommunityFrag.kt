@@ -1,5 +1,6 @@
 package com.h3c.zhiliao.ui.main.dc
 
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.FragDcBinding
 import com.h3c.zhiliao.ui.base.BaseFragment
@@ -11,7 +12,7 @@ class DeveloperCommunityFrag :
     override fun getLayoutId(): Int = R.layout.frag_dc
 
     // Data binding variable id of the view model
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     /**
      * Does nothing while baseActivity is null, so loading calls made when the fragment has no

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.remote.model.Product
 import com.h3c.zhiliao.databinding.FragKnlBinding
@@ -38,7 +39,7 @@ class KnowledgeFrag : BaseFragment<FragKnlBinding, KnowledgeViewModel>()
 
 	override fun getLayoutId() = R.layout.frag_knl
 
-	override fun getBindingVariable() = 4
+	override fun getBindingVariable() = BR.viewModel
 
 	lateinit var adapter: FragmentPagerItemAdapter
 	private var currPosition = 0

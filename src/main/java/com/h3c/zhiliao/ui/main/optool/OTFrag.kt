@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.view.View
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.remote.model.optool.OT
 import com.h3c.zhiliao.databinding.FragOtBinding
@@ -24,7 +25,7 @@ class OTFrag: BaseFragment<FragOtBinding, OTViewModel>()
     @Inject lateinit var adapter: OTAdapter
 
     // BR id of the layout's binding variable
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.frag_ot
 

@@ -7,6 +7,7 @@ import android.support.v7.widget.SimpleItemAnimator
 import android.content.Intent
 import android.view.View
 
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.common.Action
 import com.h3c.zhiliao.common.PageMode
@@ -51,7 +52,7 @@ class RecommendFrag : BaseFragment<FragRecommendBinding, RecommendViewModel>(), 
     @Inject
     lateinit var recommendAdapter: RecommendAdapter
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.frag_recommend
 

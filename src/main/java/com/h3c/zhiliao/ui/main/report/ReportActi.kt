@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.support.v4.app.Fragment
 import android.view.MotionEvent
 import android.view.View
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.db.model.ReportItem
 import com.h3c.zhiliao.databinding.ActiReportBinding
@@ -47,7 +48,7 @@ class ReportActi : BaseActivity<ActiReportBinding, ReportViewModel>(),
     private var type = 0
     private var did: Long = 0L
     override fun getLayoutId() = R.layout.acti_report
-    override fun getBindingVariable() = 4
+    override fun getBindingVariable() = BR.viewModel
 
     private lateinit var  kbHelper: SoftKeyboardStateHelper
     override fun showError(t: Throwable) {

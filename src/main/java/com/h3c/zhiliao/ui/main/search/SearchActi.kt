@@ -3,6 +3,7 @@ package com.h3c.zhiliao.ui.main.search
 import android.content.Intent
 import android.support.v7.widget.LinearLayoutManager
 import android.view.inputmethod.EditorInfo
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.common.PageMode
 import com.h3c.zhiliao.data.db.model.SearchOrder
@@ -32,7 +33,7 @@ class SearchActi : BaseActivity<ActivitySearchBinding, SearchViewModel>(), Searc
 
     override fun getLayoutId(): Int = R.layout.acti_search
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun initUI() {
         viewModel.navigator = this

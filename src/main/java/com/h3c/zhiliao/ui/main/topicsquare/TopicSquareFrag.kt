@@ -12,6 +12,7 @@ import android.support.v4.view.ViewPager
 import android.view.View
 
 import com.google.gson.Gson
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.remote.model.topic.TopicDetail
 import com.h3c.zhiliao.databinding.FragTsBinding
@@ -62,7 +63,7 @@ class TopicSquareFrag : BaseFragment<FragTsBinding, TopicSquareViewModel>(),
     }
 
     override fun getBindingVariable(): Int {
-        return 4
+        return BR.viewModel
     }
 
     override fun releaseMemory() {

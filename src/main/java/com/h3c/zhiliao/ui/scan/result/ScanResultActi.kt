@@ -1,6 +1,7 @@
 package com.h3c.zhiliao.ui.scan.result
 
 import android.view.View
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.ActivityScanResultBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
@@ -9,7 +10,7 @@ import kotlinx.android.synthetic.main.acti_scan_result.*
 class ScanResultActi : BaseActivity<ActivityScanResultBinding, ScanResultViewModel>(), ScanResultNavigator {
 
     override fun getBindingVariable(): Int {
-        return 4
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

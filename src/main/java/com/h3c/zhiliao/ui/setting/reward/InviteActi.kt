@@ -1,5 +1,6 @@
 package com.h3c.zhiliao.ui.setting.reward
 
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.ActiInviteBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
@@ -9,7 +10,7 @@ import com.h3c.zhiliao.ui.base.BaseActivity
  */
 class InviteActi : BaseActivity<ActiInviteBinding, InviteViewModel>(), InviteNavigator {
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.acti_invite
 

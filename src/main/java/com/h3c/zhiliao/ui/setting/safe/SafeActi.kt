@@ -6,6 +6,7 @@ import android.provider.Settings
 import android.support.v7.app.AlertDialog
 import android.support.v7.widget.LinearLayoutManager
 import android.widget.EditText
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.ActivitySafeBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
@@ -24,7 +25,7 @@ class SafeActi : BaseActivity<ActivitySafeBinding, SafeViewModel>(), SafeNavigat
     @Inject
     lateinit var settingAdapter: SettingAdapter
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.acti_safe
 

@@ -17,6 +17,7 @@ import android.view.View
 import android.view.WindowManager
 import android.webkit.WebView
 
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.common.Action
 import com.h3c.zhiliao.data.db.model.AnswerComment
@@ -80,7 +81,7 @@ class QuestionDetailActi : BaseActivity<ActiQdBinding, QuestionDetailViewModel>(
         onBack()
     }
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.acti_qd
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.support.v7.widget.LinearLayoutManager
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.db.model.QuestionOrder
 import com.h3c.zhiliao.databinding.ActivitySearchAaBinding
@@ -27,7 +28,7 @@ class SearchAaActi : BaseActivity<ActivitySearchAaBinding, SearchAaViewModel>(),
 
     override fun getLayoutId() = R.layout.acti_search_aa
 
-    override fun getBindingVariable() = 4
+    override fun getBindingVariable() = BR.viewModel
 
     override fun initUI() {
         viewModel.navigator = this

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.FragAskBinding
 import com.h3c.zhiliao.ui.base.BaseFragment
@@ -261,7 +262,7 @@ class AskFrag : BaseFragment<FragAskBinding, AskFragViewModel>(), AskFragNavigat
 
     override fun getLayoutId(): Int = R.layout.frag_ask
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun showLoading(isLoading: Boolean): Unit? =
         baseActivity?.showLoading(isLoading)

@@ -18,6 +18,7 @@ import android.view.View
 import android.view.WindowManager
 import android.webkit.WebView
 
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.common.Action
 import com.h3c.zhiliao.data.db.model.AnswerComment
@@ -592,7 +593,7 @@ class KnlDetailActi : BaseActivity<ActiKnlDetailBinding, KnlDetailViewModel>(), 
     // endregion
 
     // region BaseActivity impl
-    override fun getBindingVariable() = 4
+    override fun getBindingVariable() = BR.viewModel
 
     override fun getLayoutId() = R.layout.acti_knl_detail
     // endregion

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.SimpleItemAnimator
 import android.view.View
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.common.Action
 import com.h3c.zhiliao.common.PageMode
@@ -130,7 +131,7 @@ class KnlListFrag : BaseFragment<FragKnlListBinding, KnlListViewModel>(),
     }
 
     override fun getLayoutId() = R.layout.frag_knl_list
-    override fun getBindingVariable() = 4
+    override fun getBindingVariable() = BR.viewModel
     override fun showMsg(msg: String?) = msg?.let { showToast(msg) }
     override fun showError(t: Throwable) = handleError(t)
     override fun go2LoginView(invalidToken: Boolean) = baseActivity!!.go2LoginView(invalidToken)

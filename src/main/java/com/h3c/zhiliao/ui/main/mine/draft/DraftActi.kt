@@ -1,6 +1,7 @@
 package com.h3c.zhiliao.ui.main.mine.draft
 
 import android.support.v4.app.Fragment
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.ActiDraftBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
@@ -22,7 +23,7 @@ class DraftActi : BaseActivity<ActiDraftBinding, DraftViewModel>(), DraftNavigat
 
     override fun getLayoutId() = R.layout.acti_draft
 
-    override fun getBindingVariable() = 4
+    override fun getBindingVariable() = BR.viewModel
 
     override fun initToolbar() {
         setSupportActionBar(binding.toolbar)

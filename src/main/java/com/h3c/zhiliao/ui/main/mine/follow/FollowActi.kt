@@ -1,6 +1,7 @@
 package com.h3c.zhiliao.ui.main.mine.follow
 
 import android.support.v4.app.Fragment
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.ActiFollowBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
@@ -28,7 +29,7 @@ class FollowActi : BaseActivity<ActiFollowBinding, FollowViewModel>(), FollowNav
 
     override fun getLayoutId() = R.layout.acti_follow
 
-    override fun getBindingVariable() = 4
+    override fun getBindingVariable() = BR.viewModel
 
     override fun initToolbar() {
         setSupportActionBar(binding.toolbar)

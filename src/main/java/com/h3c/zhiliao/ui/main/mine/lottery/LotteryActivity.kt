@@ -5,6 +5,7 @@ import android.support.v4.app.FragmentManager
 import android.support.v7.widget.Toolbar
 import android.view.KeyEvent
 import android.view.View
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.ActiLotteryBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
@@ -60,7 +61,7 @@ class LotteryActivity : BaseActivity<ActiLotteryBinding, LotteryViewModel>(), Lo
     /**
      * 获取viewModel
      */
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
 
     override fun initToolbar() {

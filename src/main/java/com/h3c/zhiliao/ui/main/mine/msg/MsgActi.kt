@@ -2,6 +2,7 @@ package com.h3c.zhiliao.ui.main.mine.msg
 
 import android.support.v4.app.Fragment
 import android.support.v4.view.ViewPager
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.ActiMsgBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
@@ -23,7 +24,7 @@ class MsgActi : BaseActivity<ActiMsgBinding, MsgViewModel>(), MsgNavigator,
 
     override fun getLayoutId() = R.layout.acti_msg
 
-    override fun getBindingVariable() = 1
+    override fun getBindingVariable() = BR.vm
 
     override fun initUI() {
         initToolbar()

@@ -1,6 +1,7 @@
 package com.h3c.zhiliao.ui.main.mine.participate
 
 import android.support.v4.app.Fragment
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.ActiParticipateBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
@@ -27,7 +28,7 @@ class ParticipateActi : BaseActivity<ActiParticipateBinding, ParticipateViewMode
 
     override fun getLayoutId() = R.layout.acti_participate
 
-    override fun getBindingVariable() = 1
+    override fun getBindingVariable() = BR.vm
 
     override fun initToolbar() {
         setSupportActionBar(binding.toolbar)

@@ -2,6 +2,7 @@ package com.h3c.zhiliao.ui.main.mine.quiz
 
 import android.support.v4.app.Fragment
 import android.view.KeyEvent
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.ActiQuizBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
@@ -24,7 +25,7 @@ class QuizActi : BaseActivity<ActiQuizBinding, QuizViewModel>()
 
     override fun getLayoutId() = R.layout.acti_quiz
     // data-binding variable id
-    override fun getBindingVariable() = 4
+    override fun getBindingVariable() = BR.viewModel
 
     companion object {
         const val QUIZ_MAIN = "答题赢积分"

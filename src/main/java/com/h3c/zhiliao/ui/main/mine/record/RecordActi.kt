@@ -4,6 +4,7 @@ import android.support.v4.app.Fragment
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.Toolbar
 import android.view.View
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.ActiRecordBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
@@ -45,7 +46,7 @@ class RecordActi : BaseActivity<ActiRecordBinding, RecordViewModel>(), RecordNav
     override fun getLayoutId() = R.layout.acti_record
 
     // 数据绑定变量 id
-    override fun getBindingVariable() = 4
+    override fun getBindingVariable() = BR.viewModel
 
     override fun initUI() {
         super.initUI()

@@ -3,6 +3,7 @@ package com.h3c.zhiliao.ui.main.mine.record2
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.Toolbar
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.common.PageMode
 import com.h3c.zhiliao.databinding.ActiRecord2Binding
@@ -31,7 +32,7 @@ class Record2Acti : BaseActivity<ActiRecord2Binding, Record2ViewModel>(), Record
     private var currMode = PageMode.FIRST_IN_MODE
 
     // data binding variable id
-    override fun getBindingVariable() = 4
+    override fun getBindingVariable() = BR.viewModel
 
     override fun getLayoutId() = R.layout.acti_record2
 

@@ -4,6 +4,7 @@ import android.support.v4.app.Fragment
 import android.support.v7.widget.AppCompatTextView
 import android.support.v7.widget.Toolbar
 import android.view.KeyEvent
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.ActiSqBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
@@ -38,7 +39,7 @@ class SqActi :
     }
 
     public override fun getBindingVariable(): Int {
-        return 4
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

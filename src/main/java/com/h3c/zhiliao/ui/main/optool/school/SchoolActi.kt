@@ -2,6 +2,7 @@ package com.h3c.zhiliao.ui.main.optool.school
 
 import android.content.Intent
 import android.support.v7.widget.LinearLayoutManager
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.remote.model.other.VideoSeries
 import com.h3c.zhiliao.databinding.ActivitySchoolBinding
@@ -19,7 +20,7 @@ class SchoolActi : BaseActivity<ActivitySchoolBinding, VideoListViewModel>(), Vi
     lateinit var adapter: VideoTypeAdapter
 
     // data binding variable id
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.acti_school
 

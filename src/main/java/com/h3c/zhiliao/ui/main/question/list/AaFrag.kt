@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.SimpleItemAnimator
 import android.view.View
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.common.Action
 import com.h3c.zhiliao.common.PageMode
@@ -278,7 +279,7 @@ class AaFrag : BaseFragment<FragAaBinding, AaViewModel>(), OnActionListener<Ques
     fun updateList(questionDetail: QuestionDetail?): Unit? = questionDetail?.let { viewModel.updateList(it) }
 
     // data binding variable id
-    override fun getBindingVariable() = 4
+    override fun getBindingVariable() = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.frag_aa
 }

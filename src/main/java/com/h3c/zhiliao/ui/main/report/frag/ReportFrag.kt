@@ -2,6 +2,7 @@ package com.h3c.zhiliao.ui.main.report.frag
 
 import android.arch.lifecycle.Observer
 import android.support.v7.widget.LinearLayoutManager
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.db.model.ReportItem
 import com.h3c.zhiliao.databinding.FragReportBinding
@@ -31,7 +32,7 @@ class ReportFrag : BaseFragment<FragReportBinding, ReportFragViewModel>(), Repor
 
     override fun getLayoutId(): Int = R.layout.frag_report
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun initUI() {
         viewModel.navigator = this

@@ -1,5 +1,6 @@
 package com.h3c.zhiliao.ui.main.report.frag
 
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.FragReport2Binding
 import com.h3c.zhiliao.ui.base.BaseFragment
@@ -13,7 +14,7 @@ class ReportFrag2 : BaseFragment<FragReport2Binding, ReportFragViewModel2>(), Re
 
     override fun getLayoutId(): Int = R.layout.frag_report2
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun initUI() {
         viewModel.navigator = this

@@ -2,6 +2,7 @@ package com.h3c.zhiliao.ui.main.report.frag
 
 import android.text.Editable
 import android.text.TextWatcher
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.FragReport3Binding
 import com.h3c.zhiliao.ui.base.BaseFragment
@@ -19,7 +20,7 @@ ReportFragNavigator{
 
     override fun getLayoutId(): Int = R.layout.frag_report3
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun initUI() {
         viewModel.setFrag(this)

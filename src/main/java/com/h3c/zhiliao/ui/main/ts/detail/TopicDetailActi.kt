@@ -15,6 +15,7 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.view.WindowManager
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.common.Action
 import com.h3c.zhiliao.common.PageMode
@@ -604,7 +605,7 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
     dialog.config(this, false, widthPt = 0.8)
   }
 
-  override fun getBindingVariable(): Int = 4
+  override fun getBindingVariable(): Int = BR.viewModel
 
   override fun getLayoutId(): Int = R.layout.acti_topic_detail
 

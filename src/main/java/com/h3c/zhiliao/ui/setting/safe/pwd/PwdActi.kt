@@ -2,6 +2,7 @@ package com.h3c.zhiliao.ui.setting.safe.pwd
 
 import android.text.Editable
 import android.text.TextWatcher
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.PwdBinding
 import com.h3c.zhiliao.ui.base.BaseActivity
@@ -20,7 +21,7 @@ class PwdActi : BaseActivity<PwdBinding, PwdViewModel>(), PwdNavigator {
     }
 
     // 数据绑定变量 id
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.acti_pwd
 

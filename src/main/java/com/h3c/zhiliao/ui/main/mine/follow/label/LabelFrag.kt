@@ -4,6 +4,7 @@ import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.Observer
 import android.support.v7.widget.AppCompatImageView
 import android.support.v7.widget.LinearLayoutManager
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.db.model.label.Label
 import com.h3c.zhiliao.data.remote.model.Label2
@@ -78,7 +79,7 @@ class LabelFrag : BaseFragment<FragLabelBinding, LabelViewModel>(), LabelNavigat
     override fun getLayoutId(): Int = R.layout.frag_label
 
     //data binding 变量id
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
 
     /**

@@ -8,6 +8,7 @@ import android.support.v4.view.ViewPager
 import android.view.View
 import android.widget.RadioButton
 import com.google.gson.Gson
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.db.model.KnlDetail
 import com.h3c.zhiliao.data.db.model.QuestionDetail
@@ -131,7 +132,7 @@ class PostFrag : BaseFragment<FragPostBinding, PostFragViewModel>(), PostFragNav
 
     override fun getLayoutId() = R.layout.frag_post
 
-    override fun getBindingVariable() = 4
+    override fun getBindingVariable() = BR.viewModel
 
     /**
      * Holds the fragment weakly so a registered receiver does not keep it alive; broadcasts

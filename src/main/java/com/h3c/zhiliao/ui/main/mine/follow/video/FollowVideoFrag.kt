@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.support.v7.widget.GridLayoutManager
 import android.view.View
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.remote.model.other.Video
 import com.h3c.zhiliao.databinding.FragVideoFollowBinding
@@ -25,7 +26,7 @@ class FollowVideoFrag : BaseFragment<FragVideoFollowBinding, FVViewModel>(), FVN
     lateinit var mAdapter: FVAdapter
 
     // data binding variable id
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.frag_video_follow
 

@@ -4,6 +4,7 @@ import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.SimpleItemAnimator
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.remote.model.lottery.Reward
 import com.h3c.zhiliao.databinding.FragLotteryRecordBinding
@@ -86,7 +87,7 @@ class RecordFrag : BaseFragment<FragLotteryRecordBinding, RewardRecordViewModel>
         setRefreshOrLoadMoreEnabled(true, false)
     }
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.frag_lottery_record
 

@@ -1,5 +1,6 @@
 package com.h3c.zhiliao.ui.main.mine.lottery.sucess
 
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.ExchangeSuccessBinding
 import com.h3c.zhiliao.ui.base.BaseFragment
@@ -14,7 +15,7 @@ class SuccessFrag : BaseFragment<ExchangeSuccessBinding, SuccessViewModel>(), Su
 
     override fun getLayoutId(): Int = R.layout.frag_exchange_success
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun initUI() {
         viewModel.navigator = this

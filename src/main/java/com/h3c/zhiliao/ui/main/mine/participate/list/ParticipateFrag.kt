@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.SimpleItemAnimator
 import android.view.View
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.common.Action
 import com.h3c.zhiliao.common.PageMode
@@ -293,5 +294,5 @@ class ParticipateFrag : BaseFragment<FragParticipateBinding, ParticipateFragView
 
     override fun getLayoutId() = R.layout.frag_participate
 
-    override fun getBindingVariable() = 4
+    override fun getBindingVariable() = BR.viewModel
 }

@@ -2,6 +2,7 @@ package com.h3c.zhiliao.ui.main.mine.quiz.record
 
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.Toolbar
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.databinding.FragQuizRecordBinding
 import com.h3c.zhiliao.ui.base.BaseFragment
@@ -20,7 +21,7 @@ class QrFrag : BaseFragment<FragQuizRecordBinding, QrViewModel>(), QrNavigator {
     override fun getLayoutId(): Int = R.layout.frag_quiz_record
 
     // data binding variable id of the view model
-    override fun getBindingVariable() = 4
+    override fun getBindingVariable() = BR.viewModel
 
     override fun initUI() {
         // Set before loadRecords so loading and no-data callbacks reach this fragment.

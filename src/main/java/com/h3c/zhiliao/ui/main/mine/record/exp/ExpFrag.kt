@@ -1,6 +1,7 @@
 package com.h3c.zhiliao.ui.main.mine.record.exp
 
 import android.support.v7.widget.LinearLayoutManager
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.common.PageMode
 import com.h3c.zhiliao.databinding.FragExpBinding
@@ -18,7 +19,7 @@ class ExpFrag : BaseFragment<FragExpBinding, ExpViewModel>(), ExpNavigator {
     private var currMode: PageMode = PageMode.FIRST_IN_MODE
 
     // id of the layout's data binding variable
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.frag_exp
 

@@ -1,6 +1,7 @@
 package com.h3c.zhiliao.ui.main.mine.record.point
 
 import android.support.v7.widget.LinearLayoutManager
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.common.PageMode
 import com.h3c.zhiliao.databinding.FragPointBinding
@@ -22,7 +23,7 @@ class PointFrag : BaseFragment<FragPointBinding, PointViewModel>(), PointNavigat
     override fun getLayoutId(): Int = R.layout.frag_point
 
     // id of the layout's data-binding variable
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun initUI() {
         viewModel.navigator = this

@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.common.Action
 import com.h3c.zhiliao.common.PageMode
@@ -56,7 +57,7 @@ class VideoDetailActi : BaseActivity<ActiVideoDetailBinding, VideoDetailViewMode
     private var currMode = PageMode.FIRST_IN_MODE
 
     override fun getBindingVariable(): Int {
-        return 4
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

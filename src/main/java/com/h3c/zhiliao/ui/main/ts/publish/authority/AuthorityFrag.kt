@@ -1,6 +1,7 @@
 package com.h3c.zhiliao.ui.main.ts.publish.authority
 
 import android.support.v7.widget.LinearLayoutManager
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.data.db.model.ReportItem
 import com.h3c.zhiliao.databinding.FragAuthorityBinding
@@ -95,7 +96,7 @@ class AuthorityFrag : BaseFragment<FragAuthorityBinding, AuthorityViewModel>(), 
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.vm
     }
 
     override fun getLayoutId(): Int {

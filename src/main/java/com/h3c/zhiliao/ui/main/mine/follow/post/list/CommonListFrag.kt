@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.SimpleItemAnimator
 import android.view.View
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.common.Action
 import com.h3c.zhiliao.common.PageMode
@@ -43,7 +44,7 @@ import javax.inject.Inject
 class CommonListFrag : BaseFragment<FragCommonListBinding, CommonListViewModel>(), OnImageClickListener, CommonListNavigator {
 
     override fun getLayoutId(): Int = R.layout.frag_common_list
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     @Inject
     lateinit var knlAdapter: KnlAdapter

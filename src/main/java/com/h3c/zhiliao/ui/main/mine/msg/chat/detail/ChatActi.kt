@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.widget.TextView
 import com.google.gson.Gson
+import com.h3c.zhiliao.BR
 import com.h3c.zhiliao.R
 import com.h3c.zhiliao.common.PageMode
 import com.h3c.zhiliao.data.db.model.RecognizeResult
@@ -51,7 +52,7 @@ class ChatActi : BaseActivity<ActiChatBinding, ChatViewModel>(), ChatNavigator {
     private var fristIn: Boolean = true
 
     // 布局中绑定变量的id
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.vm
 
     override fun getLayoutId(): Int = R.layout.acti_chat
 
