@@ -40,7 +40,7 @@ import com.h3c.zhiliao.member
 import com.h3c.zhiliao.typeIn
 import com.h3c.zhiliao.tap
 
-/** The ask / publish wizard: asking (J10), publishing a topic (J11), drafts (J13) and dictation (J12). */
+/** The ask / publish wizard: asking, publishing a topic, drafts and dictation. */
 @RunWith(RobolectricTestRunner::class)
 class AskTest {
 

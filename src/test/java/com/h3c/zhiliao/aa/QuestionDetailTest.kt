@@ -39,7 +39,7 @@ import com.h3c.zhiliao.author
 import com.h3c.zhiliao.shareOnTheBoard
 import com.h3c.zhiliao.tap
 
-/** A question with its answers and their comments (J14-J27). */
+/** A question with its answers and their comments. */
 @RunWith(RobolectricTestRunner::class)
 class QuestionDetailTest {
 

@@ -26,7 +26,7 @@ import com.h3c.zhiliao.author
 import com.h3c.zhiliao.shareOnTheBoard
 import com.h3c.zhiliao.tap
 
-/** The Q&A tab: the three question lists, the product filter, the award header and the row actions (J1-J9). */
+/** The Q&A tab: the three question lists, the product filter, the award header and the row actions. */
 @RunWith(RobolectricTestRunner::class)
 class QuestionListTest {
 

@@ -18,7 +18,7 @@ import com.h3c.zhiliao.store
 import com.h3c.zhiliao.author
 import com.h3c.zhiliao.tap
 
-/** Question search: the hottest questions, then the results of a search (J28). */
+/** Question search: the hottest questions, then the results of a search. */
 @RunWith(RobolectricTestRunner::class)
 class SearchAaTest {
 

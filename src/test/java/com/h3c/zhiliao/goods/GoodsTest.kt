@@ -26,7 +26,7 @@ import com.h3c.zhiliao.page
 import com.h3c.zhiliao.setting.tapRow
 import com.h3c.zhiliao.store
 
-/** J28 (points mall), J29 (goods detail), J30 (exchange: address, then result). */
+/** The points mall, the goods detail and the exchange (address, then result). */
 @RunWith(RobolectricTestRunner::class)
 class GoodsTest {
 

@@ -42,7 +42,7 @@ fun feed(): RecommendFrag {
     return Robolectric.buildActivity(MainActi::class.java).setup().get().showTab()
 }
 
-/** J14 (feed) and J15 (search). */
+/** The feed and the search. */
 @RunWith(RobolectricTestRunner::class)
 class RecommendSearchTest {
 
@@ -72,7 +72,7 @@ class RecommendSearchTest {
         assertEquals(video.id, play.getIntExtra(VideoDetailActi.KEY_FOR_EPISODE_ID, 0))
     }
 
-    /** J14: the feed's campaign row opens the campaign's web page for this user. */
+    /** The feed's campaign row opens the campaign's web page for this user. */
     @Test
     fun feedCampaignRowOpensTheCampaignPage() {
         val feed = feed()

@@ -21,7 +21,7 @@ import com.h3c.zhiliao.setting.tapRow
 import com.h3c.zhiliao.tap
 import com.h3c.zhiliao.store
 
-/** J16: report a question, answer, case, comment or topic with a reason. */
+/** Report a question, answer, case, comment or topic with a reason. */
 @RunWith(RobolectricTestRunner::class)
 class ReportTest {
 

@@ -173,7 +173,7 @@ class KnlDetailTest {
         waitUntil { rows(acti).childCount == 1 }
     }
 
-    /** J32 on the detail: its share button opens the share board; the stand-in's failure is shown. */
+    /** On the detail, its share button opens the share board; the stand-in's failure is shown. */
     @Test
     fun theShareButtonOpensTheShareBoardAndReportsThatSharingFailed() {
         tap(open().binding.moreButton)

@@ -103,7 +103,7 @@ class KnlListTest {
         assertTrue(shareOnTheBoard()!!.startsWith("分享失败"))
     }
 
-    /** J33: the knowledge page's last tab shows the in-app web page; the product filter leaves it alone. */
+    /** The knowledge page's last tab shows the in-app web page; the product filter leaves it alone. */
     @Test
     fun theLastTabShowsTheWebPageInTheApp() {
         openKnowledge()

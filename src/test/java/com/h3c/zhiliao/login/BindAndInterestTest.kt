@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import com.h3c.zhiliao.store
 import com.h3c.zhiliao.lastToast
 
-/** After a login: binding a social account to a phone, choosing the interest labels (J5, J11). */
+/** After a login: binding a social account to a phone, choosing the interest labels. */
 @RunWith(RobolectricTestRunner::class)
 class BindAndInterestTest {
 
@@ -36,7 +36,7 @@ class BindAndInterestTest {
         TestServer.start()
     }
 
-    /** J5: a WeChat account that no phone is bound to goes to the bind screen, which binds it with the SMS code and opens main. */
+    /** A WeChat account that no phone is bound to goes to the bind screen, which binds it with the SMS code and opens main. */
     @Test
     fun bindASocialAccountToAPhone() {
         val phone = newPhone()
@@ -66,7 +66,7 @@ class BindAndInterestTest {
         tap(generateSequence(find(text)) { it.parent as? View }.first { it.hasOnClickListeners() })
     }
 
-    /** J11: the first login leads to the interest labels; a tapped label is followed, "完成" opens main. */
+    /** The first login leads to the interest labels; a tapped label is followed, "完成" opens main. */
     @Test
     fun chooseInterestLabelsAfterTheFirstLogin() {
         // The launch screen caches the label tree that the interest page lists.

@@ -42,7 +42,7 @@ import com.h3c.zhiliao.store
 import com.h3c.zhiliao.member
 import com.h3c.zhiliao.lastToast
 
-/** The login screen: account, SMS code, social, fingerprint and visitor login, the agreement, an expired session (J2-J4, J6-J8, J12). */
+/** The login screen: account, SMS code, social, fingerprint and visitor login, the agreement, an expired session. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 
@@ -63,7 +63,7 @@ class LoginTest {
         assertTrue(http.inputStream.use { String(it.readBytes()) }.contains("\"code\":200"))
     }
 
-    /** J2: the first account login on this device leads to the interest labels; a later one, prefilled, to main. */
+    /** The first account login on this device leads to the interest labels; a later one, prefilled, to main. */
     @Test
     fun accountLoginGoesFirstToTheInterestLabelsThenToMain() {
         val phone = newPhone()
@@ -98,7 +98,7 @@ class LoginTest {
         assertFalse(me.id in store.tokens.values)
     }
 
-    /** J3: the phone page asks for an SMS code (then counts down) and logs in with it. */
+    /** The phone page asks for an SMS code (then counts down) and logs in with it. */
     @Test
     fun phoneAndSmsCodeLogin() {
         val phone = newPhone()
@@ -119,7 +119,7 @@ class LoginTest {
         assertNull(store.smsCodes[phone])
     }
 
-    /** J4 + J8: a social login first needs the agreement (the privacy policy opens); with it, the stand-in sign-in fails and nothing opens. */
+    /** A social login first needs the agreement (the privacy policy opens); with it, the stand-in sign-in fails and nothing opens. */
     @Test
     fun socialLoginNeedsTheAgreementAndOpensNothingWhenSignInFails() {
         val acti = openLogin()
@@ -136,7 +136,7 @@ class LoginTest {
         assertNull(app.nextStartedActivity)
     }
 
-    /** J8: the service agreement link opens the agreement page with its title. */
+    /** The service agreement link opens the agreement page with its title. */
     @Test
     fun readTheServiceAgreement() {
         val acti = openLogin()
@@ -147,7 +147,7 @@ class LoginTest {
         waitUntil { wv.findViewById<TextView>(R.id.titleText).text.toString() == "服务协议" }
     }
 
-    /** J6: fingerprint login must be enabled first; once it is, this device without fingerprint hardware says so. */
+    /** Fingerprint login must be enabled first; once it is, this device without fingerprint hardware says so. */
     @Test
     fun fingerprintLoginNeedsEnablingAndReportsMissingHardware() {
         app.grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_WIFI_STATE,
@@ -157,7 +157,7 @@ class LoginTest {
         tap(acti.binding.titleText)
         waitUntil { lastToast() == "请先开启指纹登录" }
 
-        // Account security (J23) enables it.
+        // Account security enables it.
         val rv = Robolectric.buildActivity(SafeActi::class.java).setup().get().findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { rv.findViewHolderForAdapterPosition(2) != null }
         tap(rv.findViewHolderForAdapterPosition(2)!!.itemView)
@@ -166,7 +166,7 @@ class LoginTest {
         waitUntil { lastToast() == "设备不支持指纹识别" }
     }
 
-    /** J7: after agreeing, a visitor gets a visitor account and goes straight to the main screen. */
+    /** After agreeing, a visitor gets a visitor account and goes straight to the main screen. */
     @Test
     fun visitorEntersTheMainScreenAfterAgreeing() {
         val acti = openLogin()
@@ -180,7 +180,7 @@ class LoginTest {
         assertTrue(visitor.id in store.tokens.values)
     }
 
-    /** J12: once the account logs in on another device, the next reply here (521) leads to login, which tells why and drops the stale login. */
+    /** Once the account logs in on another device, the next reply here (521) leads to login, which tells why and drops the stale login. */
     @Test
     fun sessionTakenOverLeadsBackToLoginAndDropsTheLogin() {
         val me = member()

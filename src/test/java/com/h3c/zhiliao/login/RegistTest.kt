@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import com.h3c.zhiliao.store
 import com.h3c.zhiliao.lastToast
 
-/** Registering and resetting a forgotten password, both opened from the login screen (J9, J10). */
+/** Registering and resetting a forgotten password, both opened from the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class RegistTest {
 
@@ -47,7 +47,7 @@ class RegistTest {
         tap(binding.submitButton)
     }
 
-    /** J9: register with the SMS code; the new account is logged in and chooses its interest labels. */
+    /** Register with the SMS code; the new account is logged in and chooses its interest labels. */
     @Test
     fun registerANewAccount() {
         val phone = newPhone()
@@ -86,7 +86,7 @@ class RegistTest {
         assertNull(store.userByPhone(other))
     }
 
-    /** J10: "forgot password" on the account page resets the password with the SMS code, then returns to login. */
+    /** "Forgot password" on the account page resets the password with the SMS code, then returns to login. */
     @Test
     fun resetAForgottenPassword() {
         val phone = newPhone()

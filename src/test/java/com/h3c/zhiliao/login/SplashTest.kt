@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The launch screen's ad (J1; the guide and the route to login or main are in StartTest). */
+/** The launch screen's ad (the guide and the route to login or main are in StartTest). */
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
 
@@ -26,7 +26,7 @@ class SplashTest {
         TestServer.start()
     }
 
-    /** J1: a launch fetches the ad; the next launch shows it with "跳过", which goes on at once. */
+    /** A launch fetches the ad; the next launch shows it with "跳过", which goes on at once. */
     @Test
     fun laterLaunchShowsTheFetchedAdWhichCanBeSkipped() {
         val first = Robolectric.buildActivity(SplashActi::class.java).setup().get()

@@ -33,7 +33,7 @@ import com.h3c.zhiliao.rowTexts
 import com.h3c.zhiliao.tap
 import com.h3c.zhiliao.author
 
-/** J2-J6: my fans, whom I follow, following from the list and from a user's page, reporting a user. */
+/** My fans, whom I follow, following from the list and from a user's page, reporting a user. */
 @RunWith(RobolectricTestRunner::class)
 class FansTest {
 

@@ -33,7 +33,7 @@ import com.h3c.zhiliao.row
 import com.h3c.zhiliao.author
 import com.h3c.zhiliao.showTab
 
-/** J7-J8: 我关注的 (videos, posts), opened from Mine. */
+/** 我关注的 (videos, posts), opened from Mine. */
 @RunWith(RobolectricTestRunner::class)
 class FollowTest {
 

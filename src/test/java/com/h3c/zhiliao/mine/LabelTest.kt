@@ -53,7 +53,7 @@ fun RecyclerView.openTags(title: String, open: (View) -> Unit = ::tap): ViewGrou
     return labelRow(title).findViewById(R.id.flowlayout)
 }
 
-/** J9: my labels on the label tab of 我关注的, followed and unfollowed by ticking a tag. */
+/** My labels on the label tab of 我关注的, followed and unfollowed by ticking a tag. */
 @RunWith(RobolectricTestRunner::class)
 class LabelTest {
 

@@ -34,7 +34,7 @@ import com.h3c.zhiliao.laidOut
 import com.h3c.zhiliao.author
 import com.h3c.zhiliao.showTab
 
-/** J1: the Mine tab, its summary and its entries. */
+/** The Mine tab, its summary and its entries. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
 

@@ -27,7 +27,7 @@ import com.h3c.zhiliao.page
 import com.h3c.zhiliao.rowTexts
 import com.h3c.zhiliao.author
 
-/** J12-J15: notifications, official messages, conversations and a chat. */
+/** Notifications, official messages, conversations and a chat. */
 @RunWith(RobolectricTestRunner::class)
 class MsgTest {
 

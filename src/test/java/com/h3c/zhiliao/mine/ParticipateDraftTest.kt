@@ -42,7 +42,7 @@ import com.h3c.zhiliao.rowTexts
 import com.h3c.zhiliao.author
 import com.h3c.zhiliao.showTab
 
-/** J10 (what I or another user took part in) and J11 (drafts kept, listed and deleted). */
+/** What I or another user took part in, and drafts kept, listed and deleted. */
 @RunWith(RobolectricTestRunner::class)
 class ParticipateDraftTest {
 

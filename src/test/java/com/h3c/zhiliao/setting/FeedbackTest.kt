@@ -16,7 +16,7 @@ import com.h3c.zhiliao.lastToast
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
 
-    /** J34: a picture is uploaded when added; the feedback is stored with its type, text and that picture. */
+    /** A picture is uploaded when added; the feedback is stored with its type, text and that picture. */
     @Test
     fun sendFeedbackWithAPicture() {
         val me = member()
@@ -38,7 +38,7 @@ class FeedbackTest {
         assertEquals(uploaded, fb["pics"])
     }
 
-    /** J34 error: feedback without text is not sent. */
+    /** Feedback without text is not sent. */
     @Test
     fun blankFeedbackIsNotSent() {
         val me = member()

@@ -32,7 +32,7 @@ import com.h3c.zhiliao.member
 class MainTabsTest {
 
     /**
-     * J13 and J60: the main screen reports the launch and a tap on a bottom tab (the developer
+     * The main screen reports the launch and a tap on a bottom tab (the developer
      * community) shows that tab's page only.
      */
     @Test

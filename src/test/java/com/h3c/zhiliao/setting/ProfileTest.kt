@@ -29,7 +29,7 @@ class ProfileTest {
         return acti
     }
 
-    /** J17: the profile shows the server's data; editing the city saves it on the server and shows it. */
+    /** The profile shows the server's data; editing the city saves it on the server and shows it. */
     @Test
     fun editTheCityField() {
         val phone = signIn()
@@ -43,7 +43,7 @@ class ProfileTest {
         assertEquals("user$phone", account(phone).name)
     }
 
-    /** J18: a picture chosen in the picker is uploaded as the new avatar. */
+    /** A picture chosen in the picker is uploaded as the new avatar. */
     @Test
     fun changeTheAvatar() {
         val phone = signIn()

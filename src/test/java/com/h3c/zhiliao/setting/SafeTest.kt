@@ -43,7 +43,7 @@ class SafeTest {
     private fun editTextIn(v: View): EditText? = v as? EditText
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { editTextIn(g.getChildAt(it)) }.firstOrNull() }
 
-    /** J22 + J20: a phone account sees every item; the password row opens the change screen, which saves it. */
+    /** A phone account sees every item; the password row opens the change screen, which saves it. */
     @Test
     fun changePasswordFromAccountSecurity() {
         val phone = signIn("pass1234")
@@ -57,7 +57,7 @@ class SafeTest {
         waitUntil { acti.isFinishing }
     }
 
-    /** J20 errors: a wrong old password is refused by the server and shown; unequal new ones are never sent. */
+    /** A wrong old password is refused by the server and shown; unequal new ones are never sent. */
     @Test
     fun wrongOldPasswordOrUnequalConfirmationIsRefused() {
         val phone = signIn("pass1234")
@@ -68,7 +68,7 @@ class SafeTest {
         assertEquals("pass1234", account(phone).pwd)
     }
 
-    /** J21: the phone row opens the change-phone mode; a code sent to the new number moves the account to it. */
+    /** The phone row opens the change-phone mode; a code sent to the new number moves the account to it. */
     @Test
     fun changeTheBoundPhone() {
         val me = member()
@@ -84,7 +84,7 @@ class SafeTest {
         assertEquals(newPhone, me.phone)
     }
 
-    /** J23: enabling fingerprint login binds a secret ending in the user id on the server. */
+    /** Enabling fingerprint login binds a secret ending in the user id on the server. */
     @Test
     fun enableFingerprintLogin() {
         val me = member()
@@ -93,7 +93,7 @@ class SafeTest {
         assertTrue(me.finger!!.endsWith(me.id.toString()))
     }
 
-    /** J24: deleting asks for the SMS code sent to the bound phone, removes the account and opens login. */
+    /** Deleting asks for the SMS code sent to the bound phone, removes the account and opens login. */
     @Test
     fun deleteTheAccountWithTheSmsCode() {
         val me = member()
@@ -106,7 +106,7 @@ class SafeTest {
         assertTrue(me.id !in store.users)
     }
 
-    /** J24 error: a wrong SMS code keeps the account and shows the server's reason. */
+    /** A wrong SMS code keeps the account and shows the server's reason. */
     @Test
     fun wrongSmsCodeKeepsTheAccount() {
         val me = member()

@@ -34,7 +34,7 @@ class ScanTest {
 
     private fun confirm(acti: ScanResultActi) = acti.findViewById<View>(R.id.confirm_button)
 
-    /** J26: with no camera to read a code (stand-in), scanning ends on the failure result, which offers no login. */
+    /** With no camera to read a code (stand-in), scanning ends on the failure result, which offers no login. */
     @Test
     fun cameraFailureOpensTheFailureResult() {
         signIn()
@@ -47,7 +47,7 @@ class ScanTest {
         assertEquals(View.GONE, confirm(acti).visibility)
     }
 
-    /** J27: confirming a fresh web login code authorizes that code for the signed-in user. */
+    /** Confirming a fresh web login code authorizes that code for the signed-in user. */
     @Test
     fun confirmAWebLogin() {
         val me = member()
@@ -60,7 +60,7 @@ class ScanTest {
         waitUntil { acti.isFinishing }
     }
 
-    /** J27 errors: a code 300 s old is refused locally, one without its time fails; a foreign QR code is no login request. */
+    /** A code 300 s old is refused locally, one without its time fails; a foreign QR code is no login request. */
     @Test
     fun expiredOrForeignCodeIsNotAuthorized() {
         signIn()

@@ -37,7 +37,7 @@ class SettingTest {
         return (acti.binding.itemList.findViewHolderForAdapterPosition(1) as SettingAdapter.ViewHolder).binding.title!!
     }
 
-    /** J19: the rows open account security and the invite screen; the push switch flips and is kept. */
+    /** The rows open account security and the invite screen; the push switch flips and is kept. */
     @Test
     fun rowsOpenSubScreensAndPushSwitchIsKept() {
         signIn()
@@ -53,7 +53,7 @@ class SettingTest {
         assertEquals(pushRow(acti), pushRow(open()))
     }
 
-    /** J19: the push switch turns the push agent off, and on again, when the main screen starts. */
+    /** The push switch turns the push agent off, and on again, when the main screen starts. */
     @Test
     fun pushSwitchTurnsThePushAgentOffAndOnAtTheStart() {
         signIn()
@@ -67,7 +67,7 @@ class SettingTest {
         }
     }
 
-    /** J19: clearing the cache empties the cache folder; log out asks, then clears the session and opens login. */
+    /** Clearing the cache empties the cache folder; log out asks, then clears the session and opens login. */
     @Test
     fun clearCacheAndLogOut() {
         signIn()
@@ -85,7 +85,7 @@ class SettingTest {
         assertEquals(1, safe.settingAdapter.itemCount)
     }
 
-    /** J25: a friend's invite code gives both the newcomer gift once. */
+    /** A friend's invite code gives both the newcomer gift once. */
     @Test
     fun inviteCodeGivesTheNewcomerGift() {
         val inviter = store.addUser("", "", "inviter")
@@ -99,7 +99,7 @@ class SettingTest {
         assertEquals(50, inviter.points)
     }
 
-    /** J25 errors: an unknown code is refused with the server's reason, and a blank one is never sent. */
+    /** An unknown code is refused with the server's reason, and a blank one is never sent. */
     @Test
     fun unknownOrBlankInviteCodeIsRefused() {
         val me = member()

@@ -33,7 +33,7 @@ class WebAndImagesTest {
         TestServer.start()
     }
 
-    /** J31: the images open at the tapped one with "n/total", and paging moves the counter. */
+    /** The images open at the tapped one with "n/total", and paging moves the counter. */
     @Test
     fun viewImagesFullScreen() {
         val urls = arrayListOf(url("files/a.png"), url("files/b.png"), url("files/c.png"))
@@ -45,7 +45,7 @@ class WebAndImagesTest {
         waitUntil { acti.binding.textView.text.toString() == "3/3" }
     }
 
-    /** J32: the web screen loads the page it is given; back with no page history leaves the screen. */
+    /** The web screen loads the page it is given; back with no page history leaves the screen. */
     @Test
     fun openAWebPageInTheApp() {
         val page = url("faq.html")
@@ -55,7 +55,7 @@ class WebAndImagesTest {
         assertTrue(acti.isFinishing)
     }
 
-    /** J32: a page opened without a fixed title shows the page's own title once it arrives. */
+    /** A page opened without a fixed title shows the page's own title once it arrives. */
     @Test
     fun pageWithoutFixedTitleShowsItsOwnTitle() {
         val page = url("agreement.html")

@@ -28,7 +28,7 @@ import com.h3c.zhiliao.rowTexts
 import com.h3c.zhiliao.row
 import com.h3c.zhiliao.texts
 
-/** 幸运抽奖 (J22) and the prizes won with their claim (J23) on LotteryActivity, opened from Mine. */
+/** 幸运抽奖 and the prizes won with their claim on LotteryActivity, opened from Mine. */
 @RunWith(RobolectricTestRunner::class)
 class LotteryTest {
 
@@ -99,7 +99,7 @@ class LotteryTest {
         assertEquals("杭州市滨江区 1 号", store.orders.last { it.userId == user.id }.fields["address"])
     }
 
-    /** J23: with no prize won, the prizes page says so. */
+    /** With no prize won, the prizes page says so. */
     @Test
     fun withNoPrizeWonThePrizesPageSaysSo() {
         member()

@@ -33,7 +33,7 @@ import com.h3c.zhiliao.member
 import com.h3c.zhiliao.page
 import com.h3c.zhiliao.rowTexts
 
-/** 答题赢积分 (J18), answering (J19) and the records (J20) on QuizActi, opened from the sign page. */
+/** 答题赢积分, answering and the records on QuizActi, opened from the sign page. */
 @RunWith(RobolectricTestRunner::class)
 class QuizTest {
 

@@ -20,7 +20,7 @@ import com.h3c.zhiliao.store
 import com.h3c.zhiliao.member
 import com.h3c.zhiliao.rowTexts
 
-/** The 闪电侠 ranking (J21): week and month lists of adopted answers and the user's own entry. */
+/** The 闪电侠 ranking: week and month lists of adopted answers and the user's own entry. */
 @RunWith(RobolectricTestRunner::class)
 class RankTest {
 

@@ -24,7 +24,7 @@ import com.h3c.zhiliao.page
 import com.h3c.zhiliao.texts
 import com.h3c.zhiliao.rowTexts
 
-/** 积分明细 (J24) and 经验明细 (J25) on RecordActi, opened from Mine's points / experience with KEY_TYPE. */
+/** 积分明细 and 经验明细 on RecordActi, opened from Mine's points / experience with KEY_TYPE. */
 @RunWith(RobolectricTestRunner::class)
 class RecordTest {
 

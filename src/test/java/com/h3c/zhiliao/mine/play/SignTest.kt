@@ -34,7 +34,7 @@ import com.h3c.zhiliao.member
 import com.h3c.zhiliao.page
 import com.h3c.zhiliao.rowTexts
 
-/** 签到 (J16) and 每日一题 (J17) on SqActi, opened from Mine's "签到". */
+/** 签到 and 每日一题 on SqActi, opened from Mine's "签到". */
 @RunWith(RobolectricTestRunner::class)
 class SignTest {
 
@@ -94,7 +94,7 @@ class SignTest {
         return bitmap.getPixel(12, 12)
     }
 
-    /** J17: a right answer earns its points once; the result dialog's picture tells a right answer from a wrong one. */
+    /** A right answer earns its points once; the result dialog's picture tells a right answer from a wrong one. */
     @Test
     fun theDailyQuestionAnsweredRightEarnsItsPointsOnceAndTheResultShowsRightOrWrong() {
         val user = member()
@@ -112,7 +112,7 @@ class SignTest {
         assertNotEquals("the right and the wrong answer show the same picture", colourOf(right), colourOf(wrong))
     }
 
-    /** J17: each option of the daily question shows its letter once, before the option's own text. */
+    /** Each option of the daily question shows its letter once, before the option's own text. */
     @Test
     fun theDailyQuestionShowsEachOptionWithItsLetterOnce() {
         member()
