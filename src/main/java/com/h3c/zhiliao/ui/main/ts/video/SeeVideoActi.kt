@@ -47,8 +47,8 @@ class SeeVideoActi : AppCompatActivity() {
             .setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onPrepared(s: String?, vararg objects: Any?) {
                     super.onPrepared(s, *objects)
-                    // Records that playback has started. onDestroy releases the player only when
-                    // this is true.
+                    // Records that playback has started. onDestroy releases the player when this is
+                    // true or the player is still preparing.
                     isPlay = true
                 }
 
@@ -117,7 +117,7 @@ class SeeVideoActi : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (isPlay) {
+        if (isPlay || getCurPlay().isInPlayingState) {
             getCurPlay().release()
         }
 
