@@ -30,6 +30,13 @@ const val XUNFEI_VAD_BOS = "3000"
 const val XUNFEI_VAD_EOS = "1000"
 const val XUNFEI_ASS_PTT = "1"
 
+/** The switches that turn translation on, set by both the recognizer's and the dialog's setParams. */
+private val XUNFEI_TRANSLATE_PARAMS = listOf(
+    SpeechConstant.ASR_SCH to "1",
+    SpeechConstant.ADDCAP to "translate",
+    SpeechConstant.TRS_SRC to "its"
+)
+
 /**
  * The init listener is tied to this activity.
  */
@@ -195,20 +202,7 @@ fun SpeechRecognizer.setParams(
         )
         // These three are set only in translate mode; with translation off, the reset above leaves
         // them unset.
-        if (enableTranslate) {
-            setParameter(
-                SpeechConstant.ASR_SCH,
-                "1"
-            )
-            setParameter(
-                SpeechConstant.ADDCAP,
-                "translate"
-            )
-            setParameter(
-                SpeechConstant.TRS_SRC,
-                "its"
-            )
-        }
+        if (enableTranslate) XUNFEI_TRANSLATE_PARAMS.forEach { (key, value) -> setParameter(key, value) }
         // Any lang other than en_us is treated as Chinese and passed as the accent. For example,
         // the default "zh_cn" gives LANGUAGE zh_cn and ACCENT zh_cn. Translation runs en to cn for
         // English and cn to en otherwise.
@@ -390,20 +384,7 @@ fun RecognizerDialog.setParams(
     vadEos: String = XUNFEI_VAD_EOS,
     asrPtt: String = XUNFEI_ASS_PTT
 ) {
-    if (enableTranslate) {
-        setParameter(
-            SpeechConstant.ASR_SCH,
-            "1"
-        )
-        setParameter(
-            SpeechConstant.ADDCAP,
-            "translate"
-        )
-        setParameter(
-            SpeechConstant.TRS_SRC,
-            "its"
-        )
-    }
+    if (enableTranslate) XUNFEI_TRANSLATE_PARAMS.forEach { (key, value) -> setParameter(key, value) }
     // Same language and accent rule as the recognizer version: anything but en_us counts as
     // Chinese with lang as the accent.
     if (lang == XUNFEI_US_LANG) {
