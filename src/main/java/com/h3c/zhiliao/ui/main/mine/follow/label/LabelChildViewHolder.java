@@ -36,7 +36,8 @@ public class LabelChildViewHolder extends com.zaihuishou.expandablerecycleradapt
     private TextView titleView;
     private ImageView arrowView;
     private TagFlowLayout tagLayout;
-    private final boolean[] expanded = {false};
+    /** Whether the tags show; a row starts closed each time it is bound. */
+    private boolean expanded;
 
     private LabelFrag fragment;
 
@@ -59,10 +60,6 @@ public class LabelChildViewHolder extends com.zaihuishou.expandablerecycleradapt
 
     @Override
     public void onBindViews(View view) {
-        // One-element array so the click lambda can flip the state. It starts collapsed whenever
-        // a(View) runs.
-        expanded[0] = false;
-
         titleView = view.findViewById(R.id.tv_name);
         arrowView = view.findViewById(R.id.iv_arrow);
         tagLayout = view.findViewById(R.id.flowlayout);
@@ -70,12 +67,12 @@ public class LabelChildViewHolder extends com.zaihuishou.expandablerecycleradapt
         LinearLayout linearLayout = view.findViewById(R.id.ll);
         linearLayout.setOnClickListener(v -> {
 
-            expanded[0] = !expanded[0];
-            onExpansionToggled(expanded[0]);
+            expanded = !expanded;
+            onExpansionToggled(expanded);
 
             // Restarting clickTime here means selection callbacks in the next 500 ms are ignored.
             clickTime = System.currentTimeMillis();
-            tagLayout.setVisibility(expanded[0] ? View.VISIBLE : View.GONE);
+            tagLayout.setVisibility(expanded ? View.VISIBLE : View.GONE);
         });
 
     }
@@ -106,7 +103,7 @@ public class LabelChildViewHolder extends com.zaihuishou.expandablerecycleradapt
         category = (Label2) child;
 
         titleView.setText(category.getCatename());
-        expanded[0] = false;
+        expanded = false;
         tagLayout.setVisibility(View.GONE);
         arrowView.setRotation(0f);
 
