@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.support.v4.content.LocalBroadcastManager
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
@@ -23,7 +24,7 @@ constructor(private val context: Context,
      */
     fun registerReceiver(action: String, receiver: BroadcastReceiver) {
         try {
-            context.registerReceiver(receiver, IntentFilter().apply { this.addAction(action) })
+            LocalBroadcastManager.getInstance(context).registerReceiver(receiver, IntentFilter().apply { this.addAction(action) })
             map.put(action, receiver)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -38,7 +39,7 @@ constructor(private val context: Context,
      */
     fun sendBroadcast(action: String, content: String, key: String = KEY_QUESTION) {
         try {
-            context.sendBroadcast(Intent().apply {
+            LocalBroadcastManager.getInstance(context).sendBroadcast(Intent().apply {
                 this.action = action
                 this.putExtra(key, content)
             })
@@ -56,7 +57,7 @@ constructor(private val context: Context,
         try {
             val receiver = map.remove(action)
             receiver?.let {
-                context.unregisterReceiver(it)
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(it)
             }
         } catch (e: Exception) {
             e.printStackTrace()
