@@ -65,7 +65,7 @@ public class ActiRegisterBindingImpl extends ActiRegisterBinding implements Posi
         super(bindingComponent, root, 0
             , (InputEditText) bindings[5]
             , (AppCompatButton) bindings[7]
-            , (InputEditText) bindings[19]
+            , (InputEditText) bindings[11]
             , (ImageView) bindings[13]
             , (ImageView) bindings[2]
             , (ImageView) bindings[8]
@@ -73,7 +73,7 @@ public class ActiRegisterBindingImpl extends ActiRegisterBinding implements Posi
             , (ImageView) bindings[17]
             , (ImageView) bindings[23]
             , (InputEditText) bindings[15]
-            , (InputEditText) bindings[11]
+            , (InputEditText) bindings[19]
             , (AppCompatTextView) bindings[1]
             , (AppCompatTextView) bindings[10]
             , (AppCompatTextView) bindings[22]

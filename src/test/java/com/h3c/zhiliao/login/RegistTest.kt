@@ -41,9 +41,9 @@ class RegistTest {
     }
 
     private fun RegistActi.submit(code: String?, pwd: String, confirm: String = pwd) {
-        binding.inputConfirm.setText(code)
+        binding.inputCode.setText(code)
         binding.inputPassword.setText(pwd)
-        binding.inputCode.setText(confirm)
+        binding.inputConfirm.setText(confirm)
         tap(binding.submitButton)
     }
 

@@ -50,15 +50,14 @@ class RegistActi : BaseActivity<ActiRegisterBinding, RegistViewModel>(), RegistN
     }
 
     private fun submit() {
-        // The code field and the confirm field are bound as inputConfirm and inputCode.
         val phone = binding.inputPhone.textContent
-        val code = binding.inputConfirm.textContent
+        val code = binding.inputCode.textContent
         val pwd = binding.inputPassword.textContent
         when {
             !phone.checkPhoneNumber() -> showToast("请输入正确手机号码")
             sentCode == null || code != sentCode || phone != sentPhone -> showToast("验证码错误")
             pwd.isBlank() -> showToast("请输入密码")
-            pwd != binding.inputCode.textContent -> showToast("两次输入的密码不一致")
+            pwd != binding.inputConfirm.textContent -> showToast("两次输入的密码不一致")
             isForget -> viewModel.resetPwd(Account(mobile = phone, password = pwd))
             else -> viewModel.regist(Account(mobile = phone, password = pwd))
         }
