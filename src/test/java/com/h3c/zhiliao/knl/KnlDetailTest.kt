@@ -63,8 +63,12 @@ class KnlDetailTest {
             Reply(kind, store.nextId(), postId, by.id, text, store.now()).also { store.replies[it.id] = it }
 
     private fun open(): KnlDetailActi {
-        val acti = Robolectric.buildActivity(KnlDetailActi::class.java,
-                Intent().putExtra("KEY_REQUEST_TYPE", 4).putExtra(KnlDetailActi.KEY_CID, item.id)).setup().get()
+        // the server waits until the screen is up: before the detail has come, its rows take no tap
+        val acti = synchronized(store) {
+            Robolectric.buildActivity(KnlDetailActi::class.java,
+                    Intent().putExtra("KEY_REQUEST_TYPE", 4).putExtra(KnlDetailActi.KEY_CID, item.id)).setup().get()
+                    .also { a -> listOf(R.id.ll1, R.id.ll2).forEach { assertFalse(a.findViewById<View>(it).isClickable) } }
+        }
         waitUntil { acti.viewModel.detail != null && rows(acti).childCount == store.repliesOf(item).size }
         return acti
     }

@@ -27,6 +27,7 @@ import com.h3c.zhiliao.utils.VideoInterface
 import com.h3c.zhiliao.waitUntil
 import jp.wasabeef.richeditor.RichEditor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -67,7 +68,11 @@ class TopicDetailTest {
             Reply('t', store.nextId(), t.id, by.id, text, store.now()).also { store.replies[it.id] = it }
 
     private fun open(t: Post): TopicDetailActi {
-        val acti = Robolectric.buildActivity(TopicDetailActi::class.java, Intent().putExtra(TopicDetailActi.KEY_PID, t.id)).setup().get()
+        // the server waits until the screen is up: before the detail has come, its rows take no tap
+        val acti = synchronized(store) {
+            Robolectric.buildActivity(TopicDetailActi::class.java, Intent().putExtra(TopicDetailActi.KEY_PID, t.id)).setup().get()
+                    .also { a -> listOf(R.id.ll1, R.id.ll2).forEach { assertFalse(a.findViewById<View>(it).isClickable) } }
+        }
         waitUntil { acti.viewModel.detail != null && rows(acti).childCount == store.repliesOf(t).size }
         return acti
     }

@@ -127,10 +127,10 @@ class QuestionDetailActi : BaseActivity<ActiQdBinding, QuestionDetailViewModel>(
         initRv()
         initBs()
         initSv()
+        setClickListener()
         // Answering and collecting stay inert until setLlClickable(true) is called back through
         // the navigator.
         setLlClickable(false)
-        setClickListener()
         // This runs after initSrl, so the refresh listener that loads answers for pid is already
         // attached.
         startRefreshOrLoadMore()

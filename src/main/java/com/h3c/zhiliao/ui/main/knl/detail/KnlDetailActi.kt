@@ -104,10 +104,10 @@ class KnlDetailActi : BaseActivity<ActiKnlDetailBinding, KnlDetailViewModel>(), 
         initBs()
         initSv()
         initWv()
+        setClickListener()
         // The comment and follow rows stay inert until the view model enables them through
         // setLlClickable.
         setLlClickable(false)
-        setClickListener()
         // Runs last, after cid is read and every view and listener exists, because the refresh
         // listener loads with cid.
         startRefreshOrLoadMore()

@@ -114,10 +114,10 @@ class TopicDetailActi: BaseActivity<ActiTopicDetailBinding, TopicDetailViewModel
     initBs()
     initSv()
 
+    setClickListener()
     // The answer and follow buttons stay unclickable until the view model calls
     // setLlClickable(true).
     setLlClickable(false)
-    setClickListener()
     // Runs last, after every listener is installed, so the first refresh callback sees firstIn
     // still true.
     startRefreshOrLoadMore()
