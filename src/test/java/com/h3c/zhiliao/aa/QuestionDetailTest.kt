@@ -2,6 +2,7 @@ package com.h3c.zhiliao.aa
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.support.design.widget.BottomSheetBehavior
 import android.support.v7.widget.AppCompatEditText
 import android.support.v7.widget.RecyclerView
@@ -44,9 +45,13 @@ import com.h3c.zhiliao.tap
 class QuestionDetailTest {
 
     private fun open(q: Post): QuestionDetailActi {
-        val acti = Robolectric.buildActivity(QuestionDetailActi::class.java,
-                Intent(RuntimeEnvironment.getApplication(), QuestionDetailActi::class.java).putExtra(QuestionDetailActi.KEY_PID, q.id))
-                .setup().get()
+        // the server waits until the screen is up: before the detail has come, its rows take no tap
+        val acti = synchronized(store) {
+            Robolectric.buildActivity(QuestionDetailActi::class.java,
+                    Intent(RuntimeEnvironment.getApplication(), QuestionDetailActi::class.java).putExtra(QuestionDetailActi.KEY_PID, q.id))
+                    .setup().get()
+                    .also { a -> listOf(R.id.ll1, R.id.ll2).forEach { assertFalse(a.findViewById<View>(it).isClickable) } }
+        }
         waitUntil { acti.binding.dateText.text == q.title && acti.viewModel.isRefresh }
         return acti
     }
@@ -130,6 +135,53 @@ class QuestionDetailTest {
         waitUntil { a.id !in store.replies && acti.view<RecyclerView>(R.id.rv).adapter!!.itemCount == 0 }
         tap(acti.binding.questionText)
         waitUntil { q.id !in store.posts && acti.isFinishing }
+        // the app tells its own lists of the deletion, and no other app
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.isEmpty())
+    }
+
+    /** Taps [second] while the answer to the tap on [first] is still on its way to the screen. */
+    private fun deleteTogether(first: View, second: View, firstDone: () -> Boolean) {
+        // the server waits while the first delete is sent, which some rows send from the main looper
+        synchronized(store) { tap(first); shadowOf(Looper.getMainLooper()).idle() }
+        waitFor(firstDone)
+        Thread.sleep(200)
+        second.performClick()
+    }
+
+    /** Waits for the server without letting the screen take in what has come back. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!synchronized(store) { done() }) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Two comments, then two answers, deleted one right after the other: each takes away its own row. */
+    @Test
+    fun answersAndCommentsDeletedTogetherEachRemoveTheirOwnRow() {
+        val me = member()
+        val q = question(me, "d19 three answers")
+        repeat(3) { answer(q, me) }
+        val a = answer(q, author())
+        (1..3).forEach { n -> store.nextId().let { store.comments[it] = Comment('q', it, a.id, me.id, 0, 0, "mine $n", store.now()) } }
+        val acti = open(q)
+        val rows = acti.viewModel.answers.map { it.id }
+        val i = rows.indexOf(a.id)
+        val answers = rows - a.id
+
+        tap(acti.answerRow(i).binding.commentText)
+        waitUntil { acti.viewModel.comments.size == 3 }
+        val comments = acti.viewModel.comments.map { it.id }
+        deleteTogether(acti.commentRow(0).binding.imageView, acti.commentRow(2).binding.imageView) { comments[0] !in store.comments }
+        waitUntil { acti.viewModel.requestFlags["KEY_DELETE_ANSWER_COMMENT_PREFIX2"] == false }
+        assertEquals(listOf(comments[1]), acti.viewModel.comments.map { it.id })
+
+        val first = rows.indexOf(answers[0])
+        val last = rows.indexOf(answers[2])
+        deleteTogether(acti.answerRow(first).binding.dateText, acti.answerRow(last).binding.dateText) { answers[0] !in store.replies }
+        waitUntil { acti.viewModel.requestFlags["KEY_DELETE_ANSWER_PREFIX$last"] == false }
+        assertEquals(rows - answers[0] - answers[2], acti.viewModel.answers.map { it.id })
     }
 
     @Test

@@ -29,9 +29,9 @@ class AnswerDeleteSuccessConsumer<T>(
             }
             else -> {
                 result.data
-                // Removes the answer at the captured index, then takes the count from the list
-                // size: 3 answers becomes 2.
-                action.viewModel.answers.removeAt(action.position)
+                // Removes the answer by its id, since rows may have moved since the tap, then takes
+                // the count from the list size: 3 answers becomes 2.
+                action.viewModel.answers.removeAt(action.viewModel.answers.indexOfFirst { it.id == action.answerId })
                 action.viewModel.setAnswerCount(action.viewModel.answers.size)
                 action.viewModel.requestFlags.put(deleteTag, false)
             }

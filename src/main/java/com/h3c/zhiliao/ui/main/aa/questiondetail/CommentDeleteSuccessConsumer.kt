@@ -28,9 +28,8 @@ class CommentDeleteSuccessConsumer<T>(
             }
             else -> {
                 result.data
-                // Removes by the index captured when the action was built, so comments must still
-                // be in the same order.
-                action.viewModel.comments.removeAt(action.position)
+                // Removes by the comment's id, since rows may have moved since the action was built.
+                action.viewModel.comments.removeAt(action.viewModel.comments.indexOfFirst { it.id == action.commentId })
                 // The count follows the list size: 5 comments with one removed shows 4.
                 action.viewModel.setCommentCount(action.viewModel.comments.size)
                 action.viewModel.apply {

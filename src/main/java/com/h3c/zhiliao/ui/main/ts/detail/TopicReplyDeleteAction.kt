@@ -4,7 +4,8 @@ import com.h3c.zhiliao.utils.getOrDefaultValue
 import com.h3c.zhiliao.utils.handleThrowable
 
 /**
- * Deletes the user's own reply at pos (TOPIC_REPLY_DELETE) and drops it from the list.
+ * Deletes the user's own reply rid (TOPIC_REPLY_DELETE) and drops it from the list, found by its id
+ * since rows may have moved since the tap.
  */
 class TopicReplyDeleteAction(val viewModel: TopicDetailViewModel, val pos: Int, val rid: Long) : () -> Unit {
 
@@ -23,7 +24,7 @@ class TopicReplyDeleteAction(val viewModel: TopicDetailViewModel, val pos: Int, 
                     viewModel.statusMap[key] = false
                     navigator.showLoading(false)
                     when (it.code) {
-                        200 -> viewModel.deleteLocalTsReply(pos)
+                        200 -> viewModel.deleteLocalTsReply(viewModel.list.indexOfFirst { r -> r.id == rid })
                         521 -> navigator.go2LoginView(true)
                         else -> navigator.showMsg(it.msg)
                     }
