@@ -68,7 +68,8 @@ fun getVideoThumbnail(filePath: String): Bitmap? {
     return bitmap
 }
 
-fun saveBitmap(fileName: String, bmp: Bitmap): File {
+/** Writes [bmp] as a PNG under the app's folder; null when the file could not be written. */
+fun saveBitmap(fileName: String, bmp: Bitmap): File? {
     val sdcardRoot = Environment.getExternalStorageDirectory().path
 
     val dirPath = sdcardRoot + FILE_TAG
@@ -88,8 +89,10 @@ fun saveBitmap(fileName: String, bmp: Bitmap): File {
         }
     } catch (e: FileNotFoundException) {
         e.printStackTrace()
+        return null
     } catch (e: IOException) {
         e.printStackTrace()
+        return null
     }
 
     return file
