@@ -1,6 +1,7 @@
 package com.h3c.zhiliao.ui.main.mine.msg.chat.detail
 
 import com.h3c.zhiliao.common.LoadingStyle
+import com.h3c.zhiliao.common.PageMode
 import com.h3c.zhiliao.ui.base.BaseRlNavigator
 import com.h3c.zhiliao.utils.handleThrowable
 import com.h3c.zhiliao.utils.showLoadingTips
@@ -8,14 +9,15 @@ import io.reactivex.functions.Consumer
 
 class ChatErrorConsumer(private val navigator : BaseRlNavigator,
                         private val style: LoadingStyle,
-                        private val model: ChatViewModel) : Consumer<Throwable> {
+                        private val model: ChatViewModel,
+                        private val mode: PageMode) : Consumer<Throwable> {
 
     /**
-     * Every stream error lowers a load-more's currPage first, then reports the error and hides the loading
-     * indicator of the given style.
+     * A failed load-more lowers currPage first; every stream error then reports the error and hides
+     * the loading indicator of the given style.
      */
     override fun accept(t: Throwable) {
-        if (model.currPage > 1) model.currPage --
+        if (mode == PageMode.LOAD_MORE_MODE) model.currPage --
         handleThrowable(navigator, t)
         showLoadingTips(navigator, style, false)
     }

@@ -120,7 +120,8 @@ class ChatViewModel(private val context : Context,
                                 ChatErrorConsumer(
                                         navigator!!,
                                         LoadingStyle.SRL_STYLE,
-                                        this
+                                        this,
+                                        mode
                                 ),
                         HideLoadingAction(navigator!!, LoadingStyle.SRL_STYLE))
         )
