@@ -45,11 +45,12 @@ object TestServer {
 /**
  * Runs the main looper until [done] holds, so that the app's timers and requests on other threads can finish.
  * [done] runs under the stand-in server's lock, as its handlers do, so it may read the server's store.
+ * With [idle] false the looper is left alone, so the screen does not yet take in what has come back.
  */
-fun waitUntil(timeoutMs: Long = 15000, done: () -> Boolean) {
+fun waitUntil(timeoutMs: Long = 15000, idle: Boolean = true, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        if (idle) shadowOf(Looper.getMainLooper()).idle()
         if (synchronized(store) { done() }) return
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(20)

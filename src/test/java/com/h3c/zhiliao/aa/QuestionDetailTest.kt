@@ -143,18 +143,9 @@ class QuestionDetailTest {
     private fun deleteTogether(first: View, second: View, firstDone: () -> Boolean) {
         // the server waits while the first delete is sent, which some rows send from the main looper
         synchronized(store) { tap(first); shadowOf(Looper.getMainLooper()).idle() }
-        waitFor(firstDone)
+        waitUntil(idle = false, done = firstDone)
         Thread.sleep(200)
         second.performClick()
-    }
-
-    /** Waits for the server without letting the screen take in what has come back. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!synchronized(store) { done() }) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 
     /** Two comments, then two answers, deleted one right after the other: each takes away its own row. */
